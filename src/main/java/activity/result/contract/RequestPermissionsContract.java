@@ -1,0 +1,126 @@
+package activity.result.contract;
+
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.EmptyValues;
+import collections.MapUtils;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import compat.PermissionCompat;
+
+import sizing.CapacityHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import internal.ParameterChecks;
+
+import core.Pair;
+
+public final class RequestPermissionsContract extends ResultContract<String[], Map<String, Boolean>> {
+    @Override // activity.result.contract.ResultContract
+    public final Intent createIntent(ComponentActivity context, Object input) {
+        // Input must be a String[]; any other type fails at this cast.
+        String[] permissions = (String[]) input;
+        ParameterChecks.checkNotNullParameter(context, "context");
+        Intent intentPutExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+        ParameterChecks.checkNotNullExpressionValue(intentPutExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        return intentPutExtra;
+    }
+
+    @Override // activity.result.contract.ResultContract
+    public final Object parseResult(Intent intent, int resultCode) {
+        EmptyValues result = EmptyValues.INSTANCE;
+        // -1 is Activity.RESULT_OK. A cancelled or failed launch yields an empty map, not an
+        // error.
+        if (resultCode != -1) {
+            return result;
+        }
+        if (intent == null) {
+            return result;
+        }
+
+        String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+
+        int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+
+        // If either extra is missing, the result is an empty map rather than a partial one.
+        if (grantResults == null || permissions == null) {
+            return result;
+        }
+
+        // Convert grantResults to boolean list
+        ArrayList grantList = new ArrayList(grantResults.length);
+
+        for (int value : grantResults) {
+
+            // 0 is PackageManager.PERMISSION_GRANTED; every other code counts as denied.
+            boolean isGranted = value == 0;
+            grantList.add(isGranted);
+        }
+
+        // Combine permissions and results
+
+        ArrayList permList = ArrayUtils.toList(permissions);
+
+        Iterator permIt = permList.iterator();
+
+        Iterator grantIt = grantList.iterator();
+
+        // Only a capacity hint. The loop below decides the real size.
+        int collectionSizeSafe = Math.min(
+                CollectionUtils.sizeOrDefault(permList, 10),
+                CollectionUtils.sizeOrDefault(grantList, 10)
+        );
+
+        ArrayList zipResult = new ArrayList(collectionSizeSafe);
+
+        // Pairs by position and stops at the shorter list. Example: three permissions and two
+        // results give two entries, and the third permission is dropped.
+        while (permIt.hasNext() && grantIt.hasNext()) {
+            Pair pair = new Pair(permIt.next(), grantIt.next());
+            zipResult.add(pair);
+        }
+
+        // Convert to map
+        return MapUtils.toMap(zipResult);
+    }
+
+    @Override // activity.result.contract.ResultContract
+    public final ResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
+        String[] permissions = (String[]) input;
+        ParameterChecks.checkNotNullParameter(context, "context");
+        // An empty request is answered at once with an empty map.
+        if (permissions.length == 0) {
+            return new ResultContract.SynchronousResult(EmptyValues.INSTANCE);
+        }
+        boolean denied = false;
+        for (String str : permissions) {
+            // A single permission that is not granted is enough to return null below.
+            if (PermissionCompat.checkSelfPermission(context, str) != 0) {
+                denied = true;
+                break;
+            }
+        }
+        if (!denied) {
+            // Capacity never goes below 16.
+            int capacity = CapacityHelper.capacityFor(permissions.length);
+            if (capacity < 16) {
+                capacity = 16;
+            }
+            LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+            // LinkedHashMap keeps request order. A permission listed twice ends up as a single
+            // entry.
+            for (String str2 : permissions) {
+                linkedHashMap.put(str2, Boolean.TRUE);
+            }
+            return new ResultContract.SynchronousResult(linkedHashMap);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,71 @@
+package ads.loader;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import app.ads.AdLogger;
+import app.ads.AdapterProvider;
+import app.ads.AppOpenLoadCallback;
+import app.ads.ErrorReporter;
+import app.ads.LoadCallbackWrapper;
+
+import client.AdManager;
+import client.AdSizeSpec;
+import client.ClientRegistry;
+import client.LoadSetting;
+import client.ManagerCreator;
+import client.ManagerFactory;
+import client.RequestConverter;
+import client.RequestData;
+
+import request.LoadRequest;
+
+/**
+ * Background form of AdLoader.load's inline path, with the same steps and load setting.
+ */
+public final class AdLoadTask implements Runnable {
+    public final LoadRequest request;
+    public final int loadSetting;
+    public final Context context;
+    public final String adUnitId;
+    public final AdLoader.AdLoaderCallback callback;
+    public AdLoadTask(Context context, String adUnitId, LoadRequest adRequest, AppOpenLoadCallback callback) {
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = adRequest;
+        // Always 1, the same as the inline path in AdLoader.load.
+        this.loadSetting = 1;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        Context context = this.context;
+        final String adUnitId = this.adUnitId;
+        final LoadRequest adRequest = this.request;
+        final int setting = this.loadSetting;
+        final AdLoader.AdLoaderCallback callback = this.callback;
+        try {
+            // request must be non-null. A NullPointerException here is not caught by either
+            // handler.
+            RequestData requestData = adRequest.data;
+            AdapterProvider adapterProvider = new AdapterProvider();
+            try {
+                AdSizeSpec size = AdSizeSpec.forAppOpen();
+                ManagerFactory factory = ClientRegistry.INSTANCE.managerFactory;
+                AdManager manager = (AdManager) new ManagerCreator(factory, context, size, adUnitId, adapterProvider).create(context, false);
+                LoadSetting loadOption = new LoadSetting(setting);
+                // A null manager skips loading without calling the callback.
+                if (manager != null) {
+                    manager.setLoadSetting(loadOption);
+                    manager.setLoadCallback(new LoadCallbackWrapper(callback, adUnitId));
+                    manager.loadAd(RequestConverter.convert(context, requestData));
+                }
+            } catch (RemoteException e) {
+                AdLogger.log("#007 Could not call remote method.", e);
+            }
+        } catch (IllegalStateException e) {
+            ErrorReporter.of(context).report("AppOpenAd.load", e);
+        }
+    }
+}

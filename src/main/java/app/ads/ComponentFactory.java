@@ -1,0 +1,73 @@
+package app.ads;
+
+import android.content.Context;
+import android.webkit.CookieManager;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds one of four values chosen by kind. Each branch casts primary and secondary differently,
+ * so a caller's kind must match the providers it passes. Any kind outside 0 to 2 takes the default
+ * branch.
+ */
+public final class ComponentFactory implements ValueFactory {
+    public final int kind;
+    public final LazyProvider primary;
+    public final LazyProvider secondary;
+
+    public ComponentFactory(LazyProvider primary, LazyProvider secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                String str = (String) this.secondary.get();
+                // The flag is read on every get(), so the source type can change between calls.
+                return ((Boolean) FeatureFlags.ALTERNATE_SOURCE.value()).booleanValue()
+                        ? new FlaggedStringSource(str)
+                        : new DefaultStringSource(str);
+            case 1:
+                // Uses primary as a SetProvider itself and secondary as a CacheHolder directly.
+                // Neither is unwrapped with get().
+                Set set = ((SetProvider) this.primary).get();
+                CacheConfig cacheConfig = ((CacheHolder) this.secondary).config();
+                return new ListenerSet(set, cacheConfig);
+            case 2:
+                TaskInput hint = (TaskInput) this.primary.get();
+                TaskExecutor executor = ExecutorHolders.DEFAULT;
+                core.FutureHelpers.checkNotNull(executor);
+                return new TaskRunner(hint, executor);
+            default:
+                SignalSource urlFactory = (CookieSignalSource) this.primary.get();
+                Context context = (Context) this.secondary.get();
+                CookieManager cookieManager = runtime.AdsRuntime.instance.utilities.getCookieManager();
+                SignalType signalType = SignalType.WEBVIEW_COOKIE;
+                CookieCallable cookieCallable = new CookieCallable(1, cookieManager);
+                ListeningExecutor listeningExecutor = urlFactory.executor;
+                SignalSpec spec = SignalSource.DEFAULT_SPEC;
+                List emptyList = Collections.emptyList();
+                PendingResult pending = listeningExecutor.submit(cookieCallable);
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                // Waits at most 1 second for the cookie read, timed on the signal source's
+                // scheduler.
+                PendingResult timed = core.FutureHelpers.withTimeout(pending, 1L, timeUnit, urlFactory.scheduler);
+                SignalRequest request = new SignalRequest(
+                        urlFactory, signalType, null, spec, emptyList, timed);
+                FailureFallback fallback = new FailureFallback();
+                // An Exception from the timed read is replaced by FailureFallback on the source's
+                // executor, so the built signal still completes.
+                SignalRequest guarded = new SignalRequest(request.source, request.type, request.tag, request.spec,
+                        request.dependencies,
+                        core.FutureHelpers.catching(
+                                request.future, Exception.class, fallback, request.source.executor));
+                return guarded.build();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import java.util.Set;
+
+/**
+ * kind chooses both the branch and how source is cast. A mismatched kind and source pair fails
+ * only when get is called, not at construction.
+ */
+public final class LazyProviderFactory implements ProviderSource {
+    public final int kind;
+    public final Object source;
+
+    @Override
+    public final Object get() {
+        // Kinds 0, 1 and 2 build a new wrapper on every call. Kind 3 returns
+        // "rewarded_interstitial" for format 3 and "rewarded" for every other format. Any other
+        // kind reads config from a ResponseHolder.
+        switch (this.kind) {
+            case 0:
+                return new ModelHolder((Model) ((Provider) this.source).get());
+            case 1:
+                return new BidderSet((Set) ((SetProvider) (Provider) this.source).get());
+            case 2:
+                return new ParserSet((Set) ((SetProvider) (Provider) this.source).get());
+            case 3:
+                return ((AdRequestProvider) (Provider) this.source).current().request.format == 3 ? "rewarded_interstitial" : "rewarded";
+            default:
+                return ((ResponseHolder) this.source).config;
+        }
+    }
+
+    public LazyProviderFactory(int i, Object obj) {
+        this.kind = i;
+        this.source = obj;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads;
+
+public final class ProviderFactory2 implements ProviderSource {
+    public final int kind;
+    public final Object source;
+
+    /**
+     * Kind 0 ignores source and returns a new ValueRef(0) on every call. Any other kind casts
+     * source to ResponseHolder and reads its settings.
+     */
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return new ValueRef(0);
+            default:
+                return ((ResponseHolder) this.source).settings;
+        }
+    }
+
+    public ProviderFactory2(int i, Object obj) {
+        this.kind = i;
+        this.source = obj;
+    }
+}

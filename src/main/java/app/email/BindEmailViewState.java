@@ -1,0 +1,142 @@
+package app.email;
+
+import app.ads.NativeAdData;
+import app.order.pricing.AdViewState;
+
+import c0.a0_2;
+
+import nd.Intrinsics;
+
+/**
+ * Text fields are final, but the ad fields change in place through AdViewState. Equality and hash
+ * include those ad fields, so a state's hash changes when it is marked loaded or clicks are
+ * disabled.
+ */
+public final class BindEmailViewState implements AdViewState {
+    public final int time;
+    public final String email;
+    public final String code;
+    public boolean adLoaded;
+    public boolean canClick;
+    public NativeAdData nativeAd;
+    public int clickCount;
+
+    /**
+     * Default state: time 0, empty email and code, clicks allowed, no ad, click count 0.
+     */
+    public BindEmailViewState() {
+        this(0);
+    }
+
+    public BindEmailViewState(int time) {
+        this(0, "", "", false, true, null, 0);
+    }
+
+    public BindEmailViewState(int time, String email, String code, boolean adLoaded, boolean canClick, NativeAdData nativeAd, int clickCount) {
+        Intrinsics.f(email, "email");
+        Intrinsics.f(code, "code");
+        this.time = time;
+        this.email = email;
+        this.code = code;
+        this.adLoaded = adLoaded;
+        this.canClick = canClick;
+        this.nativeAd = nativeAd;
+        this.clickCount = clickCount;
+    }
+
+    @Override
+    public void disableClick() {
+        this.canClick = false;
+    }
+
+    @Override
+    public boolean getAdLoaded() {
+        return adLoaded;
+    }
+
+    @Override
+    public void markAdLoaded() {
+        this.adLoaded = true;
+    }
+
+    @Override
+    public int getClickCount() {
+        return clickCount;
+    }
+
+    @Override
+    public boolean getCanClick() {
+        return canClick;
+    }
+
+    @Override
+    public void setNativeAd(NativeAdData nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+
+    @Override
+    public NativeAdData getNativeAd() {
+        return nativeAd;
+    }
+
+    @Override
+    public void setClickCount(int clickCount) {
+        this.clickCount = clickCount;
+    }
+
+    /**
+     * Each set bit in changedInt keeps that field from source: 1 time, 2 email, 4 code, 8
+     * adLoaded, 0x10 canClick, 0x20 nativeAd, 0x40 clickCount. A clear bit on the last four gives
+     * false, null or 0, since they have no argument. Example: changedInt 0x7E with time 59 copies
+     * every field except time, which becomes 59.
+     */
+    public static BindEmailViewState copy(BindEmailViewState source, int time, String email, String code, int changedInt) {
+        int time_ = (changedInt & 1) != 0 ? source.time : time;
+        String email_ = (changedInt & 2) != 0 ? source.email : email;
+        String code_ = (changedInt & 4) != 0 ? source.code : code;
+        boolean adLoaded_ = (changedInt & 8) != 0 ? source.adLoaded : false;
+        boolean canClick_ = (changedInt & (0x10)) != 0 ? source.canClick : false;
+        NativeAdData nativeAd_ = (changedInt & (0x20)) != 0 ? source.nativeAd : null;
+        int clickCount_ = (changedInt & (0x40)) != 0 ? source.clickCount : 0;
+        // This makes a null source fail even when changedInt is 0 and no field is read from it.
+        source.getClass();
+        Intrinsics.f(email_, "email");
+        Intrinsics.f(code_, "code");
+        return new BindEmailViewState(time_, email_, code_, adLoaded_, canClick_, nativeAd_, clickCount_);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BindEmailViewState)) return false;
+        BindEmailViewState that = (BindEmailViewState) other;
+        if (time != that.time) return false;
+        if (!Intrinsics.areEqual(email, that.email)) return false;
+        if (!Intrinsics.areEqual(code, that.code)) return false;
+        if (adLoaded != that.adLoaded) return false;
+        if (canClick != that.canClick) return false;
+        if (!Intrinsics.areEqual(nativeAd, that.nativeAd)) return false;
+        return clickCount == that.clickCount;
+    }
+
+    @Override
+    public int hashCode() {
+        // Fields are combined in declaration order with multiplier 31, covering the same fields
+        // that equals compares, so equal states give equal hashes. Example: time 3 starts the
+        // result at 93.
+        int result = time * 31;
+        int emailHash = a0_2.c(email, result, 31);
+        int codeHash = a0_2.c(code, emailHash, 31);
+        int adLoadedBit = this.adLoaded ? 1 : 0;
+        int withAdLoaded = (codeHash + adLoadedBit) * 31;
+        int canClickBit = this.canClick ? 1 : 0;
+        int withCanClick = (withAdLoaded + canClickBit) * 31;
+        NativeAdData nativeAdLocal = this.nativeAd;
+        return (withCanClick + (nativeAdLocal == null ? 0 : nativeAdLocal.hashCode())) * 31 + clickCount;
+    }
+
+    @Override
+    public String toString() {
+        return "BindEmailViewState(time=" + time + ", email=" + email + ", code=" + code + ", adLoaded=" + adLoaded + ", canClick=" + canClick + ", nativeAd=" + nativeAd + ", clickCount=" + clickCount + ')';
+    }
+}

@@ -1,0 +1,43 @@
+package app.guide.coroutines;
+
+import app.core.Unit;
+import app.functions.Function0;
+import app.lang.LambdaBase;
+import app.order.pricing.OrderViewState;
+import app.routing.NavController;
+
+import com.peltenia.app.GlobalProfile;
+import com.peltenia.app.ui.page.common.OrderViewModel;
+
+public final class NavigateHomeAction extends LambdaBase implements Function0 {
+  public final NavController navigator;
+
+  public final OrderViewModel viewModel;
+
+
+  public NavigateHomeAction(OrderViewModel viewModel, NavController navigator) {
+    super(0);
+    this.viewModel = viewModel;
+    this.navigator = navigator;
+  }
+
+  @Override
+  public final Object invoke() {
+    OrderViewModel viewModel = this.viewModel;
+    // The new state is copied from the current one and published before the first-launch flag is
+    // cleared and the screen changes.
+    OrderViewState the_state = OrderViewState.copy(
+        viewModel.getUiState(), null, null, null,
+        null, null, false, false, 63);
+    viewModel.uiState.setValue(the_state);
+
+    GlobalProfile instance = GlobalProfile.Companion.getInstance();
+    instance.clearFirstLaunch();
+
+    NavController nav = this.navigator;
+    // The current entry is popped first, so "home" replaces it instead of stacking on top.
+    nav.popBackStack();
+    NavController.navigate(nav, "home");
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,201 @@
+package app.imaging;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.view.View;
+
+import ad.i_2;
+
+import androidx.activity.result.c_2;
+
+import app.dimension.Dimension;
+import app.sizing.Size;
+import app.loader.ImageCache;
+import app.target.ImageViewTarget;
+import app.target.Target;
+import app.template.TemplateData;
+import app.util.ApiFlags;
+import app.util.GetContentContract;
+import app.util.HardwareBitmaps;
+import app.util.HardwareConfigs;
+import app.util.PhotoPickerContract;
+import app.util.ScaleResolver;
+import app.util.Settings;
+
+import app.ads.q42;
+import app.ads.s42;
+import app.ads.t42;
+
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds three untyped slots whose contents depend on the constructor, so each method below works
+ * only for instances built the matching way.
+ */
+public final class RequestHelper {
+
+    public final int mode;
+    public Object value;
+    public Object defaults;
+    public Object extras;
+
+    /**
+     * Mode 2 starts with two empty TemplateData values and an empty list; any other mode starts
+     * with an empty list, q42.b as defaults and no extras.
+     */
+    public RequestHelper(int mode) {
+        this.mode = mode;
+        if (mode != 2) {
+            this.value = new ArrayList<>();
+            defaults = q42.b;
+            extras = null;
+            return;
+        }
+        this.value = new TemplateData("", 0L, null);
+        this.defaults = new TemplateData("", 0L, null);
+        this.extras = new ArrayList<>();
+    }
+
+    /**
+     * The casts in buildOptions hold only for this constructor: defaults must be Settings and
+     * extras must be the chosen c_2 contract.
+     */
+    public RequestHelper(ImageCache imageCache, Settings settings) {
+        this.mode = 0;
+        this.value = imageCache;
+        defaults = settings;
+        c_2 contract;
+        if (Build.VERSION.SDK_INT >= 26) {
+            if (!ApiFlags.isSupported) {
+                // On API 26 and 27 without ApiFlags support, GetContentContract is used. From 28
+                // up, PhotoPickerContract(true) is used.
+                if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
+                    contract = new GetContentContract();
+                } else {
+                    contract = new PhotoPickerContract(true);
+                }
+            } else {
+                contract = new PhotoPickerContract(false);
+            }
+        } else {
+            contract = new PhotoPickerContract(false);
+        }
+        extras = contract;
+    }
+
+    public RequestHelper(TemplateData data) {
+        this.mode = 2;
+        this.value = data;
+        // defaults starts as a separate clone, so later edits to value do not change it.
+        this.defaults = data.clone();
+        this.extras = new ArrayList();
+    }
+
+    /**
+     * Non-hardware configs always pass. A hardware config fails if the request forbids it, or if
+     * the target view is attached but not hardware-accelerated. A detached view passes.
+     */
+    public static boolean allowsHardware(ImageRequest request, Bitmap.Config config) {
+        if (HardwareBitmaps.isHardwareConfig(config)) {
+            if (!request.allowHardware) {
+                return false;
+            }
+            Target target = request.target;
+            if (target instanceof ImageViewTarget) {
+                View view = ((ImageViewTarget) target).view();
+                if (view.isAttachedToWindow() && !view.isHardwareAccelerated()) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public final RequestOptions buildOptions(ImageRequest request, Size size) {
+        Bitmap.Config config;
+        // The request's config is kept only if all three checks pass; otherwise the result falls
+        // back to ARGB_8888.
+        if ((request.transformations.isEmpty() || i_2.x(HardwareConfigs.CONFIGS, request.config)) && allowsHardware(request, request.config) && ((c_2) extras).t(size)) {
+            config = request.config;
+        } else {
+            config = Bitmap.Config.ARGB_8888;
+        }
+        int sampleSize = request.sampleSize;
+        // When hardware is not allowed in Settings, the sample size is forced to 4 whatever the
+        // request asked for.
+        if (!((Settings) defaults).hardwareAllowed) {
+            sampleSize = 4;
+        }
+        boolean allowRgb565 = request.allowRgb565;
+        // RGB_565 is allowed only if the request allows it, there are no transformations, and the
+        // config is not ALPHA_8.
+        if (allowRgb565 && request.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8) {
+            allowRgb565 = true;
+        } else {
+            allowRgb565 = false;
+        }
+        // Stays 2 unless both width and height are defined; only then is request.scale used.
+        int resolve = 2;
+        if (!Intrinsics.areEqual(size.width, Dimension.Kind.UNDEFINED) && !Intrinsics.areEqual(size.height, Dimension.Kind.UNDEFINED)) {
+            resolve = request.scale;
+        }
+        RequestOptions requestOptions = new RequestOptions(request.context, config, request.colorSpace, size, resolve, ScaleResolver.resolve(request), allowRgb565, request.networkCachePolicy, request.fallback, request.memoryCachePolicy, request.diskCachePolicy, request.parameters, request.placeholder, request.error, sampleSize);
+        return requestOptions;
+    }
+
+    /**
+     * One-shot: value is nulled after building, so a second call hits the exception below.
+     */
+    public final t42 buildKeyset() throws GeneralSecurityException {
+        if (((ArrayList) this.value) == null) {
+            throw new IllegalStateException("cannot call build() twice");
+        }
+        Integer primaryId = (Integer) this.extras;
+        // A null primary ID skips the check. A set ID must match some entry's b, or building
+        // fails.
+        if (primaryId != null) {
+            int id = primaryId.intValue();
+            List<s42> entries = (List<s42>) this.value;
+            int count = entries.size();
+            boolean found = false;
+            for (int index = 0; index < count; index++) {
+                if (entries.get(index).b == id) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                throw new GeneralSecurityException("primary key ID is not present in entries");
+            }
+        }
+        // The handle gets an unmodifiable view of the list. Nulling value afterwards keeps this
+        // builder from changing the list again.
+        t42 handle = new t42((q42) this.defaults, Collections.unmodifiableList((ArrayList) this.value), (Integer) this.extras);
+        this.value = null;
+        return handle;
+    }
+
+    @Override
+    public final Object clone() throws CloneNotSupportedException {
+        switch (this.mode) {
+            case 2:
+                // Deep copy for mode 2: value and every list entry are cloned. The copy's defaults
+                // is a clone of this value, not of this defaults.
+                RequestHelper attachment = new RequestHelper(((TemplateData) this.value).clone());
+                List<TemplateData> clonedCids = (List<TemplateData>) this.extras;
+                List<TemplateData> newCids = (List<TemplateData>) attachment.extras;
+                for (TemplateData cid : clonedCids) {
+                    newCids.add(cid.clone());
+                }
+                return attachment;
+            default:
+                return super.clone();
+        }
+
+    }
+}

@@ -1,0 +1,112 @@
+package app.imaging;
+
+import android.graphics.drawable.Drawable;
+
+import app.memory.MemoryCache;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import r.g_2;
+
+/**
+ * Value type: two results are equal only when all seven fields match.
+ */
+public final class SuccessResult extends ImageResult {
+
+    public final Drawable drawable;
+    public final ImageRequest request;
+    public final int cachePolicy;
+    public final MemoryCache.Key cacheKey;
+    public final String key;
+    public final boolean isSampled;
+    public final boolean isPlaceholderCached;
+
+    public SuccessResult(Drawable drawable, ImageRequest request, int cachePolicy, MemoryCache.Key cacheKey, String key, boolean isSampled, boolean isPlaceholderCached) {
+        this.drawable = drawable;
+        this.request = request;
+        this.cachePolicy = cachePolicy;
+        this.cacheKey = cacheKey;
+        this.key = key;
+        this.isSampled = isSampled;
+        this.isPlaceholderCached = isPlaceholderCached;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean sameSource;
+        boolean result = false;
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof SuccessResult) {
+            SuccessResult successResult = (SuccessResult) obj;
+            // drawable and request are compared first. The remaining fields are only checked when
+            // both of these match.
+            if (Intrinsics.areEqual(this.drawable, successResult.drawable) && Intrinsics.areEqual(this.request, successResult.request)) {
+                sameSource = true;
+            } else {
+                sameSource = false;
+            }
+            if (sameSource && this.cachePolicy == successResult.cachePolicy && Intrinsics.areEqual(this.cacheKey, successResult.cacheKey) && Intrinsics.areEqual(this.key, successResult.key) && this.isSampled == successResult.isSampled && this.isPlaceholderCached == successResult.isPlaceholderCached) {
+                result = true;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The 31-multiplier chain hashes the same seven fields that equals compares, so equal results
+     * always hash alike.
+     */
+    @Override
+    public final int hashCode() {
+        int cacheKeyHash;
+        int keyHash;
+        int sampledHash;
+        int placeholderHash;
+        // drawable and request are dereferenced directly, so both must be non-null here.
+        int drawableHash = this.drawable.hashCode() * 31;
+        ImageRequest request = this.request;
+        int requestHash = (request.hashCode() + drawableHash) * 31;
+        int policy = this.cachePolicy;
+        int policyHash = (g_2.c(policy) + requestHash) * 31;
+        MemoryCache.Key cacheKey = this.cacheKey;
+        if (cacheKey != null) {
+            cacheKeyHash = cacheKey.hashCode();
+        } else {
+            // A null cacheKey or key adds 0.
+            cacheKeyHash = 0;
+        }
+        int withCacheKey = (policyHash + cacheKeyHash) * 31;
+        String key = this.key;
+        if (key != null) {
+            keyHash = key.hashCode();
+        } else {
+            keyHash = 0;
+        }
+        int withKey = (withCacheKey + keyHash) * 31;
+        if (this.isSampled) {
+            // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
+            sampledHash = 1231;
+        } else {
+            sampledHash = 1237;
+        }
+        int withSampled = (withKey + sampledHash) * 31;
+        if (this.isPlaceholderCached) {
+            placeholderHash = 1231;
+        } else {
+            placeholderHash = 1237;
+        }
+        return withSampled + placeholderHash;
+    }
+
+    @Override
+    public final Drawable drawable() {
+        return this.drawable;
+    }
+
+    @Override
+    public final ImageRequest request() {
+        return this.request;
+    }
+}

@@ -1,0 +1,96 @@
+package app.line.select;
+
+import c0.TextKt;
+
+import e0.Composer;
+
+import app.size.AppSizes;
+
+import app.ads3.AppSpacerKt;
+
+import be.ColorKt;
+
+import md.Function3;
+
+import nd.Intrinsics;
+
+import nd.Lambda;
+
+import p0.Modifier;
+
+import v.SizeKt;
+
+import v1.FontWeight;
+
+import w.LazyItemScope;
+
+import zc.Unit;
+
+public final class AllLocationsLambda extends Lambda implements Function3 {
+
+    public static final AllLocationsLambda INSTANCE = new AllLocationsLambda();
+
+    public AllLocationsLambda() {
+        // Arity 3 matches invoke: the item scope, the composer, then the change flags.
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Fails fast if the list passes a null item scope. The scope is not used after this check.
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Nothing changed since the last composition: skip this group
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The same 20-unit spacer call before and after the heading gives it equal spacing on
+            // both sides.
+            AppSpacerKt.Spacer(
+                    0.0F,
+                    AppSizes.widthPx(20, composer),
+                    0L,
+                    composer,
+                    0,
+                    5
+            );
+
+            // Fixed 300-unit width. The leading FF in the colour makes it fully opaque.
+            TextKt.Text(
+                    "All Locations",
+                    SizeKt.width(Modifier.Companion, AppSizes.widthPx(300, composer)),
+                    ColorKt.Color(0xFF1A1A1AL),
+                    AppSizes.packedSizePx(16, composer),
+                    null,
+                    FontWeight.I,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    196998,
+                    0,
+                    65488
+            );
+
+            AppSpacerKt.Spacer(
+                    0.0F,
+                    AppSizes.widthPx(20, composer),
+                    0L,
+                    composer,
+                    0,
+                    5
+            );
+        }
+        // Returns Unit because Function3 must return an object.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.line.select;
+
+import c0.IconKt;
+
+import com.peltenia.app.R;
+
+import e0.Composer;
+
+import app.size.AppSizes;
+
+import b5.PainterResources_androidKt;
+
+import md.Function2;
+
+import nd.Lambda;
+
+import p0.Modifier;
+
+import v.SizeKt;
+
+import zc.Unit;
+
+public final class BackIconLambda extends Lambda implements Function2 {
+
+    public static final BackIconLambda INSTANCE = new BackIconLambda();
+
+    public BackIconLambda() {
+        // Arity 2 matches invoke: the composer, then the change flags.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Nothing changed since the last composition: skip this group
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Width 11 and height 18.5 are set separately, so the icon keeps a non-square box. The
+            // trailing 8 leaves the 0L tint unset, so the default tint applies.
+            IconKt.Icon(
+                    PainterResources_androidKt.painterResource(R.drawable.icon_back, composer),
+                    "back",
+                    SizeKt.height(
+                            SizeKt.width(Modifier.Companion,
+                                    AppSizes.widthPx(11, composer)),
+                            AppSizes.widthDpToPx(18.5, composer)),
+                    0L,
+                    composer,
+                    56,
+                    8
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.line.select;
+
+import c0.IconKt;
+
+import com.peltenia.app.R;
+
+import e0.Composer;
+
+import app.size.AppSizes;
+
+import b5.PainterResources_androidKt;
+
+import md.Function2;
+
+import nd.Lambda;
+
+import p0.Modifier;
+
+import v.SizeKt;
+
+import zc.Unit;
+
+public final class RefreshIconLambda extends Lambda implements Function2 {
+
+    public static final RefreshIconLambda INSTANCE = new RefreshIconLambda();
+
+    public RefreshIconLambda() {
+        // Arity 2 matches invoke: the composer, then the change flags.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Nothing changed since the last composition: skip this group
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Both sides use widthPx(19), so the icon stays square under any scaling AppSizes
+            // applies. As with the back icon, the trailing 8 leaves the 0L tint unset.
+            IconKt.Icon(
+                    PainterResources_androidKt.painterResource(R.drawable.icon_refresh, composer),
+                    "refresh",
+                    SizeKt.height(
+                            SizeKt.width(Modifier.Companion,
+                                    AppSizes.widthPx(19, composer)),
+                            AppSizes.widthPx(19, composer)),
+                    0L,
+                    composer,
+                    56,
+                    8
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.line.select;
+
+import e0.Composer;
+
+import app.size.AppSizes;
+
+import app.ads3.AppSpacerKt;
+
+import md.Function3;
+
+import nd.Intrinsics;
+
+import nd.Lambda;
+
+import w.LazyItemScope;
+
+import zc.Unit;
+
+/**
+ * A lazy-list item that holds only a 30-unit gap, larger than the 20-unit spacers used around the
+ * heading.
+ */
+public final class SpacerItemLambda extends Lambda implements Function3 {
+
+    public static final SpacerItemLambda INSTANCE = new SpacerItemLambda();
+
+    public SpacerItemLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Fails fast on a null item scope, even though the scope is never read.
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        // Nothing changed since the last composition: skip this group
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppSpacerKt.Spacer(
+                    0.0F,
+                    AppSizes.widthPx(30, composer),
+                    0L,
+                    composer,
+                    0,
+                    5
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

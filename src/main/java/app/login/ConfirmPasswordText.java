@@ -1,0 +1,41 @@
+package app.login;
+
+import app.size.AppSizes;
+
+import compose.Composer;
+
+import core.Unit;
+
+import functions.Function2;
+
+import material.TextKt;
+
+import paint.ColorKt;
+
+import runtime.Lambda;
+
+/**
+ * Placeholder-style prompt for the repeated-password field.
+ */
+public final class ConfirmPasswordText extends Lambda implements Function2 {
+    public static final ConfirmPasswordText INSTANCE = new ConfirmPasswordText();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Same gray and size 14 as the other password prompts.
+            TextKt.Text("Please confirm your password", null, ColorKt.color(4291611852L),
+                    AppSizes.textSize(14, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                    composer, 390, 0, 65522);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ConfirmPasswordText() {
+        super(2);
+    }
+}

@@ -1,0 +1,82 @@
+package app.login
+
+import android.os.Build
+import android.widget.Toast
+import androidx.compose.ui.text.intl.Locale
+import com.peltenia.app.GlobalProfile
+import com.peltenia.app.MyApp
+import com.peltenia.app.data.bean.DeviceInfo
+import com.peltenia.app.data.bean.LoginReq
+import com.peltenia.app.data.http.HttpResult
+import com.peltenia.app.ui.page.account.LoginViewModel
+import device.DeviceInfoUtil
+import events.TrackingEvent
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import tracker.EventTracker
+
+/**
+ * Runs one login request and reports the outcome through callback: true after the response is
+ * saved, false if the request, the server code check or any step before collect throws.
+ */
+suspend fun loginCoroutine(
+    viewModel: LoginViewModel,
+    email: String,
+    password: String,
+    callback: (Boolean) -> Unit,
+) {
+    viewModel
+        .run {
+            // The flow is cold, so the request is sent only when collect below runs, and it emits
+            // once.
+            flow {
+                emit(
+                    service.login(
+                        LoginReq(
+                            username = email,
+                            loginType = "email_username",
+                            password = password,
+                            confirmPassword = password,
+                            queryIp = GlobalProfile.getInstance().localIp2?.query ?: "UnKnow",
+                            country = GlobalProfile.getInstance().localIp2?.country ?: "UnKnow",
+                            cc = GlobalProfile.getInstance().localIp2?.countryCode ?: "UnKnow",
+                            deviceInfo = DeviceInfo(
+                                Build.VERSION.RELEASE,
+                                "Android",
+                                Build.MODEL,
+                                Locale.current.toLanguageTag(),
+                                DeviceInfoUtil.getVersionName(MyApp.instance),
+                                "Android",
+                                Build.DEVICE,
+                                Build.BRAND,
+                                DeviceInfoUtil.getVersionCode(MyApp.instance).toInt(),
+                            ),
+                        ),
+                    ),
+                )
+            }
+                .map {
+                    // A non-zero code is a server-side failure: show it and fail the flow
+                    if (it.code != 0) {
+                        Toast.makeText(MyApp.instance, it.msg, Toast.LENGTH_SHORT).show()
+                        // Throwing skips onEach, so the session is not saved; catch then reports
+                        // false.
+                        throw Exception(it.msg)
+                    }
+                    // Tracked only when the server returns code 0.
+                    EventTracker.track(TrackingEvent())
+                    HttpResult.Success(it.data)
+                }
+                .onEach {
+                    GlobalProfile.getInstance().saveLoginResp(it.result)
+                    Toast.makeText(MyApp.instance, "Sign In Success", Toast.LENGTH_SHORT).show()
+                    // An exception thrown here, including from callback, also reaches catch.
+                    callback.invoke(true)
+                }
+                .catch { it.printStackTrace(); callback.invoke(false) }
+                .collect()
+        }
+}

@@ -1,0 +1,72 @@
+package app.login
+
+import android.os.Build
+import com.peltenia.app.GlobalProfile
+import com.peltenia.app.MyApp
+import com.peltenia.app.data.bean.DeviceInfo
+import com.peltenia.app.data.bean.LoginReq
+import com.peltenia.app.data.http.HttpResult
+import com.peltenia.app.ui.page.account.LoginViewModel
+import b6.DeviceInfoUtil
+import v5.EventTracker
+import z5.TrackingEvent
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Runs one anonymous login request. The flow is cold, so nothing is sent until collect() below.
+ */
+class LoginRegisterCoroutine(private val viewModel: LoginViewModel,private val onResult:(isSuccess:Boolean)->Unit) {
+    suspend operator fun invoke(){
+        flow {
+            val service = viewModel.service
+            // If localIp2 is null, each field falls back to "UnKnow" in the request.
+            val g1 = GlobalProfile.getInstance().localIp2?.country ?: "UnKnow"
+            val g2 = GlobalProfile.getInstance().localIp2?.countryCode ?: "UnKnow"
+            val g3 = GlobalProfile.getInstance().localIp2?.query ?: "UnKnow"
+            val osVersion: String = Build.VERSION.RELEASE
+            val deviceModel: String = Build.MODEL
+            val deviceManufacturer: String = Build.BRAND
+            val getinfo = DeviceInfo(
+                osVersion,
+                "Android",
+                deviceModel,
+                // first entry of the current platform locale list
+                x1.g_2.a.a().get(0).b(),
+                DeviceInfoUtil.getPackageName(MyApp.getContext()),
+                "Android",
+                Build.DEVICE,
+                deviceManufacturer,
+                DeviceInfoUtil.getVersionCode(MyApp.getContext()).toInt()
+            )
+            val req = LoginReq(
+                loginType = "anonymous",
+                remote = g3,
+                country = g1,
+                countryCode = g2,
+                deviceInfo = getinfo
+            )
+            val response = service.login(req)
+            emit(response)
+        }.map {
+            // A nonzero code reports false and then throws, so onEach is skipped and catch only
+            // logs.
+            if (it.code != 0) {
+                onResult(false)
+                throw Exception(it.msg)
+            }
+            // Posted only for a zero code.
+            EventTracker.post(TrackingEvent())
+            HttpResult.Success(it.data)
+        }.onEach {
+            // Login info is stored before onResult(true), so the callback already sees it.
+            GlobalProfile.getInstance().setLoginInfo(it.result)
+            onResult(true)
+        }.catch {
+            it.printStackTrace()
+        }.collect()
+    }
+}

@@ -1,0 +1,44 @@
+package app.login;
+
+import app.size.AppSizes;
+
+import compose.Composer;
+
+import core.Unit;
+
+import font.FontWeights;
+
+import functions.Function3;
+
+import graphics.Colors;
+
+import material.TextKt;
+
+import runtime.Lambda;
+
+/**
+ * Button row content taking scope, composer and change flags, in that order.
+ */
+public final class SignInButton extends Lambda implements Function3 {
+    public static final SignInButton INSTANCE = new SignInButton();
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Bold at size 16 like ConfirmButton; the color is left unspecified, so it comes from
+            // the surrounding button.
+            TextKt.Text("Sign In", null, Colors.UNSPECIFIED, AppSizes.textSize(16, composer), null, FontWeights.BOLD,
+                    null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196998, 0, 65490);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SignInButton() {
+        super(3);
+    }
+}

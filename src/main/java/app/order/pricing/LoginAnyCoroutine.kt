@@ -1,0 +1,45 @@
+package app.order.pricing
+
+import analytics.EventTracker
+import com.peltenia.app.GlobalProfile
+import com.peltenia.app.data.bean.LoginReq
+import com.peltenia.app.data.http.HttpResult
+import com.peltenia.app.ui.page.common.UserViewModel
+import events.TrackingEvent
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * The flow is cold; the bare collect() is what runs the request, suspending until done.
+ */
+suspend fun UserViewModel.loginAny() {
+    flow {
+        // A null lookup sends "UnKnow" instead.
+        val country = GlobalProfile.getInstance().getLocalIp2()?.country?: "UnKnow"
+        val countryCode = GlobalProfile.getInstance().getLocalIp2()?.countryCode?: "UnKnow"
+        val query = GlobalProfile.getInstance().getLocalIp2()?.query ?: "UnKnow"
+
+        val deviceInfo = GlobalProfile.getInstance().deviceInfo
+        // All other request fields keep their defaults
+        val loginReq = LoginReq(type = "anonymous", ip = query, country = country,
+            countryCode = countryCode, deviceInfo = deviceInfo)
+        val resp = httpService.login(loginReq)
+        emit(resp)
+    }.map {
+        // Any non-zero code ends the flow here, so the tracking event, stored loginInfo and state
+        // update are all skipped; catch only prints it.
+        if (it.code != 0) {
+            throw Exception(it.msg)
+        }
+        EventTracker.track(TrackingEvent())
+        HttpResult.Success(it.data)
+    }.onEach {
+        GlobalProfile.getInstance().loginInfo = it.result
+        state.value = state.value.copy(loginInfo = it.result)
+    }.catch {
+        it.printStackTrace()
+    }.collect()
+}

@@ -1,0 +1,21 @@
+package app.order.pricing;
+
+import internal.Lambda;
+import functions.Function0;
+import core.Unit;
+
+/**
+ * Shared do-nothing callback. Invoking it has no effect and returns Unit.
+ */
+public final class NoopAction extends Lambda implements Function0 {
+    public static final NoopAction INSTANCE = new NoopAction();
+
+    public NoopAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.order.pricing;
+
+import com.peltenia.app.ui.page.common.OrderViewModel;
+
+import app.location.LocationPageKt;
+import runtime.MutableState;
+import runtime.ComposeRuntime;
+import runtime.ComposeValue;
+import internal.Lambda;
+import functions.Function4;
+import navigation.NavHostController;
+import navigation.NavBackStackEntry;
+import scope.NavComposableScope;
+import core.Unit;
+import runtime.Composer;
+
+/**
+ * Destination body that renders LocationPage with the captured controller, order view model and
+ * signed-in state, with null as its second argument. The received scope and entry are not read.
+ */
+public final class OrderSelectRoute extends Lambda implements Function4 {
+        public final NavHostController $navController;
+        public final OrderViewModel $orderViewModel;
+        public final MutableState<Boolean> $signedInState;
+
+        public OrderSelectRoute(NavHostController navHostController, OrderViewModel orderViewModel, MutableState<Boolean> mutableState) {
+            super(4);
+            this.$navController = navHostController;
+            this.$orderViewModel = orderViewModel;
+            this.$signedInState = mutableState;
+        }
+
+        /**
+         * Casts each generic argument. Mismatched types throw ClassCastException, and the last
+         * must be a boxed Number.
+         */
+        @Override
+        public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
+            invoke((NavComposableScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(NavComposableScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
+            ComposeValue key = ComposeRuntime.key;
+            LocationPageKt.LocationPage(this.$navController, null, this.$orderViewModel, this.$signedInState, $composer, 3592, 2);
+        }
+    }

@@ -1,0 +1,221 @@
+package app.order.pricing;
+
+import util.ComposeBrush;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+import material.IconButtonKt;
+import material.TextKt;
+
+import errors.Failures;
+
+import runtime.Applier;
+import runtime.ComposeScopeUpdate;
+import runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.LocalKey;
+
+import node.ComposeNode;
+import node.LayoutNode;
+
+import foundation.Arrangements;
+import foundation.Boxes;
+import foundation.Columns;
+import foundation.Sizing;
+
+import app.color.ColorEffect;
+import app.dimens.Dimens;
+import splash.SplashPageKt;
+import colors.ColorFactory;
+import composable.ComposableLambda;
+import font.FontWeight;
+import graphics.Colors;
+import helpers.ComposeHelpers;
+import helpers.ModifierHelpers;
+import layout.MeasurePolicy;
+import materialize.Materializers;
+import scope.GroupClosers;
+import setup.NodeSetters;
+import style.TextAlign;
+import ui.Alignment;
+import ui.BoxAlignment;
+import ui.Modifier;
+import unit.Density;
+import unit.LayoutDirection;
+
+import internal.Lambda;
+import functions.Function0;
+import functions.Function2;
+import core.Unit;
+
+public final class TitledListScreen {
+    /**
+     * Restart block stored by endRestartGroup. It redraws the header with the arguments of the
+     * last call.
+     */
+    public static final class TitledListUpdate extends Lambda implements Function2 {
+        final long $backgroundColor;
+        final int $changed;
+        final int $changed1;
+        final Function0<Unit> $onClick;
+        final String $title;
+
+        TitledListUpdate(String str, Function0<Unit> function0, long j, int i, int i2) {
+            super(2);
+            this.$title = str;
+            this.$onClick = function0;
+            this.$backgroundColor = j;
+            this.$changed = i;
+            this.$changed1 = i2;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            invoke((Composer) p1, ((Number) p2).intValue());
+            return Unit.INSTANCE;
+        }
+
+        public final void invoke(Composer $composer, int $force) {
+            // OR-ing 1 sets bit 0 of $changed. The skip test masks with 731, which includes bit 0,
+            // so a restart never equals 146 and always recomposes. $force is not read.
+            TitledListScreen.TitledListHeader(this.$title, this.$onClick, this.$backgroundColor, $composer, this.$changed | 1, this.$changed1);
+        }
+    }
+
+    /**
+     * Each bit of i marks a parameter as defaulted. Only bit 4 (backgroundColor) swaps in a
+     * default value. Bits 1 and 2 only mark title and onClick as static.
+     */
+    public static final void TitledListHeader(final String title, final Function0<Unit> onClick, final long backgroundColor, Composer $composer, int $changed, final int i) {
+        int $changed2;
+        int $changed3;
+        long backgroundColor2;
+        long backgroundColor3;
+        ComposerImpl $composer2;
+        ComposerImpl $composer3 = $composer.startRestartGroup(-1376791438);
+        // $changed holds three bits per parameter: title in mask 14, onClick in 112,
+        // backgroundColor in 896. Shifted values 2, 4 and 6 mean same, changed and static. A zero
+        // field is resolved by asking the composer.
+        if ((i & 1) != 0) {
+            $changed2 = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            $changed2 = $changed | ($composer3.changed(title) ? 4 : 2);
+        } else {
+            $changed2 = $changed;
+        }
+        if ((i & 2) != 0) {
+            $changed2 |= 48;
+        } else if (($changed & 112) == 0) {
+            $changed2 |= $composer3.changed(onClick) ? 32 : 16;
+        }
+        if ((i & 4) != 0) {
+            $changed3 = $changed2 | 384;
+        } else if (($changed & 896) == 0) {
+            $changed3 = $changed2 | ($composer3.changedLong(backgroundColor) ? 256 : 128);
+        } else {
+            $changed3 = $changed2;
+        }
+        // Recomposition is skipped only when no argument changed and the composer allows skipping.
+        if (($changed3 & 731) != 146 || !$composer3.getSkipping()) {
+            // The default is picked after the skip test, so a skipped call never reads
+            // Colors.defaultBackground.
+            if ((i & 4) != 0) {
+                backgroundColor2 = Colors.defaultBackground;
+            } else {
+                backgroundColor2 = backgroundColor;
+            }
+            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier columnModifier = Sizing.fillWidth(companion);
+            $composer3.startReplaceableGroup(-483455358);
+            MeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.start, $composer3);
+            $composer3.startReplaceableGroup(-1323940314);
+            LocalKey localDensity = CompositionLocalsKt.LocalDensity;
+            Density density = (Density) $composer3.consume(localDensity);
+            LocalKey localLayoutDirectionKey = CompositionLocalsKt.LocalLayoutDirection;
+            LayoutDirection localLayoutDirection = (LayoutDirection) $composer3.consume(localLayoutDirectionKey);
+            LocalKey localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            ViewConfiguration viewConfiguration = (ViewConfiguration) $composer3.consume(localViewConfiguration);
+            LayoutNode.Constructor constructor = ComposeNode.Companion.constructor;
+            ComposableLambda columnMaterializer = Materializers.materializerOf(columnModifier);
+            // If invalidApplier returns, throw null raises NullPointerException, so composition
+            // never continues without an Applier.
+            if (!($composer3.applier instanceof Applier)) {
+                Failures.invalidApplier();
+                throw null;
+            }
+            $composer3.startNode();
+            // First composition creates the layout node. Later passes reuse the existing one.
+            if ($composer3.inserting) {
+                $composer3.createNode(constructor);
+            } else {
+                $composer3.useNode();
+            }
+            $composer3.reusing = false;
+            ComposeNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNode.Companion.setMeasurePolicy;
+            ComposeBrush.set($composer3, columnMeasurePolicy, setMeasurePolicy);
+            ComposeNode.Companion.SetDensity setDensity = ComposeNode.Companion.setDensity;
+            ComposeBrush.set($composer3, density, setDensity);
+            ComposeNode.Companion.SetLayoutDirection setLayoutDirection = ComposeNode.Companion.setLayoutDirection;
+            ComposeBrush.set($composer3, localLayoutDirection, setLayoutDirection);
+            ComposeNode.Companion.SetViewConfiguration setViewConfiguration = ComposeNode.Companion.setViewConfiguration;
+            androidx.recyclerview.widget.b_2.b(0, columnMaterializer, ComposeHelpers.applyViewConfiguration($composer3, viewConfiguration, setViewConfiguration, $composer3), $composer3, 2058660585, -1163856341);
+            // Shifting by 6 moves backgroundColor's field from mask 896 into the first-parameter
+            // slot, e.g. 256 >> 6 = 4 for changed.
+            ColorEffect.apply(backgroundColor2, $composer3, ($changed3 >> 6) & 14, 0);
+            BoxAlignment BottomCenter = Alignment.Companion.bottomCenter;
+            // The 55-dp bar aligns its content bottomCenter, so the icon button and title sit on
+            // its bottom edge.
+            Modifier boxModifier = ModifierHelpers.background(Sizing.height(companion, Dimens.dp(55, $composer3)), backgroundColor2);
+            $composer3.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(BottomCenter, false, $composer3);
+            $composer3.startReplaceableGroup(-1323940314);
+            Density boxDensity = (Density) $composer3.consume(localDensity);
+            LayoutDirection boxLayoutDirection = (LayoutDirection) $composer3.consume(localLayoutDirectionKey);
+            ViewConfiguration boxViewConfiguration = (ViewConfiguration) $composer3.consume(localViewConfiguration);
+            ComposableLambda boxMaterializer = Materializers.materializerOf(boxModifier);
+            if (!($composer3.applier instanceof Applier)) {
+                Failures.invalidApplier();
+                throw null;
+            }
+            $composer3.startNode();
+            if ($composer3.inserting) {
+                $composer3.createNode(constructor);
+            } else {
+                $composer3.useNode();
+            }
+            $composer3.reusing = false;
+            androidx.recyclerview.widget.b_2.b(0, boxMaterializer,
+                    NodeSetters.setAll($composer3, boxMeasurePolicy, setMeasurePolicy, $composer3, boxDensity, setDensity, $composer3, boxLayoutDirection, setLayoutDirection, $composer3, boxViewConfiguration, setViewConfiguration, $composer3), $composer3, 2058660585, -2137368960);
+            // onClick's field moves from mask 112 to 14 by shifting 3.
+            IconButtonKt.IconButton(onClick, null, false, null, TitledListSingletons.iconContent, $composer3, (($changed3 >> 3) & 14) | 24576, 14);
+            // title's field already sits in mask 14, so it passes unshifted.
+            TextKt.Text(title, Sizing.fillWidth(companion), 0L, Dimens.sp(17, $composer3), null, FontWeight.heading, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, $composer3, ($changed3 & 14) | 196656, 0, 64980);
+            // These closing calls must match the groups and nodes opened above, innermost first.
+            // Adding a start without its end breaks the group structure.
+            GroupClosers.close($composer3, false, false, true, false);
+            $composer3.end(false);
+            // Emitted after the box closes, so it stacks below the bar in the column, with height
+            // Dimens.fractionalDp(0.5).
+            SplashPageKt.ProgressBarPreview(ModifierHelpers.background(Sizing.height(companion, Dimens.fractionalDp(0.5, $composer3)), ColorFactory.fromArgb(4291611852L)), $composer3, 0, 0);
+            $composer3.end(false);
+            $composer3.end(false);
+            $composer3.end(true);
+            $composer3.end(false);
+            $composer3.end(false);
+            $composer2 = $composer3;
+            backgroundColor3 = backgroundColor2;
+        } else {
+            // The skipped path keeps the caller's color. The restart block re-resolves the default
+            // anyway, because i is passed again.
+            $composer3.skipToGroupEnd();
+            $composer2 = $composer3;
+            backgroundColor3 = backgroundColor;
+        }
+        ComposeScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        // Null when no restart scope was registered; then nothing is scheduled to redraw the
+        // header.
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TitledListUpdate(title, onClick, backgroundColor3, $changed, i);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.order.pricing;
+
+import android.os.Bundle;
+
+import runtime.ComposeRuntime;
+import runtime.ComposeValue;
+import internal.Lambda;
+import functions.Function4;
+import navigation.NavHostController;
+import navigation.NavBackStackEntry;
+import scope.NavComposableScope;
+import core.Unit;
+import runtime.Composer;
+import app.web.WebPageScreen;
+
+public final class WebPageRoute extends Lambda implements Function4 {
+        public final NavHostController $navController;
+
+        public WebPageRoute(NavHostController navHostController) {
+            super(4);
+            this.$navController = navHostController;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
+            invoke((NavComposableScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
+            return Unit.INSTANCE;
+        }
+
+        /**
+         * Title and url come from the controller's current entry, not from the backStackEntry
+         * parameter.
+         */
+        public final void invoke(NavComposableScope navComposableScope, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
+            String str;
+            ComposeValue key = ComposeRuntime.key;
+            NavBackStackEntry currentBackStackEntry = this.$navController.getCurrentEntry();
+            if (currentBackStackEntry != null) {
+                Bundle bundle = currentBackStackEntry.arguments;
+                // Bundle.getString returns null for an absent key.
+                str = bundle != null ? bundle.getString("title") : null;
+            } else {
+                str = null;
+            }
+            NavBackStackEntry currentBackStackEntry2 = this.$navController.getCurrentEntry();
+            String it = null;
+            if (currentBackStackEntry2 != null) {
+                Bundle bundle2 = currentBackStackEntry2.arguments;
+                if (bundle2 != null) {
+                    it = bundle2.getString("url");
+                }
+            }
+            // A missing entry, bundle or key each end as an empty string, so WebPageScreen never
+            // receives null.
+            WebPageScreen.show(this.$navController, str != null ? str : "", it != null ? it : "", $composer, 8, 0);
+        }
+    }

@@ -1,0 +1,54 @@
+package app.scroll;
+
+import androidx.compose.ui.platform.n2;
+
+import c2.m_2;
+
+import kotlin.coroutines.Continuation;
+
+import ra.c1_2;
+
+/**
+ * Nested scroll connection that takes the remaining offset (for scroll source 2) and the remaining
+ * velocity, each only along the axes enabled in the constructor.
+ */
+public final class DirectionalNestedScrollConnection implements e1.a_2 {
+	public final boolean horizontal;
+	public final boolean vertical;
+
+	/**
+	 * Returns t0.c_2.b for any input, the same value f returns for sources other than 2.
+	 */
+	@Override public final long b(long available, int source) {
+		return t0.c_2.b;
+	}
+
+	@Override public final long f(int source, long consumed, long available) {
+		// Only source 2 takes the remaining offset, and only on enabled axes. A disabled axis gets
+		// 0.
+		boolean fling = source == 2;
+		if (fling) return n2.a(
+				this.horizontal ? t0.c_2.d(available) : 0.0f,
+				this.vertical ? t0.c_2.e(available) : 0.0f);
+		else return t0.c_2.b;
+	}
+
+	@Override public final Object a(long available, Continuation continuation) {
+		long zero = m_2.b;
+		return new m_2(zero);
+	}
+
+	/**
+	 * Takes all remaining velocity on enabled axes. A disabled axis gets 0.
+	 */
+	@Override public final Object c(long consumed, long available, Continuation<? super m_2> continuation) {
+		return new m_2(c1_2.h(
+				this.horizontal ? m_2.b(available) : 0.0f,
+				this.vertical ? m_2.c(available) : 0.0f));
+	}
+
+	public DirectionalNestedScrollConnection(boolean horizontal, boolean vertical) {
+		this.horizontal = horizontal;
+		this.vertical = vertical;
+	}
+}

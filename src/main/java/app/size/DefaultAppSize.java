@@ -1,0 +1,18 @@
+package app.size;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DefaultAppSize extends Lambda implements Function0 {
+	public static final DefaultAppSize INSTANCE = new DefaultAppSize();
+
+	public DefaultAppSize() {
+		super(0);
+	}
+
+	@Override
+	public final Object invoke() {
+		// Value passed to l0_2.b for LocalAppSize: 375 by 812.
+		return new AppSize(375, 812);
+	}
+}

@@ -1,0 +1,12 @@
+package app.tasks;
+
+import android.support.annotation.NonNull;
+
+public interface OnCompleteListener<ResultT> {
+
+    /**
+     * Called by ListenerQueue.drain, at most once per registration, because drain removes each
+     * listener as it polls.
+     */
+    void onComplete(@NonNull Task<ResultT> task);
+}

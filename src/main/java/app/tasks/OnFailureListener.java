@@ -1,0 +1,11 @@
+package app.tasks;
+
+import android.support.annotation.NonNull;
+
+public interface OnFailureListener {
+
+    /**
+     * Called only for tasks that completed without success.
+     */
+    void onFailure(@NonNull Exception e);
+}

@@ -1,0 +1,40 @@
+package app.ui.home;
+
+import androidx.compose.runtime.Composer;
+
+import c0.n1_2;
+
+import com.peltenia.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.size.AppSizes;
+
+import v.j1_2;
+
+/**
+ * Draws the drawer's close icon with the description "close"; the other icons in this package pass
+ * no description.
+ */
+public final class DrawerCloseIconComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final DrawerCloseIconComposable INSTANCE = new DrawerCloseIconComposable();
+
+    public DrawerCloseIconComposable() {
+        super(2);
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        // Reuses the previous output when the change flags show no new input and the composer is
+        // skipping.
+        if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Both sides use heightPx(16), so the icon stays square.
+            n1_2.a(b5.a_2.p(R.drawable.icon_close, composer), "close", j1_2.g(j1_2.l(p0.h_2.a_2.D, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)), u0.t_2.b, composer, 3128, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Discards its int argument. A null boxed argument throws NullPointerException when it is unboxed.
+ */
+public final class IgnoreIntLambda extends Lambda implements Function1<Integer, Unit> {
+    public static final IgnoreIntLambda INSTANCE = new IgnoreIntLambda();
+
+    public IgnoreIntLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(Integer num) {
+        invoke(num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(int i) {
+    }
+}

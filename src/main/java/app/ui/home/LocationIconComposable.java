@@ -1,0 +1,38 @@
+package app.ui.home;
+
+import androidx.compose.runtime.Composer;
+
+import c0.n1_2;
+
+import com.peltenia.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.size.AppSizes;
+
+import v.j1_2;
+
+/**
+ * Draws the location icon without a description.
+ */
+public final class LocationIconComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final LocationIconComposable INSTANCE = new LocationIconComposable();
+
+    public LocationIconComposable() {
+        super(2);
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The two sides use different helpers and values, widthDpToPx(18.5) and widthPx(22),
+            // so the icon is not square.
+            n1_2.a(b5.a_2.p(R.drawable.icon_location, composer), null, j1_2.g(j1_2.l(p0.h_2.a_2.D, AppSizes.widthDpToPx(18.5d, composer)), AppSizes.widthPx(22, composer)), 0L, composer, 56, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.home;
+
+import androidx.compose.runtime.Composer;
+
+import c0.n1_2;
+
+import com.peltenia.app.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.size.AppSizes;
+
+import v.j1_2;
+
+/**
+ * Draws the menu icon with no description, kept square at 22.5 on both sides.
+ */
+public final class MenuIconComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final MenuIconComposable INSTANCE = new MenuIconComposable();
+
+    public MenuIconComposable() {
+        super(2);
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Both sides call widthDpToPx(22.5), the Double helper, instead of the Int helpers
+            // used elsewhere.
+            n1_2.a(b5.a_2.p(R.drawable.icon_menu, composer), null, j1_2.g(j1_2.l(p0.h_2.a_2.D, AppSizes.widthDpToPx(22.5d, composer)), AppSizes.widthDpToPx(22.5d, composer)), 0L, composer, 56, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

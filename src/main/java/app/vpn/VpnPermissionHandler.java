@@ -1,0 +1,93 @@
+package app.vpn;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.peltenia.app.MyApp;
+import com.peltenia.app.R;
+import com.peltenia.app.ui.page.common.VpnViewModel;
+import com.peltenia.app.xfly.ProxyService;
+
+import common.ClickThrottle;
+import app.connection.PreConfig;
+import kotlin.jvm.internal.Intrinsics;
+import services.ServiceStarter;
+
+import q7.x_2;
+
+/**
+ * Serves two owners: as an activity-result callback the owner must be a VpnActivityHelper, and as
+ * x_2.a_2 it must be an x_2. The wrong owner fails with ClassCastException.
+ */
+public final class VpnPermissionHandler implements ActivityResultCallback, x_2.a_2 {
+    public final Object owner;
+
+    public VpnPermissionHandler(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        VpnActivityHelper helper = (VpnActivityHelper) this.owner;
+        Boolean ok = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(helper, "this$0");
+        Intrinsics.checkNotNullExpressionValue(ok, "ok");
+        boolean booleanValue = ok;
+        if (booleanValue) {
+            MyApp app = MyApp.instance;
+            Context context = MyApp.Companion.getContext();
+            // The server is read when the result arrives, so it is whatever the state flow holds
+            // at that moment.
+            PreConfig preConfig = (PreConfig) ((VpnViewModel) helper.viewModel.getValue()).ipInfoStateFlow.getValue();
+            long currentTimeMillis = System.currentTimeMillis();
+            boolean allowed = true;
+            // Requests within 200 ms of the previous one are ignored
+            if (currentTimeMillis - ClickThrottle.lastClickTime < 200) {
+                allowed = false;
+            } else {
+                // Only accepted requests advance the timestamp. Presses at 0, 150 and 300 ms run
+                // the first and third, because 300 - 0 is at least 200.
+                ClickThrottle.lastClickTime = currentTimeMillis;
+            }
+            if (allowed) {
+                Intent intent = new Intent(context, ProxyService.class);
+                intent.putExtra("XflyPreConfig", preConfig);
+                ServiceStarter.start(context, intent);
+                return;
+            }
+            return;
+        }
+        // On refusal, a throttled request is dropped and no stop broadcast is sent.
+        long currentTimeMillis2 = System.currentTimeMillis();
+        boolean allowed = true;
+        if (currentTimeMillis2 - ClickThrottle.lastClickTime < 200) {
+            allowed = false;
+        } else {
+            ClickThrottle.lastClickTime = currentTimeMillis2;
+        }
+        if (allowed) {
+            MyApp app = MyApp.instance;
+            Intent intent2 = new Intent(MyApp.Companion.getContext().getString(R.string.stop_service));
+            // Limiting the broadcast to this app's package keeps other apps from receiving it.
+            intent2.setPackage(MyApp.Companion.getContext().getPackageName());
+            MyApp.Companion.getContext().sendBroadcast(intent2);
+            return;
+        }
+        return;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        x_2 writer = (x_2) this.owner;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        g7.b_2 encoding = x_2.I;
+        writer.getClass();
+        // Clears the dropped-event counters and stamps the metrics upload time
+        database.compileStatement("DELETE FROM log_event_dropped").execute();
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + writer.E.a()).execute();
+        return null;
+    }
+}

@@ -1,0 +1,290 @@
+package com.peltenia.app;
+
+import android.os.Build;
+
+import androidx.compose.ui.text.intl.Locale;
+import androidx.navigation.NavHostController;
+
+import app.store.BaseProfile;
+import app.store.json.JsonPref;
+import app.store.primitive.BoolPref;
+import app.store.primitive.IntPref;
+import app.store.primitive.LongPref;
+import app.util.DeviceInfoUtil;
+
+import com.peltenia.app.data.bean.DeviceInfo;
+import com.peltenia.app.data.bean.GuideResp;
+import com.peltenia.app.data.bean.IpApiResp;
+import com.peltenia.app.data.bean.LoginResp;
+import com.peltenia.app.data.bean.UserOrderResp;
+import com.peltenia.app.data.bean.VpnNodeListResp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
+
+/**
+ * Process-wide preference store reached through Companion.getInstance(). The constructor is
+ * private, and the lazy instance builds it on first access.
+ */
+public final class GlobalProfile extends BaseProfile {
+
+  /**
+   * Property handles in fixed order. Each index ties one delegate's bind call to its getter and
+   * setter, e.g. 6 is todayClickAdCount and 7 is lastClickAdDay. Inserting or reordering an entry
+   * shifts every later index, so all of those uses must change together.
+   */
+  public static final KProperty<?>[] PROPERTIES =
+      {
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "selectNode",
+                  "getSelectNode()Lcom/peltenia/app/data/bean/VpnNodeListResp$ListItem;",
+                  0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "loginInfo",
+                  "getLoginInfo()Lcom/peltenia/app/data/bean/LoginResp;", 0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "noLogout",
+                  "getNoLogout()Z", 0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "userOrder",
+                  "getUserOrder()Lcom/peltenia/app/data/bean/UserOrderResp;", 0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "firstLaunch",
+                  "getFirstLaunch()Z", 0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "connectedTime",
+                  "getConnectedTime()J", 0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "todayClickAdCount",
+                  "getTodayClickAdCount()I", 0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "lastClickAdDay",
+                  "getLastClickAdDay()I", 0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "todayOpenClickAdCount",
+                  "getTodayOpenClickAdCount()I", 0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "lastOpenClickAdDay",
+                  "getLastOpenClickAdDay()I", 0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "priceList",
+                  "getPriceList()Lcom/peltenia/app/data/bean/PriceResp;",
+                  0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "localIp",
+                  "getLocalIp()Lcom/peltenia/app/data/bean/IpApiResp;", 0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "guideResp",
+                  "getGuideResp()Lcom/peltenia/app/data/bean/GuideResp;", 0)),
+          kotlin.jvm.internal.Reflection.mutableProperty1(
+              new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                  com.peltenia.app.GlobalProfile.class, "chinaCanClick",
+                  "getChinaCanClick()Z", 0))
+      };
+
+  public static final GlobalProfile.Companion COMPANION;
+
+  public static final Lazy<GlobalProfile> instance;
+
+  public final JsonPref selectNodeStore;
+
+  /**
+   * Held in memory only; unlike the stores around it, it is bound to no PROPERTIES entry.
+   */
+  public List<VpnNodeListResp.ListItem> nodeList;
+
+  public final BoolPref chinaCanClickFlag;
+
+  public final JsonPref localIpStore;
+
+  public boolean ready;
+
+  public final JsonPref priceListStore;
+
+  public final IntPref todayOpenClickAdCount;
+
+  public final IntPref lastOpenClickAdDay;
+
+  public final IntPref lastClickAdDay;
+
+  public final IntPref todayClickAdCount;
+
+  public final LongPref connectedTimeStore;
+
+  public final BoolPref firstLaunchFlag;
+
+  public final JsonPref userOrderStore;
+
+  public final BoolPref noLogoutFlag;
+
+  public final JsonPref loginInfoStore;
+
+  public final JsonPref guideRespStore;
+
+  /**
+   * Plain fields, not persisted; they start null or empty with each new process.
+   */
+  public NavHostController session;
+
+  public DeviceInfo deviceInfo;
+
+  /**
+   * The first call to getInstance constructs the profile and every later call returns that same
+   * object.
+   */
+  public static final class Companion {
+    public static GlobalProfile getInstance() {
+      return GlobalProfile.instance.getValue();
+    }
+  }
+
+  public final GuideResp getGuideResp2() {
+    return (GuideResp) this.guideRespStore.getValue(this, PROPERTIES[12]);
+  }
+
+  /**
+   * Int prefs come back boxed as Number and are unboxed here.
+   */
+  public final int getLastClickAdDay2() {
+    return ((Number) this.lastClickAdDay.getValue(this, PROPERTIES[7])).intValue();
+  }
+
+  public final IpApiResp getLocalIp2() {
+    return (IpApiResp) this.localIpStore.getValue(this, PROPERTIES[11]);
+  }
+
+  public final LoginResp getLoginInfo2() {
+    return (LoginResp) this.loginInfoStore.getValue(this, PROPERTIES[1]);
+  }
+
+  public final VpnNodeListResp.ListItem getSelectNode2() {
+    return (VpnNodeListResp.ListItem) this.selectNodeStore.getValue(this, PROPERTIES[0]);
+  }
+
+  public final int getTodayClickAdCount2() {
+    return ((Number) this.todayClickAdCount.getValue(this, PROPERTIES[6])).intValue();
+  }
+
+  public final UserOrderResp getUserOrder2() {
+    return (UserOrderResp) this.userOrderStore.getValue(this, PROPERTIES[3]);
+  }
+
+  /**
+   * Stores false; the flag reads true until this has been called.
+   */
+  public final void clearFirstLaunch() {
+    this.firstLaunchFlag.setValue(this, PROPERTIES[4], Boolean.valueOf(false));
+  }
+
+  public final void setLastClickAdDay(int value) {
+    this.lastClickAdDay.setValue(this, PROPERTIES[7], value);
+  }
+
+  public final void setLocalIp(IpApiResp value) {
+    this.localIpStore.setValue(this, PROPERTIES[11], value);
+  }
+
+  public final void setLoginInfo(LoginResp value) {
+    this.loginInfoStore.setValue(this, PROPERTIES[1], value);
+  }
+
+  public final void setTodayClickAdCount(int value) {
+    this.todayClickAdCount.setValue(this, PROPERTIES[6], value);
+  }
+
+  /**
+   * Each delegate is bound to its PROPERTIES entry before it is stored in its field. Defaults are
+   * true for noLogout and firstLaunch, false for chinaCanClick, and 0 for connectedTime.
+   */
+  private GlobalProfile() {
+    super(0);
+    JsonPref selectNode = new JsonPref<>(new SelectNodeType().getType());
+    selectNode.bind(this, PROPERTIES[0]);
+    this.selectNodeStore = selectNode;
+    this.nodeList = (java.util.List) (new java.util.ArrayList());
+    JsonPref loginInfo = new JsonPref<>(new LoginInfoType().getType());
+    loginInfo.bind(this, PROPERTIES[1]);
+    this.loginInfoStore = loginInfo;
+    BoolPref noLogout = BaseProfile.boolPref(this, true);
+    noLogout.bind(this, PROPERTIES[2]);
+    this.noLogoutFlag = noLogout;
+    JsonPref userOrder = new JsonPref<>(new UserOrderType().getType());
+    userOrder.bind(this, PROPERTIES[3]);
+    this.userOrderStore = userOrder;
+    BoolPref firstLaunch = BaseProfile.boolPref(this, true);
+    firstLaunch.bind(this, PROPERTIES[4]);
+    this.firstLaunchFlag = firstLaunch;
+    LongPref connectedTime = new LongPref(0L, null, false);
+    connectedTime.bind(this, PROPERTIES[5]);
+    this.connectedTimeStore = connectedTime;
+    IntPref todayClickAd = BaseProfile.intPref(this);
+    todayClickAd.bind(this, PROPERTIES[6]);
+    this.todayClickAdCount = todayClickAd;
+    IntPref lastClickAd = BaseProfile.intPref(this);
+    lastClickAd.bind(this, PROPERTIES[7]);
+    this.lastClickAdDay = lastClickAd;
+    IntPref todayOpenClickAd = BaseProfile.intPref(this);
+    todayOpenClickAd.bind(this, PROPERTIES[8]);
+    this.todayOpenClickAdCount = todayOpenClickAd;
+    IntPref lastOpenClickAd = BaseProfile.intPref(this);
+    lastOpenClickAd.bind(this, PROPERTIES[9]);
+    this.lastOpenClickAdDay = lastOpenClickAd;
+    JsonPref priceList = new JsonPref<>(new PriceListType().getType());
+    priceList.bind(this, PROPERTIES[10]);
+    this.priceListStore = priceList;
+    this.ready = true;
+    JsonPref localIp = new JsonPref<>(new LocalIpType().getType());
+    localIp.bind(this, PROPERTIES[11]);
+    this.localIpStore = localIp;
+    JsonPref guideResp = new JsonPref<>(new GuideRespType().getType());
+    guideResp.bind(this, PROPERTIES[12]);
+    this.guideRespStore = guideResp;
+    BoolPref chinaCanClick = BaseProfile.boolPref(this, false);
+    chinaCanClick.bind(this, PROPERTIES[13]);
+    this.chinaCanClickFlag = chinaCanClick;
+    // Device details are read once here, so deviceInfo keeps the language tag from first access
+    // even if the locale changes later. MyApp's context must already be available when the
+    // instance is first read.
+    String release = Build.VERSION.RELEASE;
+    String model = Build.MODEL;
+    String brand = Build.BRAND;
+    // The version code is narrowed to int before boxing.
+    Integer versionCode = Integer.valueOf((int) DeviceInfoUtil.getVersionCode(MyApp.Companion.getContext()));
+    String versionName = DeviceInfoUtil.getVersionName(MyApp.Companion.getContext());
+    String language = Locale.Companion.getCurrent().toLanguageTag();
+    String device = Build.DEVICE;
+    this.deviceInfo = new DeviceInfo(
+        release, "Android", model, language, versionName, "Android", device, brand, versionCode);
+  }
+
+  /**
+   * Constructor called by GlobalProfileFactory; the argument is ignored.
+   */
+  public GlobalProfile(int unused) {
+    this();
+  }
+
+  static {
+    COMPANION = new GlobalProfile.Companion();
+    // Kotlin's default lazy is synchronized, so concurrent first reads still build a single
+    // profile.
+    instance = LazyKt.lazy(GlobalProfileFactory.INSTANCE);
+  }
+}

@@ -1,0 +1,138 @@
+package splash
+
+import android.app.Activity
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+import app.ads.interstitialAd
+import app.ads.isAdShowing
+import app.ads2.InterstitialLoadCallback
+import app.ads3.AdsScreen
+import app.size.scaledSp
+import app.size.widthPx
+
+import com.peltenia.app.R
+import com.peltenia.app.ui.page.splash.SplashViewModel
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import y3.i_2
+
+@Composable
+ fun SplashScreen2(
+    navController: i_2,
+    model: SplashViewModel = viewModel()
+) {
+
+    val ui= model.state
+    val progress = remember { Animatable(0f) }
+    // The ad load and show calls below need an Activity; this cast throws if the composable is
+    // hosted by any other Context.
+    val mB = LocalContext.current as Activity
+
+    // A constant key runs this block once when the screen enters composition, not on every
+    // recomposition.
+    LaunchedEffect(true) {
+        // Preload the interstitial only if none is cached yet
+        if (interstitialAd == null) {
+            val adRequest = AdRequest.Builder().build()
+            // The load finishes in the background; if no ad has arrived by the two-second mark,
+            // interstitialAd is still null and nothing is shown.
+            InterstitialAd.load(mB, "ca-app-pub-0000000000000000/0000000000", adRequest, InterstitialLoadCallback(mB))
+        }
+
+        launch {
+            // Fixed two-second splash, independent of whether the ad load has finished.
+            delay(2000)
+
+            // Forcing progress to 100 fills the bar and ends the progress loop.
+            model.state = model.state.copy(progress = 100f)
+            // Navigation runs before the ad, so an ad opens over the next screen.
+            navController.l()
+            // Avoids opening a second interstitial while one is already on screen.
+            if (!isAdShowing) {
+                interstitialAd?.show(mB)
+            }
+        }
+    }
+
+    Scaffold {
+
+        Box(
+            Modifier.fillMaxSize()
+                .background(Color(0xFFFFFFFF)),
+            contentAlignment = Alignment.Center
+        ) {
+            Column(
+                Modifier.fillMaxSize(),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+
+                // Weight gives this column all leftover height, keeping AdsScreen at the bottom.
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Image(
+                        painter = painterResource(R.drawable.icon_logo),
+                        contentDescription = "Splash screen logo",
+                        modifier =
+                            Modifier
+                                .fillMaxHeightD(0f)
+                                .width(88.widthPx().dp)
+                                .height(88.widthPx().dp)
+                    )
+                    Box(Modifier.size(30.widthPx().dp)) { }
+                    Text(
+                        text = "Fast VPN:Best Proxy Master",
+                        fontSize = 18.scaledSp(),
+                        fontWeight = FontWeight.W700,
+                        color = Color(0xFF363636),
+                        modifier = Modifier
+                            .align(Alignment.CenterHorizontally)
+                    )
+                    Box(Modifier.size(60.widthPx().dp)) { }
+
+                    Box {
+                        SplashProgressBar(
+                            Modifier.width(230.widthPx().dp).height(4.widthPx().dp),
+                            ui.progress
+                        )
+                    }
+                }
+
+                Box(Modifier.size(30.widthPx().dp)) { }
+
+                AdsScreen()
+
+            }
+        }
+    }
+}
