@@ -2,11 +2,11 @@ package app.imaging;
 
 import android.graphics.drawable.Drawable;
 
-import app.memory.MemoryCache;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r.g_2;
 
 /**
  * Value type: two results are equal only when all seven fields match.
@@ -69,7 +69,7 @@ public final class SuccessResult extends ImageResult {
         ImageRequest request = this.request;
         int requestHash = (request.hashCode() + drawableHash) * 31;
         int policy = this.cachePolicy;
-        int policyHash = (g_2.c(policy) + requestHash) * 31;
+        int policyHash = (policy + requestHash) * 31;
         MemoryCache.Key cacheKey = this.cacheKey;
         if (cacheKey != null) {
             cacheKeyHash = cacheKey.hashCode();

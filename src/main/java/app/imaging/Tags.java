@@ -1,6 +1,6 @@
 package app.imaging;
 
-import ad.r_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ public final class Tags {
     /**
      * Shared instance for requests that carry no tags.
      */
-    public static final Tags EMPTY = new Tags(r_2.D);
+    public static final Tags EMPTY = new Tags(MapsKt.emptyMap());
     public final Map<Class<?>, Object> tags;
 
     @Override

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import app.target.ImageTarget;
+import coil.target.Target;
 
 /**
- * Declares nothing beyond ImageTarget; NavigationEffect delivers results through it.
+ * Declares nothing beyond Target; NavigationEffect delivers results through it.
  */
-public interface NavigationContext extends ImageTarget {
+public interface NavigationContext extends Target {
 }

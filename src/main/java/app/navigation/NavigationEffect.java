@@ -17,10 +17,10 @@ public final class NavigationEffect {
         // A null command or any other ImageResult type matches neither branch, so no callback
         // runs.
         if (facadeResult instanceof SuccessResult) {
-            var result = ((SuccessResult) facadeResult).image;
+            var result = ((SuccessResult) facadeResult).drawable;
             context.onSuccess(result);
         } else if (facadeResult instanceof ErrorResult) {
-            var cause = facadeResult.getImage();
+            var cause = facadeResult.drawable();
             context.onError(cause);
         }
     }

@@ -7,7 +7,8 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
 
-import platform.Versions;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.InstantApps;
 
 /**
  * Thin wrapper over the PackageManager of the held Context.
@@ -26,14 +27,14 @@ public final class PackageHelper {
     }
 
     /**
-     * A caller with this process's own uid is judged by StateHolders. Other callers are checked by
+     * A caller with this process's own uid is judged by InstantApps. Other callers are checked by
      * package name only on Oreo or later, where PackageManager.isInstantApp(String) exists. Before
      * Oreo they are reported as not instant.
      */
     public final boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == Process.myUid()) {
-            ;return StateHolders.isInstantApp(context);
-        } else if (Versions.isOreoOrLater()) {
+            ;return InstantApps.isInstantApp(context);
+        } else if (PlatformVersion.isAtLeastO()) {
             String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             // getNameForUid returns null for a uid with no known package, and such a caller counts
             // as not instant.

@@ -1,11 +1,12 @@
 package app.sizing;
 
+import coil.size.Dimension;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** A {@link SizeResolver} that uses the larger side of the display for both dimensions. */
 public final class DisplaySizeResolver implements SizeResolver {
@@ -35,7 +36,7 @@ public final class DisplaySizeResolver implements SizeResolver {
         }
         // Equality and hash rest on the context alone, the only input to the size.
         return other instanceof DisplaySizeResolver
-                && ParameterChecks.areEqual(context, ((DisplaySizeResolver) other).context);
+                && Intrinsics.areEqual(context, ((DisplaySizeResolver) other).context);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.sizing;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** A {@link SizeResolver} that always returns the same {@link #size}. */
 public final class FixedSizeResolver implements SizeResolver {
@@ -25,7 +25,7 @@ public final class FixedSizeResolver implements SizeResolver {
         }
         // Equal when the sizes are equal, in line with hashCode.
         return other instanceof FixedSizeResolver
-                && ParameterChecks.areEqual(size, ((FixedSizeResolver) other).size);
+                && Intrinsics.areEqual(size, ((FixedSizeResolver) other).size);
     }
 
     @Override

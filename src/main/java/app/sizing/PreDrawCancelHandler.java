@@ -3,11 +3,11 @@ package app.sizing;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the size wait is cancelled and detaches the pre-draw listener.

@@ -3,8 +3,8 @@ package app.sizing;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import coroutine.CancellableContinuation;
-import coroutine.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public boolean delivered;
@@ -27,7 +27,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
             // arrives.
             if (!delivered) {
                 delivered = true;
-                continuation.resume(size);
+                continuation.resumeWith(size);
             }
         }
         // Always true, so the pending draw goes ahead whether or not a size was found.

@@ -1,25 +1,25 @@
 package app.sizing;
 
-import runtime.ParameterChecks;
+import coil.size.Dimension;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Strings;
 
 /** A {@link Size} contains the width and height of a physical object. */
 public final class Size {
-    /** A {@link Size} where both {@code width} and {@code height} are {@link Dimension.Original}. */
+    /** A {@link Size} where both {@code width} and {@code height} are {@link Dimension.Undefined}. */
     public static final Size ORIGINAL;
     public final Dimension width;
     public final Dimension height;
 
     static {
-        Dimension.Original original;
+        Dimension.Undefined original;
         // Both sides share the single Original instance.
-        ORIGINAL = new Size(original = Dimension.Original.INSTANCE, original);
+        ORIGINAL = new Size(original = Dimension.Undefined.INSTANCE, original);
     }
 
     @Override
     public final String toString() {
-        return Strings.newBuilder("Size(width=").append(width).append(", height=").append(height).append(')')
+        return new StringBuilder("Size(width=").append(width).append(", height=").append(height).append(')')
                 .toString();
     }
 
@@ -38,10 +38,10 @@ public final class Size {
         }
         Size size = (Size) other;
         // Sides are compared in order, so Size(a, b) does not equal Size(b, a) unless a equals b.
-        if (!ParameterChecks.areEqual(width, size.width)) {
+        if (!Intrinsics.areEqual(width, size.width)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(height, size.height)) {
+        if (!Intrinsics.areEqual(height, size.height)) {
             return false;
         }
         return true;

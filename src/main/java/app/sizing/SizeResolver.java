@@ -1,6 +1,6 @@
 package app.sizing;
 
-import support.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implementations return a Size, or whatever their continuation yields while they wait.

@@ -3,13 +3,13 @@ package app.sizing;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import continuation.Coroutines;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutine.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resolves a view's size, suspending until layout has given it a usable size.
@@ -24,8 +24,8 @@ public final class ViewSizeResolver<T extends View> implements ViewSizeSource<T>
         Object result = ViewSizeSource.ViewSizeCalculator.resolveSize(this);
         if (result == null) {
             // Wait until the view has been laid out and its size can be resolved.
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(1,
-                    Coroutines.intercepted(continuation));
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(
+                    IntrinsicsKt.intercepted(continuation), 1);
             cancellable.initCancellability();
             ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
             PreDrawListener preDrawListener = new PreDrawListener(this, viewTreeObserver, cancellable);
@@ -49,7 +49,7 @@ public final class ViewSizeResolver<T extends View> implements ViewSizeSource<T>
         }
         if (other instanceof ViewSizeResolver) {
             ViewSizeResolver resolver = (ViewSizeResolver) other;
-            if (ParameterChecks.areEqual(view, resolver.view) && subtractPadding == resolver.subtractPadding) {
+            if (Intrinsics.areEqual(view, resolver.view) && subtractPadding == resolver.subtractPadding) {
                 return true;
             }
         }

@@ -1,5 +1,6 @@
 package app.sizing;
 
+import coil.size.Dimension;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,8 +44,8 @@ public interface ViewSizeSource<T extends View> extends SizeResolver {
             }
             Dimension width;
             if (widthSpec == ViewGroup.LayoutParams.WRAP_CONTENT) {
-                // If the view's layout params are `wrap_content`, return `Dimension.Original`.
-                width = Dimension.Original.INSTANCE;
+                // If the view's layout params are `wrap_content`, return `Dimension.Undefined`.
+                width = Dimension.Undefined.INSTANCE;
             } else {
                 // If the view's layout params are fixed, this width will be correct even if
                 // the view hasn't been measured yet.
@@ -79,8 +80,8 @@ public interface ViewSizeSource<T extends View> extends SizeResolver {
             }
             Dimension height;
             if (heightSpec == ViewGroup.LayoutParams.WRAP_CONTENT) {
-                // If the view's layout params are `wrap_content`, return `Dimension.Original`.
-                height = Dimension.Original.INSTANCE;
+                // If the view's layout params are `wrap_content`, return `Dimension.Undefined`.
+                height = Dimension.Undefined.INSTANCE;
             } else {
                 // If the view's layout params are fixed, this height will be correct even if
                 // the view hasn't been measured yet.

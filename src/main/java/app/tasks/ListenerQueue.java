@@ -1,6 +1,6 @@
 package app.tasks;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayDeque;
 

@@ -1,10 +1,10 @@
 package app.tasks;
 
-import workers.WorkerExecutor;
+import java.util.concurrent.Executor;
 
 public final class TaskExecutors {
 
-    public static final WorkerExecutor executor = new WorkerExecutor(1);
+    public static final Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
 
     /**
      * Tasks.await2 runs its success and failure callbacks on this handler.

@@ -1,12 +1,14 @@
 package app.tasks;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
+import app.heap.Indexable;
+import app.heap.IndexedHeap;
 import sync.LatchHolder;
 
 public final class Tasks {
@@ -15,7 +17,7 @@ public final class Tasks {
      * Blocks until the task completes. It returns the result, or throws ExecutionException
      * carrying the task's exception.
      */
-    public static <ResultT> ResultT await2(@NonNull Task<ResultT> task) throws InterruptedException, ExecutionException {
+    public static <ResultT> ResultT await2(@NonNull app.tasks.Task<ResultT> task) throws InterruptedException, ExecutionException {
         if (task == null) {
             throw new NullPointerException("Task must not be null");
         }
@@ -78,7 +80,7 @@ public final class Tasks {
      * Call only after the task has completed. For an incomplete task the failure path throws
      * ExecutionException with a null cause.
      */
-    private static <ResultT> ResultT getResult(Task<ResultT> task) throws ExecutionException {
+    private static <ResultT> ResultT getResult(app.tasks.Task<ResultT> task) throws ExecutionException {
         if (task.isSuccessful()) {
             synchronized (task.lock) {
                 if (!task.completed) {
@@ -100,4 +102,34 @@ public final class Tasks {
         throw new ExecutionException(exception);
     }
 
+    /**
+     * An entry of a TaskQueue, ordered by nanoTime. The heap keeps index and owner up to date.
+     */
+    public static class Task implements Indexable, Comparable<Task> {
+        public final long nanoTime;
+        public int index = -1;
+        public TaskQueue owner;
+
+        public Task(long nanoTime) {
+            this.nanoTime = nanoTime;
+        }
+
+        @Override
+        public void setIndex(int index) {
+            this.index = index;
+        }
+
+        @Override
+        public void setOwner(TaskQueue owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public int compareTo(Task other) {
+            return Long.compare(nanoTime, other.nanoTime);
+        }
+    }
+
+    public static class TaskQueue extends IndexedHeap<Task> {
+    }
 }

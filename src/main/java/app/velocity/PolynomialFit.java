@@ -3,7 +3,7 @@ package app.velocity;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a least-squares fit: the coefficients and a confidence. VelocityTracker reads
@@ -25,9 +25,9 @@ public final class PolynomialFit {
         if (this == other) return true;
         if (!(other instanceof PolynomialFit)) return false;
 
-        if (!ParameterChecks.equal(this.coefficients, ((PolynomialFit) other).coefficients))
+        if (!Intrinsics.areEqual(this.coefficients, ((PolynomialFit) other).coefficients))
             return false;
-        if (!ParameterChecks.equal(this.confidence, ((PolynomialFit) other).confidence))
+        if (Float.compare(this.confidence, ((PolynomialFit) other).confidence) != 0)
             return false;
 
         return true;

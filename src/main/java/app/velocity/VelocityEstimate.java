@@ -2,7 +2,6 @@ package app.velocity;
 
 import geometry.Offset;
 
-import lang.ParameterChecks;
 
 /**
  * Immutable result of one velocity computation; pixelsPerSecond and offset are packed Offset
@@ -44,7 +43,7 @@ public final class VelocityEstimate {
 
         if (!Offset.equal(pixelsPerSecond, ((VelocityEstimate) other).pixelsPerSecond))
             return false;
-        if (!ParameterChecks.equal(confidence, ((VelocityEstimate) other).confidence))
+        if (Float.compare(confidence, ((VelocityEstimate) other).confidence) != 0)
             return false;
         if (durationMillis != ((VelocityEstimate) other).durationMillis)
             return false;

@@ -1,12 +1,12 @@
 package app.velocity;
 
-import androidx.compose.ui.platform.n2;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.unit.VelocityKt;
 
 import geometry.Offset;
 
 import java.util.ArrayList;
 
-import motion.CacheStore;
 
 import util.LeastSquares;
 
@@ -102,7 +102,7 @@ public final class VelocityTracker {
                     float yVelocity = ((Number) yFit.coefficients.get(1)).floatValue();
 
                     estimate = new VelocityEstimate(
-                            n2.a(
+                            OffsetKt.Offset(
                                     xVelocity * 1000.0F,
                                     yVelocity * 1000.0F
                             ),
@@ -126,6 +126,6 @@ public final class VelocityTracker {
 
         long velocity = estimate.pixelsPerSecond;
 
-        return CacheStore.pack(Offset.getX(velocity), Offset.getY(velocity));
+        return VelocityKt.Velocity(Offset.getX(velocity), Offset.getY(velocity));
     }
 }

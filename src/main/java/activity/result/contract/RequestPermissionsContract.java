@@ -1,41 +1,40 @@
 package activity.result.contract;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyValues;
-import collections.MapUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
-import sizing.CapacityHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Pair;
+import kotlin.Pair;
 
 public final class RequestPermissionsContract extends ResultContract<String[], Map<String, Boolean>> {
     @Override // activity.result.contract.ResultContract
     public final Intent createIntent(ComponentActivity context, Object input) {
         // Input must be a String[]; any other type fails at this cast.
         String[] permissions = (String[]) input;
-        ParameterChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intentPutExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        ParameterChecks.checkNotNullExpressionValue(intentPutExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return intentPutExtra;
     }
 
     @Override // activity.result.contract.ResultContract
     public final Object parseResult(Intent intent, int resultCode) {
-        EmptyValues result = EmptyValues.INSTANCE;
+        Map result = MapsKt.emptyMap();
         // -1 is Activity.RESULT_OK. A cancelled or failed launch yields an empty map, not an
         // error.
         if (resultCode != -1) {
@@ -66,7 +65,7 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
 
         // Combine permissions and results
 
-        ArrayList permList = ArrayUtils.toList(permissions);
+        List permList = ArraysKt.toList(permissions);
 
         Iterator permIt = permList.iterator();
 
@@ -74,8 +73,8 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
 
         // Only a capacity hint. The loop below decides the real size.
         int collectionSizeSafe = Math.min(
-                CollectionUtils.sizeOrDefault(permList, 10),
-                CollectionUtils.sizeOrDefault(grantList, 10)
+                CollectionsKt.collectionSizeOrDefault(permList, 10),
+                CollectionsKt.collectionSizeOrDefault(grantList, 10)
         );
 
         ArrayList zipResult = new ArrayList(collectionSizeSafe);
@@ -88,28 +87,28 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
         }
 
         // Convert to map
-        return MapUtils.toMap(zipResult);
+        return MapsKt.toMap(zipResult);
     }
 
     @Override // activity.result.contract.ResultContract
     public final ResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
-        ParameterChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty request is answered at once with an empty map.
         if (permissions.length == 0) {
-            return new ResultContract.SynchronousResult(EmptyValues.INSTANCE);
+            return new ResultContract.SynchronousResult(MapsKt.emptyMap());
         }
         boolean denied = false;
         for (String str : permissions) {
             // A single permission that is not granted is enough to return null below.
-            if (PermissionCompat.checkSelfPermission(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != 0) {
                 denied = true;
                 break;
             }
         }
         if (!denied) {
             // Capacity never goes below 16.
-            int capacity = CapacityHelper.capacityFor(permissions.length);
+            int capacity = MapsKt.mapCapacity(permissions.length);
             if (capacity < 16) {
                 capacity = 16;
             }

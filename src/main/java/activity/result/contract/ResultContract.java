@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultContract<I, O> {
 
@@ -25,7 +25,7 @@ public abstract class ResultContract<I, O> {
      * Default: no answer without a launch. Subclasses override this to answer early.
      */
     public SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
-        ParameterChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 }

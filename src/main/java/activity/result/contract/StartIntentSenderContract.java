@@ -5,27 +5,27 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.IntentSenderRequest;
 
-import internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries an IntentSenderRequest inside a plain Intent, so it can go through the same intent-based
  * launch path.
  */
-public final class StartIntentSenderContract extends ResultContract<IntentSenderRequest, androidx.activity.result.a_2> {
+public final class StartIntentSenderContract extends ResultContract<IntentSenderRequest, androidx.activity.result.ActivityResult> {
     @Override
     public final Intent createIntent(ComponentActivity context, Object input) {
         IntentSenderRequest request = (IntentSenderRequest) input;
-        ParameterChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The request travels as an extra under INTENT_SENDER_REQUEST, so the receiving side must
         // read it back from that key.
         Intent intentPutExtra = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-        ParameterChecks.checkNotNullExpressionValue(intentPutExtra, "Intent(ACTION_INTENT_SEN…NT_SENDER_REQUEST, input)");
+        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "Intent(ACTION_INTENT_SEN…NT_SENDER_REQUEST, input)");
         return intentPutExtra;
     }
 
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
         // Every result code is wrapped, cancelled results included.
-        return new androidx.activity.result.a_2(intent, resultCode);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

@@ -2,17 +2,18 @@ package app.image.cache;
 
 import android.net.Uri;
 
-import app.imaging.RequestOptions;
+import coil.key.Keyer;
+import coil.request.Options;
 
-import lang.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UriCacheKeyer implements CacheKeyer {
+public final class UriCacheKeyer implements Keyer {
     @Override
-    public final String key(Object obj, RequestOptions imagingRequest) {
+    public final String key(Object obj, Options imagingRequest) {
         // Other schemes key on the URI string alone. For example, night mode yes (0x20) appends
         // "-32".
         Uri uri = (Uri) obj;
         // Resource URIs also depend on the night-mode bits of the configuration.
-        return ParameterChecks.equal(uri.getScheme(), "android.resource") ? String.valueOf(uri) + "-" + (imagingRequest.context.getResources().getConfiguration().uiMode & 0x30) : uri.toString();
+        return Intrinsics.areEqual(uri.getScheme(), "android.resource") ? String.valueOf(uri) + "-" + (imagingRequest.getContext().getResources().getConfiguration().uiMode & 0x30) : uri.toString();
     }
 }
