@@ -2,13 +2,13 @@ package app.transport.scheduling;
 
 import android.content.Context;
 
-import app.inject.Provider;
-import app.inject.internal.Factory;
-import app.transport.jobs.JobInfoScheduler;
-import app.transport.jobs.SchedulerConfig;
-import app.transport.store.EventStore;
-import app.transport.time.Clock;
-import app.transport.time.UptimeClockProvider;
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
 
 public final class ContextSchedulerFactory implements Factory {
     public final Provider<Context> contextProvider;
@@ -23,7 +23,7 @@ public final class ContextSchedulerFactory implements Factory {
             Provider contextProvider,
             Provider eventStoreProvider,
             SchedulerConfigFactory schedulerConfigProvider) {
-        UptimeClockProvider clock = UptimeClockProvider.InstanceHolder.INSTANCE;
+        TimeModule_UptimeClockFactory clock = TimeModule_UptimeClockFactory.create();
         this.contextProvider = contextProvider;
         this.eventStoreProvider = eventStoreProvider;
         this.schedulerConfigProvider = schedulerConfigProvider;

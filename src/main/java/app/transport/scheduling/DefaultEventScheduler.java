@@ -1,13 +1,13 @@
 package app.transport.scheduling;
 
-import app.transport.backends.BackendRegistry;
-import app.transport.jobs.WorkScheduler;
-import app.transport.runtime.EventInternalValue;
-import app.transport.runtime.TransportContextValue;
-import app.transport.runtime.TransportRuntime;
-import app.transport.store.EventStore;
-import app.transport.store.ScheduleCallback;
-import app.transport.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -42,7 +42,7 @@ public final class DefaultEventScheduler implements EventScheduler {
      * Returns at once; lookup, persisting and the callback happen later on the executor. Note that
      * event and eventInternal swap order in the task constructor.
      */
-    public final void schedule(EventInternalValue eventInternal, TransportContextValue event, ScheduleCallback callback) {
+    public final void schedule(EventInternal eventInternal, TransportContext event, TransportScheduleCallback callback) {
         this.executor.execute(new ScheduleEventTask(this, event, callback, eventInternal));
     }
 }

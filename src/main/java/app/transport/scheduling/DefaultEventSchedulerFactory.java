@@ -1,11 +1,11 @@
 package app.transport.scheduling;
 
-import app.inject.Provider;
-import app.inject.internal.Factory;
-import app.transport.backends.BackendRegistry;
-import app.transport.jobs.WorkScheduler;
-import app.transport.store.EventStore;
-import app.transport.synchronization.SynchronizationGuard;
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 

@@ -1,12 +1,12 @@
 package app.transport.scheduling;
 
-import app.transport.runtime.EventInternalValue;
-import app.transport.runtime.TransportContextValue;
-import app.transport.store.ScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 public interface EventScheduler {
     /**
      * DefaultEventScheduler reports the outcome through the callback, not by throwing.
      */
-    public abstract void schedule(EventInternalValue eventInternal, TransportContextValue event, ScheduleCallback callback);
+    public abstract void schedule(EventInternal eventInternal, TransportContext event, TransportScheduleCallback callback);
 }

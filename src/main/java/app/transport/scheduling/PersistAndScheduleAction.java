@@ -1,9 +1,9 @@
 package app.transport.scheduling;
 
-import app.transport.jobs.WorkScheduler;
-import app.transport.runtime.EventInternal;
-import app.transport.runtime.TransportContext;
-import app.transport.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Runs only inside the SynchronizationGuard critical section that ScheduleEventTask opens.

@@ -1,12 +1,10 @@
 package app.transport.scheduling;
 
-import app.transport.backends.TransportBackend;
-import app.transport.runtime.EventInternal;
-import app.transport.runtime.EventInternalValue;
-import app.transport.runtime.TransportContext;
-import app.transport.runtime.TransportContextValue;
-import app.transport.store.ScheduleCallback;
-import app.transport.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Runs on the scheduler's executor and reports through the callback: null on success, the
@@ -15,7 +13,7 @@ import app.transport.synchronization.SynchronizationGuard;
 public final class ScheduleEventTask implements Runnable {
     public final DefaultEventScheduler runtime;
     public final TransportContext event;
-    public final ScheduleCallback callback;
+    public final TransportScheduleCallback callback;
     public final EventInternal eventInternal;
 
     public final void run() {
@@ -38,7 +36,7 @@ public final class ScheduleEventTask implements Runnable {
                 callback.onSchedule(new IllegalArgumentException(message));
                 return;
             }
-            EventInternalValue intEvent = backend.decorate(eventInternal);
+            EventInternal intEvent = backend.decorate(eventInternal);
             SynchronizationGuard reporter = scheduler.eventReporter;
             // Persisting and scheduling run inside the guard's critical section; the null callback
             // fires only after it returns.
@@ -52,7 +50,7 @@ public final class ScheduleEventTask implements Runnable {
     }
 
     public ScheduleEventTask(
-            DefaultEventScheduler runtime, TransportContextValue event, ScheduleCallback callback, EventInternalValue eventInternal) {
+            DefaultEventScheduler runtime, TransportContext event, TransportScheduleCallback callback, EventInternal eventInternal) {
         this.runtime = runtime;
         this.event = event;
         this.callback = callback;

@@ -1,13 +1,11 @@
 package app.transport.scheduling;
 
-import app.inject.Provider;
-import app.inject.internal.Factory;
-import app.transport.api.Priority;
-import app.transport.jobs.ConfigValueImpl;
-import app.transport.jobs.SchedulerConfig;
-import app.transport.jobs.SchedulerConfigImpl;
-import app.transport.time.Clock;
-import app.transport.time.EventClockProvider;
+import javax.inject.Provider;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,15 +20,15 @@ public final class SchedulerConfigFactory implements Factory {
     public final Provider<Clock> clockProvider;
 
     public SchedulerConfigFactory() {
-        EventClockProvider clock = EventClockProvider.InstanceHolder.INSTANCE;
+        TimeModule_EventClockFactory clock = TimeModule_EventClockFactory.create();
         this.clockProvider = clock;
     }
 
     public final Object get() {
         Clock clock = this.clockProvider.get();
-        HashMap<Priority, SchedulerConfig.ConfigValue> mapOfSchedule = new HashMap<>();
+        SchedulerConfig.Builder mapOfSchedule = SchedulerConfig.builder();
         Priority defaultPriority = Priority.DEFAULT;
-        ConfigValueImpl.Builder defaultBuilder = new ConfigValueImpl.Builder();
+        SchedulerConfig.ConfigValue.Builder defaultBuilder = SchedulerConfig.ConfigValue.builder();
         Set emptySet = Collections.emptySet();
         // Collections.emptySet never returns null, so this branch and the matching ones below
         // never throw.
@@ -38,40 +36,40 @@ public final class SchedulerConfigFactory implements Factory {
             throw new NullPointerException("Null flags");
         }
         else {
-            defaultBuilder.flags = emptySet;
+            defaultBuilder.setFlags(emptySet);
         }
         // 86400000 is 24*60*60*1000, so in milliseconds the maximum delay is one day, and the
         // delta of 30000 is 30 seconds.
-        defaultBuilder.delta = (long) 30000;
-        defaultBuilder.maxAllowedDelay = (long) 86400000 * 1;
-        mapOfSchedule.put(defaultPriority, defaultBuilder.build());
+        defaultBuilder.setDelta((long) 30000);
+        defaultBuilder.setMaxAllowedDelay((long) 86400000 * 1);
+        mapOfSchedule.addConfig(defaultPriority, defaultBuilder.build());
         Priority high = Priority.HIGHEST;
-        ConfigValueImpl.Builder highestBuilder = new ConfigValueImpl.Builder();
+        SchedulerConfig.ConfigValue.Builder highestBuilder = SchedulerConfig.ConfigValue.builder();
         Set emptySetHighest = Collections.emptySet();
         if (emptySetHighest == null) {
             throw new NullPointerException("Null flags");
         }
         else {
-            highestBuilder.flags = emptySetHighest;
+            highestBuilder.setFlags(emptySetHighest);
         }
         // The highest priority uses delta 1000, one thirtieth of the default, with the same
         // maximum delay.
-        highestBuilder.delta = (long) 1000;
-        highestBuilder.maxAllowedDelay = (long) 86400000 * 1;
-        mapOfSchedule.put(high, highestBuilder.build());
+        highestBuilder.setDelta((long) 1000);
+        highestBuilder.setMaxAllowedDelay((long) 86400000 * 1);
+        mapOfSchedule.addConfig(high, highestBuilder.build());
         Priority low = Priority.VERY_LOW;
-        ConfigValueImpl.Builder veryLowBuilder = new ConfigValueImpl.Builder();
+        SchedulerConfig.ConfigValue.Builder veryLowBuilder = SchedulerConfig.ConfigValue.builder();
         Set emptySetLow = Collections.emptySet();
         if (emptySetLow == null) {
             throw new NullPointerException("Null flags");
         }
         else {
-            veryLowBuilder.flags = emptySetLow;
+            veryLowBuilder.setFlags(emptySetLow);
         }
         // Very low uses the same value for delta and maximum delay; the empty flags set above is
         // replaced by DEVICE_IDLE.
-        veryLowBuilder.delta = (long) 86400000;
-        veryLowBuilder.maxAllowedDelay = (long) 86400000;
+        veryLowBuilder.setDelta((long) 86400000);
+        veryLowBuilder.setMaxAllowedDelay((long) 86400000);
         SchedulerConfig.Flag[] flags = new SchedulerConfig.Flag[1];
         flags[0] = SchedulerConfig.Flag.DEVICE_IDLE;
         Set setOfLow = Collections.unmodifiableSet(new HashSet(Arrays.asList(flags)));
@@ -79,19 +77,11 @@ public final class SchedulerConfigFactory implements Factory {
             throw new NullPointerException("Null flags");
         }
         else {
-            veryLowBuilder.flags = setOfLow;
+            veryLowBuilder.setFlags(setOfLow);
         }
-        mapOfSchedule.put(low, veryLowBuilder.build());
+        mapOfSchedule.addConfig(low, veryLowBuilder.build());
         // The clock is checked only after the map is built.
-        if (clock == null) {
-            throw new NullPointerException("missing required property: clock");
-        }
-        // Only DEFAULT, HIGHEST and VERY_LOW get entries; another Priority value makes this throw
-        // IllegalStateException.
-        if (mapOfSchedule.keySet().size() < Priority.values().length) {
-            throw new IllegalStateException("Not all priorities have been configured");
-        }
-        new HashMap<>();
-        return new SchedulerConfigImpl(clock, mapOfSchedule);
+        // build() checks that the clock is set and that every Priority has a config.
+        return mapOfSchedule.setClock(clock).build();
     }
 }
