@@ -4,7 +4,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import xc.m_2;
+import dev.chrisbanes.snapper.SnapperLayoutInfo;
+
+import kotlin.ranges.RangesKt;
 
 /**
  * Moves at most one item per call. With previous index 5, index 9 and g() of 20 the result is 6.
@@ -19,13 +21,13 @@ public final class ClampIndexLambda extends Lambda implements Function3 {
 
 	@Override
 	public final Object invoke(Object layoutInfoArg, Object prevIndexArg, Object indexArg) {
-		m_2 layoutInfo = (m_2) layoutInfoArg;
+		SnapperLayoutInfo layoutInfo = (SnapperLayoutInfo) layoutInfoArg;
 		int prevVisibleItemIndex = ((Number) prevIndexArg).intValue();
 		int visibleItemIndex = ((Number) indexArg).intValue();
 		Intrinsics.checkNotNullParameter(layoutInfo, "layoutInfo");
 		// Keeps the index within one step of the previous index and within the item range
-		return c9.d_2.f(
-				c9.d_2.f(visibleItemIndex, prevVisibleItemIndex - 1, (prevVisibleItemIndex + 1)),
-				0, (layoutInfo.g() - 1));
+		return RangesKt.coerceIn(
+				RangesKt.coerceIn(visibleItemIndex, prevVisibleItemIndex - 1, (prevVisibleItemIndex + 1)),
+				0, (layoutInfo.getTotalItemsCount() - 1));
 	}
 }

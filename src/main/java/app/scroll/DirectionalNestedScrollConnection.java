@@ -1,12 +1,12 @@
 package app.scroll;
 
-import androidx.compose.ui.platform.n2;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.unit.VelocityKt;
 
 import c2.m_2;
 
 import kotlin.coroutines.Continuation;
 
-import ra.c1_2;
 
 /**
  * Nested scroll connection that takes the remaining offset (for scroll source 2) and the remaining
@@ -27,7 +27,7 @@ public final class DirectionalNestedScrollConnection implements e1.a_2 {
 		// Only source 2 takes the remaining offset, and only on enabled axes. A disabled axis gets
 		// 0.
 		boolean fling = source == 2;
-		if (fling) return n2.a(
+		if (fling) return OffsetKt.Offset(
 				this.horizontal ? t0.c_2.d(available) : 0.0f,
 				this.vertical ? t0.c_2.e(available) : 0.0f);
 		else return t0.c_2.b;
@@ -42,7 +42,7 @@ public final class DirectionalNestedScrollConnection implements e1.a_2 {
 	 * Takes all remaining velocity on enabled axes. A disabled axis gets 0.
 	 */
 	@Override public final Object c(long consumed, long available, Continuation<? super m_2> continuation) {
-		return new m_2(c1_2.h(
+		return new m_2(VelocityKt.Velocity(
 				this.horizontal ? m_2.b(available) : 0.0f,
 				this.vertical ? m_2.c(available) : 0.0f));
 	}
