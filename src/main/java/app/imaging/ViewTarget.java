@@ -1,0 +1,7 @@
+package app.imaging;
+
+/**
+ * A handle on the image request that targets a view (Coil's Disposable).
+ */
+public interface ViewTarget {
+}
