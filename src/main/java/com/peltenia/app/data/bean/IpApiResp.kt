@@ -3,36 +3,36 @@ package com.peltenia.app.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import ic.b_2
+import com.google.gson.annotations.SerializedName
 
 data class IpApiResp(
-    @field:b_2("zip")
+    @field:SerializedName("zip")
     val zip: String? = null,
-    @field:b_2("country")
+    @field:SerializedName("country")
     val country: String? = null,
-    @field:b_2("city")
+    @field:SerializedName("city")
     val city: String? = null,
-    @field:b_2("org")
+    @field:SerializedName("org")
     val org: String? = null,
-    @field:b_2("timezone")
+    @field:SerializedName("timezone")
     val timezone: String? = null,
-    @field:b_2("regionName")
+    @field:SerializedName("regionName")
     val regionName: String? = null,
-    @field:b_2("isp")
+    @field:SerializedName("isp")
     val isp: String? = null,
-    @field:b_2("query")
+    @field:SerializedName("query")
     val query: String? = null,
-    @field:b_2("lon")
+    @field:SerializedName("lon")
     val lon: Double? = null,
-    @field:b_2("as")
+    @field:SerializedName("as")
     val address: String? = null,
-    @field:b_2("countryCode")
+    @field:SerializedName("countryCode")
     val countryCode: String? = null,
-    @field:b_2("region")
+    @field:SerializedName("region")
     val region: String? = null,
-    @field:b_2("lat")
+    @field:SerializedName("lat")
     val lat: Double? = null,
-    @field:b_2("status")
+    @field:SerializedName("status")
     val status: String? = null
 ) : Parcelable {
 

@@ -3,9 +3,9 @@ package com.peltenia.app.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import ic.b_2
+import com.google.gson.annotations.SerializedName
 
- data class LineConfigReq(@field:b_2("vpn_node") val vpnNode : VpnNodeListResp.ListItem? = null) : Parcelable{
+ data class LineConfigReq(@field:SerializedName("vpn_node") val vpnNode : VpnNodeListResp.ListItem? = null) : Parcelable{
      companion object CREATOR : Parcelable.Creator<LineConfigReq> {
          override fun createFromParcel(parcel: Parcel): LineConfigReq {
              return LineConfigReq(

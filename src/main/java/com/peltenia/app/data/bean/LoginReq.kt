@@ -3,27 +3,28 @@ package com.peltenia.app.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import ic.b_2
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class LoginReq(
-    @b_2("password") val password: String? = null,
-    @b_2("code") val code: String? = null,
-    @b_2("loginType") val loginType: String? = null,
-    @b_2("phone") val phone: String? = null,
-    @b_2("name") val name: String? = null,
-    @b_2("avatar") val avatar: String? = null,
-    @b_2("account") val account: String? = null,
-    @b_2("email") val email: String? = null,
-    @b_2("ip") val ip: String? = null,
-    @b_2("country") val country: String? = null,
-    @b_2("countryCode") val countryCode: String? = null,
-    @b_2("referrer") val referrer: String? = null,
-    @b_2("device") val device: DeviceInfo? = null
+    @SerializedName("password") val password: String? = null,
+    @SerializedName("code") val code: String? = null,
+    @SerializedName("loginType") val loginType: String? = null,
+    @SerializedName("phone") val phone: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("avatar") val avatar: String? = null,
+    @SerializedName("account") val account: String? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("ip") val ip: String? = null,
+    @SerializedName("country") val country: String? = null,
+    @SerializedName("countryCode") val countryCode: String? = null,
+    @SerializedName("referrer") val referrer: String? = null,
+    @SerializedName("device") val device: DeviceInfo? = null
 ) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Creator<LoginReq> = object : Creator<LoginReq> {
+        val CREATOR: Parcelable.Creator<LoginReq> = object : Parcelable.Creator<LoginReq> {
 
             override fun createFromParcel(parcel: Parcel): LoginReq =
                 LoginReq(parcel)
@@ -54,7 +55,7 @@ data class LoginReq(
         parcel.readString(),
         when (parcel.readInt()) {
             0 -> null
-            else -> DeviceInfo.CREATOR.createFromParcel(
+            else -> parcelableCreator<DeviceInfo>().createFromParcel(
                 parcel
             )
         }

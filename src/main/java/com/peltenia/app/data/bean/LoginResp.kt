@@ -3,24 +3,24 @@ package com.peltenia.app.data.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-import ic.b_2
+import com.google.gson.annotations.SerializedName
 
 data class LoginResp(
-    @b_2("phone") val phone: String? = null,
-    @b_2("displayName") val displayName: String? = null,
-    @b_2("id") val id: Long? = null,
-    @b_2("avatar") val avatar: String? = null,
-    @b_2("userNumber") val userNumber: Int? = null,
-    @b_2("email") val email: String? = null,
-    @b_2("token") val token: String? = null,
-    @b_2("username") val username: String? = null,
-    @b_2("havePassword") val havePassword: Boolean? = null,
+    @SerializedName("phone") val phone: String? = null,
+    @SerializedName("displayName") val displayName: String? = null,
+    @SerializedName("id") val id: Long? = null,
+    @SerializedName("avatar") val avatar: String? = null,
+    @SerializedName("userNumber") val userNumber: Int? = null,
+    @SerializedName("email") val email: String? = null,
+    @SerializedName("token") val token: String? = null,
+    @SerializedName("username") val username: String? = null,
+    @SerializedName("havePassword") val havePassword: Boolean? = null,
 ) : Parcelable {
 
 
     companion object {
         @JvmField
-        val CREATOR: Creator<LoginResp> = object : Creator<LoginResp> {
+        val CREATOR: Parcelable.Creator<LoginResp> = object : Parcelable.Creator<LoginResp> {
 
             override fun createFromParcel(parcel: Parcel): LoginResp =
                 LoginResp(parcel)

@@ -2,37 +2,37 @@ package com.peltenia.app.data.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import ic.b_2
+import com.google.gson.annotations.SerializedName
 
 data class PriceResp(
-	@field:b_2("list")
+	@field:SerializedName("list")
 	val list: List<ListItem?>? = null
 ) : Parcelable {
 
     data class ListItem(
-        @field:b_2("duration")
+        @field:SerializedName("duration")
         val duration: String? = null,
-        @field:b_2("smallDesc")
+        @field:SerializedName("smallDesc")
         val smallDesc: String? = null,
-        @field:b_2("unit")
+        @field:SerializedName("unit")
         val unit: String? = null,
-        @field:b_2("price")
+        @field:SerializedName("price")
         val price: String? = null,
-        @field:b_2("discount")
+        @field:SerializedName("discount")
         val discount: String? = null,
-        @field:b_2("comment")
+        @field:SerializedName("comment")
         val comment: String? = null,
-        @field:b_2("id")
+        @field:SerializedName("id")
         val id: Int? = null,
-        @field:b_2("sku")
+        @field:SerializedName("sku")
         val sku: String? = null,
-        @field:b_2("title")
+        @field:SerializedName("title")
         val title: String? = null,
-        @field:b_2("priceAccount")
+        @field:SerializedName("priceAccount")
         val priceAccount: Double? = null,
-        @field:b_2("desc")
+        @field:SerializedName("desc")
         val desc: String? = null,
-        @field:b_2("status")
+        @field:SerializedName("status")
         val status: Int? = null
     ) : Parcelable {
 

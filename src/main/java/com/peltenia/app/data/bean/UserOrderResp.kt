@@ -2,14 +2,14 @@ package com.peltenia.app.data.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import ic.b_2
+import com.google.gson.annotations.SerializedName
 
 data class UserOrderResp(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Long? = null,
-    @field:b_2("level")
+    @field:SerializedName("level")
     val level: Int? = null,
-    @field:b_2("expire_time")
+    @field:SerializedName("expire_time")
     val expireTime: Long? = null,
 ) : Parcelable {
     /**

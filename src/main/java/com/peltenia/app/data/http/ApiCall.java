@@ -2,10 +2,6 @@ package com.peltenia.app.data.http;
 
 import com.google.gson.Gson;
 
-import fe.u_2;
-
-import ge.h_2;
-
 import java.security.SecureRandom;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -15,9 +11,10 @@ import javax.net.ssl.SSLSocketFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ue.c0_2;
+import okhttp3.OkHttpClient;
 
-import ve.a_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiCall {
     public static final ApiCall INSTANCE = new ApiCall();
@@ -56,17 +53,17 @@ public final class ApiCall {
      * Each call builds a new client, and ApiCall$1 is added so that every request gets the device
      * header and, once logged in, the auth and location headers.
      */
-    public final u_2 getOkHttp() {
-        u_2.a_2 builder = new u_2.a_2();
+    public final OkHttpClient getOkHttp() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
-        builder.u = h_2.b(unit);
-        builder.v = h_2.b(unit);
-        builder.w = h_2.b(unit);
-        builder.f = true;
+        builder.connectTimeout(DEFAULT_TIMEOUT, unit);
+        builder.readTimeout(DEFAULT_TIMEOUT, unit);
+        builder.writeTimeout(DEFAULT_TIMEOUT, unit);
+        builder.retryOnConnectionFailure(true);
         ApiCall$1 interceptor = new ApiCall$1();
-        builder.c.add(interceptor);
-        return new u_2(builder);
+        builder.addInterceptor(interceptor);
+        return builder.build();
     }
 
     /**
@@ -75,13 +72,13 @@ public final class ApiCall {
      */
     public final HttpService getRetrofit() {
         if (SERVICE == null) {
-            c0_2.b_2 builder = new c0_2.b_2();
-            u_2 okHttp = getOkHttp();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            OkHttpClient okHttp = getOkHttp();
             Objects.requireNonNull(okHttp, "client == null");
-            builder.b = okHttp;
-            builder.d.add(new a_2(new Gson()));
-            builder.a(HttpService.Companion.getUrl());
-            Object created = builder.b().b(HttpService.class);
+            builder.client(okHttp);
+            builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+            builder.baseUrl(HttpService.Companion.getUrl());
+            Object created = builder.build().create(HttpService.class);
             Intrinsics.checkNotNullExpressionValue(created, "Builder()\n              …(HttpService::class.java)");
             SERVICE = (HttpService) created;
         }
@@ -102,13 +99,18 @@ public final class ApiCall {
      */
     public final IpService getRetrofitIp() {
         if (IPSERVICE == null) {
-            c0_2.b_2 builder = new c0_2.b_2();
-            u_2 okHttp = getOkHttp();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            OkHttpClient okHttp = getOkHttp();
             Objects.requireNonNull(okHttp, "client == null");
-            builder.b = okHttp;
-            builder.d.add(new a_2(new Gson()));
-            builder.a(IpService.Companion.getUrl());
-            Object created = builder.b().b(IpService.class);
+            builder.client(okHttp);
+            builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+            String hostUrl = IpService.Companion.getHostUrl();
+            if (hostUrl != null) {
+                builder.client(okHttp.newBuilder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(hostUrl + "/" + chain.request().url().host() + chain.request().url().encodedPath()).build())).build());
+            }
+            builder.baseUrl(IpService.Companion.getUrl());
+            Object created = builder.build().create(IpService.class);
             Intrinsics.checkNotNullExpressionValue(created, "Builder()\n              …te(IpService::class.java)");
             IPSERVICE = (IpService) created;
         }

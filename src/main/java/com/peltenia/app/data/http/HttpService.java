@@ -12,14 +12,14 @@ import com.peltenia.app.data.bean.SendEmailCodeReq;
 import com.peltenia.app.data.bean.SetPasswordReq;
 import com.peltenia.app.data.bean.UserOrderResp;
 import com.peltenia.app.data.bean.VpnNodeListResp;
-import com.google.gson.j_2;
+import com.google.gson.JsonObject;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import we.a_2;
-import we.f_2;
-import we.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Each method is a Kotlin suspend function compiled with a trailing Continuation. Every result
@@ -29,32 +29,32 @@ public interface HttpService {
     // qualified so the initializer reads the nested class's shared instance
     public static final Companion Companion = HttpService.Companion.$$INSTANCE;
 
-    @we.o_2("/v1/user/bind_email")
-    Object bindEmail(@a_2 BindEmailReq bindEmailReq, Continuation<? super BaseResp<String>> continuation);
+    @POST("/v1/user/bind_email")
+    Object bindEmail(@Body BindEmailReq bindEmailReq, Continuation<? super BaseResp<String>> continuation);
 
-    @f_2("/v1/config")
+    @GET("/v1/config")
     Object getConfig(Continuation<? super BaseResp<GuideResp>> continuation);
 
-    @f_2("/v1/plan/price")
+    @GET("/v1/plan/price")
     Object getPriceList(Continuation<? super BaseResp<PriceResp>> continuation);
 
-    @we.o_2("/v1/user/order")
+    @POST("/v1/user/order")
     Object getUserOrder(Continuation<? super BaseResp<UserOrderResp>> continuation);
 
-    @we.o_2("/v1/vpn/line/config")
-    Object getVpnLineConfig(@a_2 LineConfigReq lineConfigReq, Continuation<? super BaseResp<LineConfigResp>> continuation);
+    @POST("/v1/vpn/line/config")
+    Object getVpnLineConfig(@Body LineConfigReq lineConfigReq, Continuation<? super BaseResp<LineConfigResp>> continuation);
 
-    @we.o_2("/v1/vpn/node/list")
-    Object getVpnNodeList(@a_2 j_2 body, Continuation<? super BaseResp<VpnNodeListResp>> continuation);
+    @POST("/v1/vpn/node/list")
+    Object getVpnNodeList(@Body JsonObject body, Continuation<? super BaseResp<VpnNodeListResp>> continuation);
 
-    @we.o_2("/v1/user/login")
-    Object login(@a_2 LoginReq loginReq, Continuation<? super BaseResp<LoginResp>> continuation);
+    @POST("/v1/user/login")
+    Object login(@Body LoginReq loginReq, Continuation<? super BaseResp<LoginResp>> continuation);
 
-    @we.o_2("/v1/send_email_code")
-    Object sendEmailCode(@a_2 SendEmailCodeReq sendEmailCodeReq, Continuation<? super BaseResp<String>> continuation);
+    @POST("/v1/send_email_code")
+    Object sendEmailCode(@Body SendEmailCodeReq sendEmailCodeReq, Continuation<? super BaseResp<String>> continuation);
 
-    @we.o_2("/v1/user/set_password")
-    Object setPassword(@a_2 SetPasswordReq setPasswordReq, Continuation<? super BaseResp<String>> continuation);
+    @POST("/v1/user/set_password")
+    Object setPassword(@Body SetPasswordReq setPasswordReq, Continuation<? super BaseResp<String>> continuation);
 
     public static final class Companion {
         public static final Companion $$INSTANCE = new Companion();

@@ -6,7 +6,7 @@ import com.peltenia.app.data.bean.IpapicoResp;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import we.f_2;
+import retrofit2.http.GET;
 
 /**
  * Results here are the bare bean types, not wrapped in BaseResp as in HttpService.
@@ -15,10 +15,10 @@ public interface IpService {
     // qualified so the initializer reads the nested class's shared instance
     public static final Companion Companion = IpService.Companion.$$INSTANCE;
 
-    @f_2("http://ip-api.com/json")
+    @GET("http://ip-api.com/json")
     Object getIpAddress(Continuation<? super IpApiResp> continuation);
 
-    @f_2("https://ipapi.co/json/")
+    @GET("https://ipapi.co/json/")
     Object getIpCoAddress(Continuation<? super IpapicoResp> continuation);
 
     public static final class Companion {
@@ -28,6 +28,11 @@ public interface IpService {
          * seen by the cached instance.
          */
         private static String url = "http://ip-api.com";
+        /**
+         * Null in the app. When set (tests and local runs set the stubs/ backend server's URL), ApiCall
+         * sends both lookups there, with the looked-up host as the first path segment.
+         */
+        private static String hostUrl;
 
         private Companion() {
         }
@@ -39,6 +44,14 @@ public interface IpService {
         public final void setUrl(String url) {
             Intrinsics.checkNotNullParameter(url, "<set-?>");
             Companion.url = url;
+        }
+
+        public final String getHostUrl() {
+            return hostUrl;
+        }
+
+        public final void setHostUrl(String hostUrl) {
+            Companion.hostUrl = hostUrl;
         }
     }
 }
