@@ -1,38 +1,42 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Activity-retained scope: holds the provider for its component manager and hands itself out
  * through createComponentHolder.
  */
 public final class ActivityRetainedComponent extends HiltBaseActivity {
     public final ActivityRetainedComponent selfComponent = this;
-    public yc.a_2 serviceRegistryManagerProvider;
+    public Provider serviceRegistryManagerProvider;
     public final SingletonComponent singletonComponent;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
         // The factory makes a new manager on every get. The instanceof check keeps an already
         // wrapped provider from being wrapped a second time.
-        yc.a_2 factory = new ComponentManagerFactory<>();
-        Object uninitialized = wc.a_2.c;
+        Provider factory = new ComponentManagerFactory<>();
         // Wrap the factory so its value is created only once
-        this.serviceRegistryManagerProvider = !(factory instanceof wc.a_2) ? new wc.a_2<>(factory) : factory;
+        this.serviceRegistryManagerProvider = !(factory instanceof DoubleCheck) ? DoubleCheck.provider(factory) : factory;
     }
 
     @Override
-    public final rc.a_2 getComponentManager() {
-        return (rc.a_2) this.serviceRegistryManagerProvider.get();
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) this.serviceRegistryManagerProvider.get();
     }
 
     @Override
-    public final ComponentHolder createComponentHolder() {
+    public final ComponentHolder activityComponentBuilder() {
         return new ComponentHolder(this.singletonComponent, this.selfComponent);
     }
 
-    public static final class ComponentManagerFactory<T> implements yc.a_2<T> {
+    public static final class ComponentManagerFactory<T> implements Provider<T> {
         @Override
         public final T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
         }
     }
 }

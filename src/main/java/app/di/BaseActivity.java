@@ -1,37 +1,41 @@
 package app.di;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import java.util.Objects;
 
-public abstract class BaseActivity extends ComponentActivity implements vc.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class BaseActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
     public final Object lock = new Object();
 
     public BaseActivity() {
-        z(new ActivityInjector(this));
+        addOnContextAvailableListener(new ActivityInjector(this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock mean only one manager is
         // created, even when several threads call d at once.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final v0_2.b_2 h() {
-        v0_2.b_2 defaultFactory = super.h();
-        uc.b_2 factoryFactory = ((uc.a_2) b0.g_2.j(uc.a_2.class, this)).a();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        DefaultViewModelFactories.InternalFactoryFactory factoryFactory = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class).getHiltInternalFactoryFactory();
         factoryFactory.getClass();
         // getIntent can return null, so it is checked before extras are read.
         if (getIntent() != null) {
@@ -39,6 +43,6 @@ public abstract class BaseActivity extends ComponentActivity implements vc.b_2 {
         }
         // requireNonNull throws NullPointerException at once if the superclass returns no default
         // factory.
-        return new uc.d_2(factoryFactory.a, Objects.requireNonNull(defaultFactory), factoryFactory.b);
+        return DefaultViewModelFactories.getActivityFactory(this, Objects.requireNonNull(defaultFactory));
     }
 }

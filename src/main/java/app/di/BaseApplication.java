@@ -2,15 +2,20 @@ package app.di;
 
 import android.app.Application;
 
+import app.ads.jo;
+
 import com.peltenia.app.MyApp;
 
-public abstract class BaseApplication extends Application implements vc.b_2 {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean injected = false;
 
-    public final dagger.hilt.android.internal.managers.d_2 hiltManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager hiltManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+        @Override
+        public Object get() { return new SingletonComponent(new jo()); }
+    });
 
     @Override
-    public final Object d(){ return this.hiltManager.d(); }
+    public final Object generatedComponent(){ return this.hiltManager.generatedComponent(); }
 
     @Override
     public void onCreate(){
@@ -18,7 +23,7 @@ public abstract class BaseApplication extends Application implements vc.b_2 {
         // initializing the component twice.
         if (!injected) {
             injected = true;
-            ApplicationComponent applicationComponent = (ApplicationComponent) d();
+            ApplicationComponent applicationComponent = (ApplicationComponent) generatedComponent();
             MyApp app = (MyApp) this;
             applicationComponent.initialize();
         }

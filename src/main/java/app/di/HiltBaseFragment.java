@@ -3,4 +3,4 @@ package app.di;
 /**
  * Marker type that only combines injector and manager interfaces and declares no members.
  */
-public abstract class HiltBaseFragment implements FragmentInjector, dagger.hilt.android.internal.managers.c_2.a_2, component.ComponentMarker {}
+public abstract class HiltBaseFragment implements ApplicationComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {}

@@ -6,25 +6,27 @@ import com.peltenia.app.data.http.ApiCall;
 import com.peltenia.app.data.http.HttpService;
 import com.peltenia.app.data.http.IpService;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
 /**
  * Application-wide graph that holds the HTTP and IP service providers.
  */
 public final class SingletonComponent extends HiltBaseFragment {
     public final jo appModule;
-    public yc.a_2<HttpService> httpServiceProvider;
-    public yc.a_2<IpService> ipServiceProvider;
+    public Provider<HttpService> httpServiceProvider;
+    public Provider<IpService> ipServiceProvider;
     public final SingletonComponent selfComponent = this;
 
     public SingletonComponent(jo appModule) {
         this.appModule = appModule;
         // Index 0 selects HttpService and index 1 selects IpService in ServiceFactory.get.
         // Swapping them would hand each consumer the wrong service type.
-        yc.a_2 httpFactory = new ServiceFactory<>(this, 0);
-        Object uninitialized = wc.a_2.c;
+        Provider<HttpService> httpFactory = new ServiceFactory<>(this, 0);
         // Wrap each factory so its service is created only once
-        this.httpServiceProvider = !(httpFactory instanceof wc.a_2) ? new wc.a_2<>(httpFactory) : httpFactory;
-        yc.a_2 ipFactory = new ServiceFactory<>(this, 1);
-        this.ipServiceProvider = !(ipFactory instanceof wc.a_2) ? new wc.a_2<>(ipFactory) : ipFactory;
+        this.httpServiceProvider = !(httpFactory instanceof DoubleCheck) ? DoubleCheck.provider(httpFactory) : httpFactory;
+        Provider<IpService> ipFactory = new ServiceFactory<>(this, 1);
+        this.ipServiceProvider = !(ipFactory instanceof DoubleCheck) ? DoubleCheck.provider(ipFactory) : ipFactory;
     }
 
     @Override
@@ -32,11 +34,11 @@ public final class SingletonComponent extends HiltBaseFragment {
     }
 
     @Override
-    public final ActivityComponentBuilder createActivityComponentBuilder() {
+    public final ActivityComponentBuilder retainedComponentBuilder() {
         return new ActivityComponentBuilder(this.selfComponent);
     }
 
-    public static final class ServiceFactory<T> implements yc.a_2<T> {
+    public static final class ServiceFactory<T> implements Provider<T> {
         public final SingletonComponent component;
         public final int index;
 

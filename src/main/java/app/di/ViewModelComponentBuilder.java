@@ -1,10 +1,9 @@
 package app.di;
 
-import app.ads.q4_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.SetBuilder;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -25,43 +24,41 @@ public final class ViewModelComponentBuilder extends BaseScreen {
     }
 
     @Override
-    public final uc.b_2 build() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Each build call creates a new ViewModelComponentImpl. Nothing is cached here.
-        Set<String> viewModelClassNames = viewModelClassNames();
+        Set<String> viewModelClassNames = getViewModelKeys();
         ViewModelComponentImpl viewModelComponentImpl = new ViewModelComponentImpl(this.singletonComponent, this.activityComponent);
-        return new uc.b_2(viewModelClassNames, viewModelComponentImpl);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelClassNames, viewModelComponentImpl);
     }
 
     @Override
-    public final ViewModelComponentImpl createViewModelComponent() {
+    public final ViewModelComponentImpl getViewModelComponentBuilder() {
         return new ViewModelComponentImpl(this.singletonComponent, this.activityComponent);
     }
 
     @Override
-    public final Set<String> viewModelClassNames() {
+    public final Set<String> getViewModelKeys() {
         // Keep these names identical to the keys in ViewModelFactories.getViewModelProviders. Both
         // lists now hold the same sixteen classes. A name added twice appears once in the returned
         // set, because the result is built as a HashSet.
-        q4_2 setBuilder = new q4_2(16, 1);
-        setBuilder.a("com.peltenia.app.ui.page.about.AboutViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.account.AccountViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.email.BindEmailViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.guide.GuideViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.home.HomeViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.line.LineViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.location.LocationViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.account.LoginViewModel");
-        setBuilder.a("com.peltenia.app.MainViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.common.OrderViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.account.PasswordViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.premium.PremiumViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.splash.SplashViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.success.SuccessViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.common.UserViewModel");
-        setBuilder.a("com.peltenia.app.ui.page.common.VpnViewModel");
+        SetBuilder<String> setBuilder = SetBuilder.newSetBuilder(16);
+        setBuilder.add("com.peltenia.app.ui.page.about.AboutViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.account.AccountViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.email.BindEmailViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.guide.GuideViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.home.HomeViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.line.LineViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.location.LocationViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.account.LoginViewModel");
+        setBuilder.add("com.peltenia.app.MainViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.common.OrderViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.account.PasswordViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.premium.PremiumViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.splash.SplashViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.success.SuccessViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.common.UserViewModel");
+        setBuilder.add("com.peltenia.app.ui.page.common.VpnViewModel");
         // Return an immutable set sized to its contents
-        return ((List) setBuilder.a).isEmpty() ? Collections.emptySet()
-                : ((List) setBuilder.a).size() == 1 ? Collections.singleton((String) ((List) setBuilder.a).get(0))
-                : Collections.unmodifiableSet(new HashSet<>((List) setBuilder.a));
+        return setBuilder.build();
     }
 }

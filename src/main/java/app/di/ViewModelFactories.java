@@ -19,8 +19,12 @@ import com.peltenia.app.ui.page.premium.PremiumViewModel;
 import com.peltenia.app.ui.page.splash.SplashViewModel;
 import com.peltenia.app.ui.page.success.SuccessViewModel;
 
+import dagger.internal.MapBuilder;
+
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Maps each view-model class name to a provider that builds a new instance on every get call.
@@ -67,36 +71,41 @@ public final class ViewModelFactories extends BaseDialogHost {
     }
 
     @Override
-    public final Map<String, yc.a_2<ViewModel>> getViewModelProviders() {
+    public final Map<String, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+
+    @Override
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // Keys are fully qualified class names and must match those returned by
         // ViewModelComponentBuilder.viewModelClassNames.
-        u0.q_2 providers = new u0.q_2(0);
-        providers.e("com.peltenia.app.ui.page.about.AboutViewModel", this.aboutFactory);
-        providers.e("com.peltenia.app.ui.page.account.AccountViewModel", this.accountFactory);
-        providers.e("com.peltenia.app.ui.page.email.BindEmailViewModel", this.bindEmailFactory);
-        providers.e("com.peltenia.app.ui.page.guide.GuideViewModel", this.guideFactory);
-        providers.e("com.peltenia.app.ui.page.home.HomeViewModel", this.homeFactory);
-        providers.e("com.peltenia.app.ui.page.line.LineViewModel", this.lineFactory);
-        providers.e("com.peltenia.app.ui.page.location.LocationViewModel", this.locationFactory);
-        providers.e("com.peltenia.app.ui.page.account.LoginViewModel", this.loginFactory);
-        providers.e("com.peltenia.app.MainViewModel", this.mainFactory);
-        providers.e("com.peltenia.app.ui.page.common.OrderViewModel", this.orderFactory);
-        providers.e("com.peltenia.app.ui.page.account.PasswordViewModel", this.passwordFactory);
-        providers.e("com.peltenia.app.ui.page.premium.PremiumViewModel", this.premiumFactory);
-        providers.e("com.peltenia.app.ui.page.splash.SplashViewModel", this.splashFactory);
-        providers.e("com.peltenia.app.ui.page.success.SuccessViewModel", this.successFactory);
-        providers.e("com.peltenia.app.ui.page.common.UserViewModel", this.userFactory);
-        providers.e("com.peltenia.app.ui.page.common.VpnViewModel", this.vpnFactory);
+        MapBuilder<String, Provider<ViewModel>> providers = MapBuilder.newMapBuilder(16);
+        providers.put("com.peltenia.app.ui.page.about.AboutViewModel", this.aboutFactory);
+        providers.put("com.peltenia.app.ui.page.account.AccountViewModel", this.accountFactory);
+        providers.put("com.peltenia.app.ui.page.email.BindEmailViewModel", this.bindEmailFactory);
+        providers.put("com.peltenia.app.ui.page.guide.GuideViewModel", this.guideFactory);
+        providers.put("com.peltenia.app.ui.page.home.HomeViewModel", this.homeFactory);
+        providers.put("com.peltenia.app.ui.page.line.LineViewModel", this.lineFactory);
+        providers.put("com.peltenia.app.ui.page.location.LocationViewModel", this.locationFactory);
+        providers.put("com.peltenia.app.ui.page.account.LoginViewModel", this.loginFactory);
+        providers.put("com.peltenia.app.MainViewModel", this.mainFactory);
+        providers.put("com.peltenia.app.ui.page.common.OrderViewModel", this.orderFactory);
+        providers.put("com.peltenia.app.ui.page.account.PasswordViewModel", this.passwordFactory);
+        providers.put("com.peltenia.app.ui.page.premium.PremiumViewModel", this.premiumFactory);
+        providers.put("com.peltenia.app.ui.page.splash.SplashViewModel", this.splashFactory);
+        providers.put("com.peltenia.app.ui.page.success.SuccessViewModel", this.successFactory);
+        providers.put("com.peltenia.app.ui.page.common.UserViewModel", this.userFactory);
+        providers.put("com.peltenia.app.ui.page.common.VpnViewModel", this.vpnFactory);
         // An empty map becomes the shared empty map. Otherwise callers get a read-only view, so
         // they cannot add or remove providers.
-        return ((Map) providers.D).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) providers.D);
+        return providers.build();
     }
 
     /**
      * Builds one view model per index, pulling its services from the singleton component's
      * providers at creation time.
      */
-    public static final class ViewModelProvider<T> implements yc.a_2<T> {
+    public static final class ViewModelProvider<T> implements Provider<T> {
         public final SingletonComponent component;
         public final int index;
 
