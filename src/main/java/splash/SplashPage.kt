@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("SplashPageKt")
+
 package splash
 
 import android.app.Activity
@@ -46,19 +49,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-
-@Preview
-@Composable
-fun ProgressBarPreview(modifier: Modifier = Modifier) {
-    Canvas(modifier = modifier.fillMaxSize()) {
-        drawLine(
-            color = Color(0xFFEEEEEE),
-            start = Offset(0f, 0f),
-            end = Offset(size.width, 0f),
-            strokeWidth = size.height,
-        )
-    }
-}
 
 @Composable
 fun ProgressBar(modifier: Modifier = Modifier, progress: Float) {

@@ -1,15 +1,15 @@
 package ui.graphics;
 
-import colors.ColorBuilder;
+import androidx.compose.ui.graphics.ColorKt;
 
 import shading.ColorTools;
 
 public final class ColorUtils {
    static {
-      ColorBuilder.fromLong(4290479868L);
-      ColorBuilder.fromLong(4284612846L);
-      ColorBuilder.fromLong(4281794739L);
-      ColorBuilder.fromLong(4278442693L);
+      ColorKt.Color(4290479868L);
+      ColorKt.Color(4284612846L);
+      ColorKt.Color(4281794739L);
+      ColorKt.Color(4278442693L);
    }
 
    public static final long withAlpha(float alpha, long color) {

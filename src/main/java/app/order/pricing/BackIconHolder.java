@@ -1,8 +1,11 @@
 package app.order.pricing;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class BackIconHolder {
     /**
      * Holds BackIconContent under key -1450161782 as one shared static instance.
      */
-    public static l0.a_2 backIconLambda = unnamed.d_2.l(-1450161782, BackIconContent.INSTANCE, false);
+    public static ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1450161782, false, BackIconContent.INSTANCE);
 }

@@ -1,52 +1,47 @@
 package app.order.pricing;
 
 import util.ComposeBrush;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import material.IconButtonKt;
 import material.TextKt;
 
-import errors.Failures;
-
-import runtime.Applier;
-import runtime.ComposeScopeUpdate;
-import runtime.ComposerImpl;
-import runtime.Composer;
-import runtime.LocalKey;
-
-import node.ComposeNode;
-import node.LayoutNode;
-
-import foundation.Arrangements;
-import foundation.Boxes;
-import foundation.Columns;
 import foundation.Sizing;
 
-import app.color.ColorEffect;
-import app.dimens.Dimens;
+import app.size.AppSizes;
+import app.ui.widget.BarSpaceKt;
 import splash.SplashPageKt;
-import colors.ColorFactory;
-import composable.ComposableLambda;
-import font.FontWeight;
 import graphics.Colors;
 import helpers.ComposeHelpers;
 import helpers.ModifierHelpers;
-import layout.MeasurePolicy;
-import materialize.Materializers;
 import scope.GroupClosers;
 import setup.NodeSetters;
 import style.TextAlign;
-import ui.Alignment;
-import ui.BoxAlignment;
-import ui.Modifier;
-import unit.Density;
-import unit.LayoutDirection;
 
-import internal.Lambda;
-import functions.Function0;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TitledListScreen {
     /**
@@ -91,8 +86,8 @@ public final class TitledListScreen {
         int $changed3;
         long backgroundColor2;
         long backgroundColor3;
-        ComposerImpl $composer2;
-        ComposerImpl $composer3 = $composer.startRestartGroup(-1376791438);
+        Composer $composer2;
+        Composer $composer3 = $composer.startRestartGroup(-1376791438);
         // $changed holds three bits per parameter: title in mask 14, onClick in 112,
         // backgroundColor in 896. Shifted values 2, 4 and 6 mean same, changed and static. A zero
         // field is resolved by asking the composer.
@@ -111,7 +106,7 @@ public final class TitledListScreen {
         if ((i & 4) != 0) {
             $changed3 = $changed2 | 384;
         } else if (($changed & 896) == 0) {
-            $changed3 = $changed2 | ($composer3.changedLong(backgroundColor) ? 256 : 128);
+            $changed3 = $changed2 | ($composer3.changed(backgroundColor) ? 256 : 128);
         } else {
             $changed3 = $changed2;
         }
@@ -124,84 +119,84 @@ public final class TitledListScreen {
             } else {
                 backgroundColor2 = backgroundColor;
             }
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
-            Modifier columnModifier = Sizing.fillWidth(companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             $composer3.startReplaceableGroup(-483455358);
-            MeasurePolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.top, Alignment.Companion.start, $composer3);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
-            LocalKey localDensity = CompositionLocalsKt.LocalDensity;
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) $composer3.consume(localDensity);
-            LocalKey localLayoutDirectionKey = CompositionLocalsKt.LocalLayoutDirection;
+            CompositionLocal localLayoutDirectionKey = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection localLayoutDirection = (LayoutDirection) $composer3.consume(localLayoutDirectionKey);
-            LocalKey localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer3.consume(localViewConfiguration);
-            LayoutNode.Constructor constructor = ComposeNode.Companion.constructor;
-            ComposableLambda columnMaterializer = Materializers.materializerOf(columnModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 columnMaterializer = LayoutKt.materializerOf(columnModifier);
             // If invalidApplier returns, throw null raises NullPointerException, so composition
             // never continues without an Applier.
-            if (!($composer3.applier instanceof Applier)) {
-                Failures.invalidApplier();
+            if (!($composer3.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer3.startNode();
             // First composition creates the layout node. Later passes reuse the existing one.
-            if ($composer3.inserting) {
+            if ($composer3.getInserting()) {
                 $composer3.createNode(constructor);
             } else {
                 $composer3.useNode();
             }
-            $composer3.reusing = false;
-            ComposeNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeNode.Companion.setMeasurePolicy;
+            $composer3.disableReusing();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBrush.set($composer3, columnMeasurePolicy, setMeasurePolicy);
-            ComposeNode.Companion.SetDensity setDensity = ComposeNode.Companion.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             ComposeBrush.set($composer3, density, setDensity);
-            ComposeNode.Companion.SetLayoutDirection setLayoutDirection = ComposeNode.Companion.setLayoutDirection;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeBrush.set($composer3, localLayoutDirection, setLayoutDirection);
-            ComposeNode.Companion.SetViewConfiguration setViewConfiguration = ComposeNode.Companion.setViewConfiguration;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             androidx.recyclerview.widget.b_2.b(0, columnMaterializer, ComposeHelpers.applyViewConfiguration($composer3, viewConfiguration, setViewConfiguration, $composer3), $composer3, 2058660585, -1163856341);
             // Shifting by 6 moves backgroundColor's field from mask 896 into the first-parameter
             // slot, e.g. 256 >> 6 = 4 for changed.
-            ColorEffect.apply(backgroundColor2, $composer3, ($changed3 >> 6) & 14, 0);
-            BoxAlignment BottomCenter = Alignment.Companion.bottomCenter;
+            BarSpaceKt.StatusBarSpace(backgroundColor2, $composer3, ($changed3 >> 6) & 14, 0);
+            Alignment BottomCenter = Alignment.Companion.getBottomCenter();
             // The 55-dp bar aligns its content bottomCenter, so the icon button and title sit on
             // its bottom edge.
-            Modifier boxModifier = ModifierHelpers.background(Sizing.height(companion, Dimens.dp(55, $composer3)), backgroundColor2);
+            Modifier boxModifier = ModifierHelpers.background(Sizing.height(companion, AppSizes.widthPx(55, $composer3)), backgroundColor2);
             $composer3.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicy = Boxes.measurePolicy(BottomCenter, false, $composer3);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(BottomCenter, false, $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) $composer3.consume(localDensity);
             LayoutDirection boxLayoutDirection = (LayoutDirection) $composer3.consume(localLayoutDirectionKey);
             ViewConfiguration boxViewConfiguration = (ViewConfiguration) $composer3.consume(localViewConfiguration);
-            ComposableLambda boxMaterializer = Materializers.materializerOf(boxModifier);
-            if (!($composer3.applier instanceof Applier)) {
-                Failures.invalidApplier();
+            Function3 boxMaterializer = LayoutKt.materializerOf(boxModifier);
+            if (!($composer3.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer3.startNode();
-            if ($composer3.inserting) {
+            if ($composer3.getInserting()) {
                 $composer3.createNode(constructor);
             } else {
                 $composer3.useNode();
             }
-            $composer3.reusing = false;
+            $composer3.disableReusing();
             androidx.recyclerview.widget.b_2.b(0, boxMaterializer,
                     NodeSetters.setAll($composer3, boxMeasurePolicy, setMeasurePolicy, $composer3, boxDensity, setDensity, $composer3, boxLayoutDirection, setLayoutDirection, $composer3, boxViewConfiguration, setViewConfiguration, $composer3), $composer3, 2058660585, -2137368960);
             // onClick's field moves from mask 112 to 14 by shifting 3.
-            IconButtonKt.IconButton(onClick, null, false, null, TitledListSingletons.iconContent, $composer3, (($changed3 >> 3) & 14) | 24576, 14);
+            IconButtonKt.IconButton(onClick, null, false, null, (Function2) BackIconHolder.backIconLambda, $composer3, (($changed3 >> 3) & 14) | 24576, 14);
             // title's field already sits in mask 14, so it passes unshifted.
-            TextKt.Text(title, Sizing.fillWidth(companion), 0L, Dimens.sp(17, $composer3), null, FontWeight.heading, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, $composer3, ($changed3 & 14) | 196656, 0, 64980);
+            TextKt.Text(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, AppSizes.packedSizePx(17, $composer3), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, $composer3, ($changed3 & 14) | 196656, 0, 64980);
             // These closing calls must match the groups and nodes opened above, innermost first.
             // Adding a start without its end breaks the group structure.
             GroupClosers.close($composer3, false, false, true, false);
-            $composer3.end(false);
+            $composer3.endReplaceableGroup();
             // Emitted after the box closes, so it stacks below the bar in the column, with height
-            // Dimens.fractionalDp(0.5).
-            SplashPageKt.ProgressBarPreview(ModifierHelpers.background(Sizing.height(companion, Dimens.fractionalDp(0.5, $composer3)), ColorFactory.fromArgb(4291611852L)), $composer3, 0, 0);
-            $composer3.end(false);
-            $composer3.end(false);
-            $composer3.end(true);
-            $composer3.end(false);
-            $composer3.end(false);
+            // AppSizes.widthDpToPx(0.5).
+            SplashPageKt.ProgressBarPreview(ModifierHelpers.background(Sizing.height(companion, AppSizes.widthDpToPx(0.5, $composer3)), ColorKt.Color(4291611852L)), $composer3, 0, 0);
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
+            $composer3.endNode();
+            $composer3.endReplaceableGroup();
+            $composer3.endReplaceableGroup();
             $composer2 = $composer3;
             backgroundColor3 = backgroundColor2;
         } else {
@@ -211,11 +206,11 @@ public final class TitledListScreen {
             $composer2 = $composer3;
             backgroundColor3 = backgroundColor;
         }
-        ComposeScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // Null when no restart scope was registered; then nothing is scheduled to redraw the
         // header.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitledListUpdate(title, onClick, backgroundColor3, $changed, i);
+            endRestartGroup.updateScope(new TitledListUpdate(title, onClick, backgroundColor3, $changed, i));
         }
     }
 }
