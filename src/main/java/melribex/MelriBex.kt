@@ -44,13 +44,13 @@ import com.peltenia.app.R
 import com.peltenia.app.data.bean.PriceResp
 import com.peltenia.app.ui.page.common.OrderViewModel
 import com.peltenia.app.ui.page.premium.PremiumViewModel
-import dimens.scaledDecimalDp
-import dimens.scaledDp
-import dimens.scaledSp
+import app.size.adaptDpDecimal as scaledDecimalDp
+import app.size.adaptDp as scaledDp
+import app.size.adaptSp as scaledSp
 import app.order.pricing.PlanAction
-import widget.Gap
-import widget.NavigationBarGap
-import widget.StatusBarGap
+import app.ads3.Gap
+import app.ui.widget.NavigationBarSpace as NavigationBarGap
+import app.ui.widget.StatusBarSpace as StatusBarGap
 
 @Composable
 fun FeatureComparison(columnScope: ColumnScope) {

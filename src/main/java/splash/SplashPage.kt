@@ -40,8 +40,8 @@ import app.ads2.NativeAdCache
 import app.ads2.NativeAdListener
 import app.ads2.NativeAdLoader
 import app.ads3.AdsFooter
-import app.size.adaptiveDp
-import app.size.adaptiveSp
+import app.size.adaptDp as adaptiveDp
+import app.size.adaptSp as adaptiveSp
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.R
 import com.peltenia.app.ui.page.splash.SplashViewModel

@@ -30,15 +30,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.common.TitledListHeader
-import app.components.LineDivider
-import app.dimens.scaledDp
-import app.dimens.scaledDpDecimal
-import app.dimens.scaledSp
+import app.order.pricing.TitledListScreen as TitledListHeader
+import splash.ProgressBarPreview as LineDivider
+import app.size.adaptDp as scaledDp
+import app.size.adaptDpDecimal as scaledDpDecimal
+import app.size.adaptSp as scaledSp
 import app.theme.alphaColor
 import app.update.checkAppUpdate
 import app.util.AppVersion
-import app.widget.AppSpacer
+import app.ads3.Gap as AppSpacer
 import app.widget.OrderListSection
 import com.peltenia.app.MyApp
 import com.peltenia.app.R

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ads3.NativeAdContent;
-import app.ads3.Spacers;
+import app.ads3.GapKt;
 import app.order.pricing.TitledListScreen;
 import app.order.pricing.UserViewState;
 import app.size.AppSizes;
@@ -170,7 +170,7 @@ public final class BindEmailScreenKt {
             }
         }, 0L, m, 0, 4);
 
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(60, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(60, m), 0L, m, 0, 5);
 
         // The email box, both fields and the bind button all use width 335 through
         // AppSizes.widthPx, so they stay aligned.
@@ -204,13 +204,13 @@ public final class BindEmailScreenKt {
         q.b_2.a(m, false, false, true, false);
         m.S(false);
 
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
 
         // The field shows only what the state holds. Typing sends EmailChanged, so the view model
         // must store the new email before the text appears.
         String currentEmail = uiState.email;
         Modifier emailFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        x_2 emailTextStyle = new x_2(0L, AppSizes.textSize(16, m), null, null, null, 0L, null, null, 0L, 262141);
+        x_2 emailTextStyle = new x_2(0L, AppSizes.packedSizePx(16, m), null, null, null, 0L, null, null, 0L, 262141);
         v3_2 textFieldDefaults = v3_2.a;
         // The email and code fields use the same two colour values. Change both together to keep
         // the fields matching.
@@ -225,7 +225,7 @@ public final class BindEmailScreenKt {
         }, emailFieldModifier, false, false, emailTextStyle, null, BindEmailComposables.emailPlaceholder, null, null,
                 false, null, null, null, false, 0, null, null, emailColors, m, 12582912, 0, 261976);
 
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
 
         Modifier codeBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, m));
         m.e(733328855);
@@ -257,13 +257,13 @@ public final class BindEmailScreenKt {
         q.b_2.a(m, false, false, true, false);
         m.S(false);
 
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
 
         // Works like the email field. The code appears only after the view model stores it from
         // CodeChanged.
         String currentCode = uiState.code;
         Modifier codeFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        x_2 codeTextStyle = new x_2(0L, AppSizes.textSize(16, m), null, null, null, 0L, null, null, 0L, 262141);
+        x_2 codeTextStyle = new x_2(0L, AppSizes.packedSizePx(16, m), null, null, null, 0L, null, null, 0L, 262141);
         h0_2 codeColors = v3_2.c(q_2.d(4293126899L), q_2.d(4293126899L), m, 2097055);
         q1_2.a(currentCode, new Function1<String, Unit>() {
             @Override
@@ -327,7 +327,7 @@ public final class BindEmailScreenKt {
                     }
                 }), false, null, null, null, false, 0, null, null, codeColors, m, 817889280, 0, 261464);
 
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(32, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(32, m), 0L, m, 0, 5);
 
         Modifier bindButtonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
         z.e_2 buttonShape = z.f_2.a(AppSizes.widthPx(28, m));
@@ -348,7 +348,7 @@ public final class BindEmailScreenKt {
         }, bindButtonModifier, false, null, null, buttonShape, null, buttonColors, null,
                 BindEmailComposables.bindButtonContent, m, 805306368, 348);
 
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(32, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(32, m), 0L, m, 0, 5);
 
         // The ad reads and updates its loaded and click flags on uiState, which implements
         // AdViewState.

@@ -9,11 +9,11 @@ import androidx.compose.ui.platform.z0_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.y0_2;
 
-import app.dimens.Dimens;
+import app.size.AppSizes;
 import app.order.pricing.TitledListScreen;
-import app.separator.SeparatorKt;
+import splash.SplashPageKt;
 import app.widget.NativeAdCardKt;
-import app.widget.Spacing;
+import app.ads3.GapKt;
 
 import b0.g_2;
 
@@ -178,12 +178,12 @@ public final class LocationPageKt {
             }
         }
         long cardColor = t_2.c;
-        TitledListScreen.TitleBar(query, new NavigateBack(), cardColor, composer, 384, 0);
+        TitledListScreen.TitledListHeader(query, new NavigateBack(), cardColor, composer, 384, 0);
 
         // The map card is fixed at 345 by 235 dp. The 315 by 170 dp map inside it leaves (345 -
         // 315) / 2 = 15 dp on each side, and 235 - 170 = 65 dp of height shared with the
         // coordinates row.
-        p0.h_2 mapCardModifier = unnamed.d_2.b(j1_2.g(j1_2.l(modifier, Dimens.dp(345, composer)), Dimens.dp(235, composer)), cardColor, z.f_2.a(Dimens.dp(12, composer)));
+        p0.h_2 mapCardModifier = unnamed.d_2.b(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(345, composer)), AppSizes.widthPx(235, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer)));
         v.c_2.b spacedArrangement = v.c_2.e;
         composer.e(-483455358);
         b0_2 mapCardPolicy = v.p_2.a(spacedArrangement, horizontalAlignment, composer);
@@ -205,7 +205,7 @@ public final class LocationPageKt {
         composer.x = false;
         k_2.d(composer, mapCardPolicy, setMeasurePolicy, composer, mapCardDensity, setDensity, composer, mapCardLayoutDirection, setLayoutDirection, composer, mapCardViewConfiguration, setViewConfiguration, composer, mapCardContent, composer, 0, 2058660585);
         composer.e(-1163856341);
-        p0.h_2 mapBoxModifier = unnamed.d_2.b(j1_2.g(j1_2.l(modifier, Dimens.dp(315, composer)), Dimens.dp(170, composer)), cardColor, z.f_2.a(Dimens.dp(12, composer)));
+        p0.h_2 mapBoxModifier = unnamed.d_2.b(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(315, composer)), AppSizes.widthPx(170, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer)));
         composer.e(733328855);
         // Single-child box holding the map picture. It uses the same size, color and 12 dp corner
         // shape as the picture itself.
@@ -229,12 +229,12 @@ public final class LocationPageKt {
         k_2.d(composer, mapBoxPolicy, setMeasurePolicy, composer, mapBoxDensity, setDensity, composer, mapBoxLayoutDirection, setLayoutDirection, composer, mapBoxViewConfiguration, setViewConfiguration, composer, mapBoxContent, composer, 0, 2058660585);
         composer.e(-2137368960);
         // The picture is decorative, so its content description is empty.
-        n1_2.a(b5.a_2.p(com.peltenia.app.R.drawable.icon_map, composer), "", unnamed.d_2.b(j1_2.g(j1_2.l(modifier, Dimens.dp(315, composer)), Dimens.dp(170, composer)), cardColor, z.f_2.a(Dimens.dp(12, composer))), null, null, 0.0F, null, composer, 56, 120);
+        n1_2.a(b5.a_2.p(com.peltenia.app.R.drawable.icon_map, composer), "", unnamed.d_2.b(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(315, composer)), AppSizes.widthPx(170, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer))), null, null, 0.0F, null, composer, 56, 120);
         q.b_2.a(composer, false, false, true, false);
         composer.S(false);
 
         // The coordinates row is 315 dp wide so that it lines up with the map above it.
-        p0.h_2 coordinatesModifier = j1_2.l(modifier, Dimens.dp(315, composer));
+        p0.h_2 coordinatesModifier = j1_2.l(modifier, AppSizes.widthPx(315, composer));
         p0.b_2.b_3 verticalAlignment = p0.a_2.a_3.g;
         composer.e(693286680);
         v.c_2.i startArrangement = v.c_2.a;
@@ -257,7 +257,7 @@ public final class LocationPageKt {
         composer.x = false;
         k_2.d(composer, coordinatesPolicy, setMeasurePolicy, composer, coordinatesDensity, setDensity, composer, coordinatesLayoutDirection, setLayoutDirection, composer, coordinatesViewConfiguration, setViewConfiguration, composer, coordinatesContent, composer, 0, 2058660585);
         composer.e(-678309503);
-        Spacing.Space(Dimens.dp(15, composer), 0.0F, 0L, composer, 0, 6);
+        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         n4_2.b("Lat  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
         // Latitude and longitude are appended as objects, so their default string form is shown. A
         // missing value shows as an empty string rather than "null".
@@ -286,17 +286,17 @@ public final class LocationPageKt {
             lon = "";
         }
         n4_2.b(lonText.append(lon).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-        Spacing.Space(Dimens.dp(15, composer), 0.0F, 0L, composer, 0, 6);
+        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         q.b_2.a(composer, false, false, true, false);
         q.b_2.a(composer, false, false, false, true);
         composer.S(false);
         composer.S(false);
         // 15 dp vertical gap between the map card and the info card.
-        Spacing.Space(0.0F, Dimens.dp(15, composer), 0L, composer, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(15, composer), 0L, composer, 0, 5);
 
         // The info card is 345 dp wide, the same as the map card, and 178 dp high to hold three
         // rows and two separators.
-        p0.h_2 infoCardModifier = unnamed.d_2.b(j1_2.g(j1_2.l(modifier, Dimens.dp(345, composer)), Dimens.dp(178, composer)), cardColor, z.f_2.a(Dimens.dp(12, composer)));
+        p0.h_2 infoCardModifier = unnamed.d_2.b(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(345, composer)), AppSizes.widthPx(178, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer)));
         composer.e(-483455358);
         b0_2 infoCardPolicy = v.p_2.a(spacedArrangement, horizontalAlignment, composer);
         composer.e(-1323940314);
@@ -339,10 +339,10 @@ public final class LocationPageKt {
         composer.x = false;
         k_2.d(composer, regionPolicy, setMeasurePolicy, composer, regionDensity, setDensity, composer, regionLayoutDirection, setLayoutDirection, composer, regionViewConfiguration, setViewConfiguration, composer, regionContent, composer, 0, 2058660585);
         composer.e(-678309503);
-        Spacing.Space(Dimens.dp(15, composer), 0.0F, 0L, composer, 0, 6);
+        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         // The label has a fixed 70 dp width, so the Region, City and Country values start at the
         // same x position.
-        n4_2.b("Region  ", j1_2.l(modifier, Dimens.dp(70, composer)), q_2.d(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        n4_2.b("Region  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), q_2.d(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder regionText = a0.t_2.d("");
         IpApiResp regionData = state.ipApiData;
         String regionName;
@@ -350,12 +350,12 @@ public final class LocationPageKt {
             regionName = "";
         }
         n4_2.b(regionText.append(regionName).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-        Spacing.Space(Dimens.dp(15, composer), 0.0F, 0L, composer, 0, 6);
+        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         q.b_2.a(composer, false, false, true, false);
         composer.S(false);
         // Thin separator inset by 15 dp on both horizontal sides, matching the 15 dp spacers
         // inside each row.
-        SeparatorKt.Separator(z8.a_2.u(unnamed.d_2.c(j1_2.g(modifier, Dimens.dpFraction(0.5, composer)), q_2.d(4293848814L)), Dimens.dp(15, composer), 0.0F, Dimens.dp(15, composer), 0.0F, 10), composer, 0, 0);
+        SplashPageKt.ProgressBarPreview(z8.a_2.u(unnamed.d_2.c(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composer)), q_2.d(4293848814L)), AppSizes.widthPx(15, composer), 0.0F, AppSizes.widthPx(15, composer), 0.0F, 10), composer, 0, 0);
 
         p0.h_2 cityModifier = j1_2.f(bc.f_2.g(modifier, 1.0F));
         composer.e(693286680);
@@ -378,8 +378,8 @@ public final class LocationPageKt {
         composer.x = false;
         k_2.d(composer, cityPolicy, setMeasurePolicy, composer, cityDensity, setDensity, composer, cityLayoutDirection, setLayoutDirection, composer, cityViewConfiguration, setViewConfiguration, composer, cityContent, composer, 0, 2058660585);
         composer.e(-678309503);
-        Spacing.Space(Dimens.dp(15, composer), 0.0F, 0L, composer, 0, 6);
-        n4_2.b("City  ", j1_2.l(modifier, Dimens.dp(70, composer)), q_2.d(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
+        n4_2.b("City  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), q_2.d(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder cityText = a0.t_2.d("");
         IpApiResp cityData = state.ipApiData;
         String city;
@@ -387,10 +387,10 @@ public final class LocationPageKt {
             city = "";
         }
         n4_2.b(cityText.append(city).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-        Spacing.Space(Dimens.dp(15, composer), 0.0F, 0L, composer, 0, 6);
+        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         q.b_2.a(composer, false, false, true, false);
         composer.S(false);
-        SeparatorKt.Separator(z8.a_2.u(unnamed.d_2.c(j1_2.g(modifier, Dimens.dpFraction(0.5, composer)), q_2.d(4293848814L)), Dimens.dp(15, composer), 0.0F, Dimens.dp(15, composer), 0.0F, 10), composer, 0, 0);
+        SplashPageKt.ProgressBarPreview(z8.a_2.u(unnamed.d_2.c(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composer)), q_2.d(4293848814L)), AppSizes.widthPx(15, composer), 0.0F, AppSizes.widthPx(15, composer), 0.0F, 10), composer, 0, 0);
 
         p0.h_2 countryModifier = j1_2.f(bc.f_2.g(modifier, 1.0F));
         composer.e(693286680);
@@ -413,8 +413,8 @@ public final class LocationPageKt {
         composer.x = false;
         k_2.d(composer, countryPolicy, setMeasurePolicy, composer, countryDensity, setDensity, composer, countryLayoutDirection, setLayoutDirection, composer, countryViewConfiguration, setViewConfiguration, composer, countryContent, composer, 0, 2058660585);
         composer.e(-678309503);
-        Spacing.Space(Dimens.dp(15, composer), 0.0F, 0L, composer, 0, 6);
-        n4_2.b("Country  ", j1_2.l(modifier, Dimens.dp(70, composer)), q_2.d(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
+        n4_2.b("Country  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), q_2.d(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder countryText = a0.t_2.d("");
         IpApiResp countryData = state.ipApiData;
         String country;
@@ -422,12 +422,12 @@ public final class LocationPageKt {
             country = "";
         }
         n4_2.b(countryText.append(country).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-        Spacing.Space(Dimens.dp(15, composer), 0.0F, 0L, composer, 0, 6);
+        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         q.b_2.a(composer, false, false, true, false);
         q.b_2.a(composer, false, false, false, true);
         composer.S(false);
         composer.S(false);
-        Spacing.Space(0.0F, Dimens.dp(15, composer), 0L, composer, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(15, composer), 0L, composer, 0, 5);
 
         // The ad card gets this page's state, so its loaded, click and ad fields live in
         // LocationViewState.

@@ -48,13 +48,13 @@ public final class GoPremiumButton extends Lambda implements Function3 {
             // The icon is 15 wide by 13 high in AppSizes units; color is captured here for reuse
             // by the label.
             IconKt.Icon(painter, null,
-                    Modifiers.height(Modifiers.width(modifier, AppSizes.width(15, composer)),
-                            AppSizes.width(13, composer)),
+                    Modifiers.height(Modifiers.width(modifier, AppSizes.widthPx(15, composer)),
+                            AppSizes.widthPx(13, composer)),
                     color = Colors.UNSPECIFIED, composer, 3128, 0);
             // A 4-unit spacer separates the icon from the label.
-            SpacerKt.Spacer(Modifiers.width(modifier, AppSizes.width(4, composer)), composer, 0);
+            SpacerKt.Spacer(Modifiers.width(modifier, AppSizes.widthPx(4, composer)), composer, 0);
             // Uses the same color value as the icon, so icon and label are tinted alike.
-            TextKt.Text("GO Premium", null, color, AppSizes.textSize(12, composer), null, null, null, 0L, null, null,
+            TextKt.Text("GO Premium", null, color, AppSizes.packedSizePx(12, composer), null, null, null, 0L, null, null,
                     0L, 0, false, 0, null, null, composer, 390, 0, 65522);
         }
         return Unit.INSTANCE;

@@ -55,7 +55,7 @@ import v.j1_2;
 
 import widgets.FooterKt;
 import widgets.NativeAdViewKt;
-import widgets.Spacers;
+import app.ads3.GapKt;
 
 import y3.u_2;
 
@@ -151,8 +151,8 @@ public final class LoginScreenKt {
         }
         // The back action calls navController.l(), the same call the result handlers make after
         // success.
-        TitledListScreen.TitleBar("Sign In", new BackClick(), u0.t_2.c, composerImpl, 390, 0);
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(60, composerImpl), 0L, composerImpl, 0, 5);
+        TitledListScreen.TitledListHeader("Sign In", new BackClick(), u0.t_2.c, composerImpl, 390, 0);
+        GapKt.Gap(0.0F, AppSizes.widthPx(60, composerImpl), 0L, composerImpl, 0, 5);
         p0.h_2 size_2 = j1_2.g(
                 j1_2.l(modifier, AppSizes.widthPx(80, composerImpl)),
                 AppSizes.widthPx(80, composerImpl)
@@ -169,7 +169,7 @@ public final class LoginScreenKt {
                 56,
                 120
         );
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(40, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(40, composerImpl), 0L, composerImpl, 0, 5);
         String username = loginViewState.username;
         // Fields, the sign-up row and the login button all use width 335, and the fields and
         // button use height 55, so they line up. Change them together.
@@ -193,7 +193,7 @@ public final class LoginScreenKt {
         }
         q1_2.a(username, new UsernameChange(), inputModifier2, false, false, textStyle1, null, ComposableSingletonsLoginScreen.usernamePlaceholder, null, null, false, null, null, null, false, 0, null,
                 null, usernameColors, composerImpl, 12582912, 0, 261976);
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
         String password = loginViewState.password;
         p0.h_2 passwordModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
         x_2 textStyle2 = new x_2(0L, AppSizes.packedSizePx(16, composerImpl), null, null, null, 0L, null, null, 0L, 262141);
@@ -217,7 +217,7 @@ public final class LoginScreenKt {
         }
         q1_2.a(password, new PasswordChange(), passwordModifier, false, false, textStyle2, null, ComposableSingletonsLoginScreen.passwordPlaceholder, null, null, false, passwordTransformation, null, null, false, 0, null,
                 null, passwordColors, composerImpl, 12582912, 0, 259928);
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
         p0.h_2 rowModifier = j1_2.l(modifier, AppSizes.widthPx(335, composerImpl));
         v.c_2.d_2 horizontalArrangement = v.c_2.b;
         composerImpl.e(693286680);
@@ -270,7 +270,7 @@ public final class LoginScreenKt {
         composerImpl.S(false);
 
 
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
         p0.h_2 inputModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
         z.e_2 shape = z.f_2.a(AppSizes.widthPx(28, composerImpl));
         v.y0_2 buttonPadding = c0.o_2.a;
@@ -295,14 +295,14 @@ public final class LoginScreenKt {
         }
         c0.s_2.a(new LoginClick(), inputModifier, false, null, null, shape, null, buttonColors, null, ComposableSingletonsLoginScreen.loginButtonContent, composerImpl, 805306368, 348);
 
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
 
 
         GlobalProfile.COMPANION.getClass();
         // The screen state doubles as the ad's AdViewState, so the ad view changes nativeAd,
         // adLoaded, canClick and clickCount on this same object.
         NativeAdViewKt.NativeAdView(GlobalProfile.Companion.getInstance().getAdConfig(), loginViewState, composerImpl, 64);
-        Spacers.VerticalSpace(0.0F, AppSizes.widthPx(30, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(30, composerImpl), 0L, composerImpl, 0, 5);
         FooterKt.Footer(composerImpl, 0);
         composerImpl.S(false);
         composerImpl.S(false);

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.ads3.NativeAdContent;
-import app.ads3.VerticalSpace;
+import app.ads3.GapKt;
 import app.order.pricing.TitledListScreen;
 import app.order.pricing.UserViewState;
-import app.size.AppSizesKt;
+import app.size.AppSizes;
 
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.data.bean.LoginResp;
@@ -140,15 +140,15 @@ public final class PasswordPageKt {
         }
         // A null loginResp and a null havePassword both give "Set Password"; only an explicit TRUE
         // gives "Modify Password".
-        TitledListScreen.show(internals.ParameterChecks.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), colors.ColorConstants.titleTint, context, 384, 0);
-        VerticalSpace.show(0.0f, AppSizesKt.dp(30, context), 0L, context, 0, 5);
+        TitledListScreen.TitledListHeader(internals.ParameterChecks.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), colors.ColorConstants.titleTint, context, 384, 0);
+        GapKt.Gap(0.0f, AppSizes.widthPx(30, context), 0L, context, 0, 5);
         // This group wraps the conditional block so the slot layout is the same whether or not the
         // old-password box is emitted.
         context.startGroup(-1824666113);
         LoginResp currentLogin = userViewState.loginResp;
         // The old password is only asked for when the account already has one
         if (internals.ParameterChecks.areEqual(currentLogin != null ? currentLogin.getHavePassword() : null, Boolean.TRUE)) {
-            UiModifier oldBoxModifier = SizeModifiers.width(companion, AppSizesKt.dp(335, context));
+            UiModifier oldBoxModifier = SizeModifiers.width(companion, AppSizes.widthPx(335, context));
             context.startGroup(733328855);
             LayoutPolicy oldBoxPolicy = layouts.BoxPolicies.measurePolicy(ui.PlacementDefaults.Values.boxAlignment, false, context);
             context.startGroup(-1323940314);
@@ -174,7 +174,7 @@ public final class PasswordPageKt {
             Labels.text("Old Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
             groups.GroupEnds.close(context, false, false, true, false);
             context.endGroup(false);
-            VerticalSpace.show(0.0f, AppSizesKt.dp(16, context), 0L, context, 0, 5);
+            GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
             String oldPassword = passwordViewState.oldPassword;
             final class OldPasswordInput extends internals.FunctionBase implements functions.Action1 {
                 @Override
@@ -192,13 +192,13 @@ public final class PasswordPageKt {
                 }
             }
             // All three fields share one layout: 335 by 55 dp, 16 sp text and the same two colors.
-            InputField.show(oldPassword, new OldPasswordInput(), SizeModifiers.height(SizeModifiers.width(companion, AppSizesKt.dp(335, context)), AppSizesKt.dp(55, context)), false, false, new TextAppearance(0L, AppSizesKt.sp(16, context), null, null, null, 0L, null, null, 0L, 262141), null, PasswordComposables.oldPasswordPlaceholder, null, null, false, new input.InputTransform(0), null, null, false, 0, null, null, FieldDefaults.colors(bridges.ComposeBridges.color(4293126899L), bridges.ComposeBridges.color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
-            VerticalSpace.show(0.0f, AppSizesKt.dp(16, context), 0L, context, 0, 5);
+            InputField.show(oldPassword, new OldPasswordInput(), SizeModifiers.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, new TextAppearance(0L, AppSizes.packedSizePx(16, context), null, null, null, 0L, null, null, 0L, 262141), null, PasswordComposables.oldPasswordPlaceholder, null, null, false, new input.InputTransform(0), null, null, false, 0, null, null, FieldDefaults.colors(bridges.ComposeBridges.color(4293126899L), bridges.ComposeBridges.color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+            GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
         }
         context.endGroup(false);
         // The new-password box is shown in both cases, whether the password is being set or
         // modified.
-        UiModifier passwordBoxModifier = SizeModifiers.width(companion, AppSizesKt.dp(335, context));
+        UiModifier passwordBoxModifier = SizeModifiers.width(companion, AppSizes.widthPx(335, context));
         context.startGroup(733328855);
         LayoutPolicy passwordBoxPolicy = layouts.BoxPolicies.measurePolicy(ui.PlacementDefaults.Values.boxAlignment, false, context);
         context.startGroup(-1323940314);
@@ -222,7 +222,7 @@ public final class PasswordPageKt {
         Labels.text("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
         groups.GroupEnds.close(context, false, false, true, false);
         context.endGroup(false);
-        VerticalSpace.show(0.0f, AppSizesKt.dp(16, context), 0L, context, 0, 5);
+        GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
         String password = passwordViewState.password;
         final class PasswordInput extends internals.FunctionBase implements functions.Action1 {
             @Override
@@ -237,9 +237,9 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        InputField.show(password, new PasswordInput(), SizeModifiers.height(SizeModifiers.width(companion, AppSizesKt.dp(335, context)), AppSizesKt.dp(55, context)), false, false, new TextAppearance(0L, AppSizesKt.sp(16, context), null, null, null, 0L, null, null, 0L, 262141), null, PasswordComposables.passwordPlaceholder, null, null, false, new input.InputTransform(0), null, null, false, 0, null, null, FieldDefaults.colors(bridges.ComposeBridges.color(4293126899L), bridges.ComposeBridges.color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
-        VerticalSpace.show(0.0f, AppSizesKt.dp(16, context), 0L, context, 0, 5);
-        UiModifier confirmBoxModifier = SizeModifiers.width(companion, AppSizesKt.dp(335, context));
+        InputField.show(password, new PasswordInput(), SizeModifiers.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, new TextAppearance(0L, AppSizes.packedSizePx(16, context), null, null, null, 0L, null, null, 0L, 262141), null, PasswordComposables.passwordPlaceholder, null, null, false, new input.InputTransform(0), null, null, false, 0, null, null, FieldDefaults.colors(bridges.ComposeBridges.color(4293126899L), bridges.ComposeBridges.color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+        GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
+        UiModifier confirmBoxModifier = SizeModifiers.width(companion, AppSizes.widthPx(335, context));
         context.startGroup(733328855);
         LayoutPolicy confirmBoxPolicy = layouts.BoxPolicies.measurePolicy(ui.PlacementDefaults.Values.boxAlignment, false, context);
         context.startGroup(-1323940314);
@@ -263,7 +263,7 @@ public final class PasswordPageKt {
         Labels.text("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
         groups.GroupEnds.close(context, false, false, true, false);
         context.endGroup(false);
-        VerticalSpace.show(0.0f, AppSizesKt.dp(16, context), 0L, context, 0, 5);
+        GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
         String rePassword = passwordViewState.rePassword;
         final class ConfirmInput extends internals.FunctionBase implements functions.Action1 {
             @Override
@@ -278,12 +278,12 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        InputField.show(rePassword, new ConfirmInput(), SizeModifiers.height(SizeModifiers.width(companion, AppSizesKt.dp(335, context)), AppSizesKt.dp(55, context)), false, false, new TextAppearance(0L, AppSizesKt.sp(16, context), null, null, null, 0L, null, null, 0L, 262141), null, PasswordComposables.confirmPlaceholder, null, null, false, new input.InputTransform(0), null, null, false, 0, null, null, FieldDefaults.colors(bridges.ComposeBridges.color(4293126899L), bridges.ComposeBridges.color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+        InputField.show(rePassword, new ConfirmInput(), SizeModifiers.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, new TextAppearance(0L, AppSizes.packedSizePx(16, context), null, null, null, 0L, null, null, 0L, 262141), null, PasswordComposables.confirmPlaceholder, null, null, false, new input.InputTransform(0), null, null, false, 0, null, null, FieldDefaults.colors(bridges.ComposeBridges.color(4293126899L), bridges.ComposeBridges.color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
         // 32 dp before the button, against 16 dp between the fields.
-        VerticalSpace.show(0.0f, AppSizesKt.dp(32, context), 0L, context, 0, 5);
-        UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.width(companion, AppSizesKt.dp(335, context)), AppSizesKt.dp(55, context));
+        GapKt.Gap(0.0f, AppSizes.widthPx(32, context), 0L, context, 0, 5);
+        UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context));
         // A 28 dp radius is just over half of the 55 dp button height.
-        shapes.RoundShape buttonShape = shapes.RoundShapes.of(AppSizesKt.dp(28, context));
+        shapes.RoundShape buttonShape = shapes.RoundShapes.of(AppSizes.widthPx(28, context));
         layouts.PaddingSpec buttonPadding = material.ActionDefaults.contentPadding;
         material.ActionColors buttonColors = material.ActionDefaults.colors(bridges.ComposeBridges.color(4281693951L), bridges.ComposeBridges.color(4281693951L), context, 33158, 10);
         // Submits the form; the callback hides the loading state and leaves the page on success
@@ -302,7 +302,7 @@ public final class PasswordPageKt {
             }
         }
         material.ActionButton.show(new SubmitClick(), buttonModifier, false, null, null, buttonShape, null, buttonColors, null, PasswordComposables.submitContent, context, 805306368, 348);
-        VerticalSpace.show(0.0f, AppSizesKt.dp(32, context), 0L, context, 0, 5);
+        GapKt.Gap(0.0f, AppSizes.widthPx(32, context), 0L, context, 0, 5);
         GlobalProfile.Companion.getClass();
         // passwordViewState is passed as the ad state, so ad loading, click permission and click
         // count live in this page's state.

@@ -32,7 +32,7 @@ public final class SignInButton extends Lambda implements Function3 {
         } else {
             // Bold at size 16 like ConfirmButton; the color is left unspecified, so it comes from
             // the surrounding button.
-            TextKt.Text("Sign In", null, Colors.UNSPECIFIED, AppSizes.textSize(16, composer), null, FontWeights.BOLD,
+            TextKt.Text("Sign In", null, Colors.UNSPECIFIED, AppSizes.packedSizePx(16, composer), null, FontWeights.BOLD,
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196998, 0, 65490);
         }
         return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.TextUnit
 
 // AppSizes' scaled sizes for Kotlin callers: AppSizes hands them to Java as raw Dp floats and packed sp longs.
 @Composable fun adaptDp(size: Int): Dp = Dp(AppSizes.widthPx(size, currentComposer))
+@Composable fun adaptDp(size: Double) = adaptDpDecimal(size)
 @Composable fun adaptDpDecimal(size: Double): Dp = Dp(AppSizes.widthDpToPx(size, currentComposer))
 @Composable fun adaptSp(size: Int): TextUnit = TextUnit(AppSizes.packedSizePx(size, currentComposer))
 @Composable fun Int.widthPx(): Float = AppSizes.widthPx(this, currentComposer)

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
-import app.size.AppSizes
+import app.size.KotlinAppSizes as AppSizes
 import app.ads.AdHolder
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.ui.page.common.OrderViewModel
@@ -27,7 +27,7 @@ import com.peltenia.app.ui.page.success.SuccessViewModel
 import app.order.pricing.TitledListScreen
 import app.ads3.Gap
 import app.ads3.NativeAdContent
-import app.ads3.NodeFlagImage
+import app.ads3.NodeFlag as NodeFlagImage
 
 @Composable
 fun SuccessPage(

@@ -35,10 +35,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.order.pricing.PlanAction
 import app.ui.banner.Banner
-import app.ui.dimens.scaledDp
-import app.ui.dimens.scaledSp
-import app.ui.widget.BottomSpace
-import app.ui.widget.Gap
+import app.size.adaptDp as scaledDp
+import app.size.adaptSp as scaledSp
+import app.ui.widget.NavigationBarSpace as BottomSpace
+import app.ads3.Gap
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.R
 import com.peltenia.app.ui.page.common.OrderViewModel

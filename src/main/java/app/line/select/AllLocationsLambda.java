@@ -6,7 +6,7 @@ import e0.Composer;
 
 import app.size.AppSizes;
 
-import app.ads3.AppSpacerKt;
+import app.ads3.GapKt;
 
 import be.ColorKt;
 
@@ -48,7 +48,7 @@ public final class AllLocationsLambda extends Lambda implements Function3 {
         } else {
             // The same 20-unit spacer call before and after the heading gives it equal spacing on
             // both sides.
-            AppSpacerKt.Spacer(
+            GapKt.Gap(
                     0.0F,
                     AppSizes.widthPx(20, composer),
                     0L,
@@ -81,7 +81,7 @@ public final class AllLocationsLambda extends Lambda implements Function3 {
                     65488
             );
 
-            AppSpacerKt.Spacer(
+            GapKt.Gap(
                     0.0F,
                     AppSizes.widthPx(20, composer),
                     0L,

@@ -13,7 +13,7 @@ import androidx.lifecycle.y0_2;
 
 import app.ads3.FooterKt;
 import app.ads3.GapKt;
-import app.ads3.LoadingIndicator;
+import app.ui.widget.BarSpaceKt;
 import app.ads3.NodeFlagKt;
 import app.size.AppSizes;
 
@@ -206,7 +206,7 @@ public final class LineSelectKt {
         composerImpl.e(2058660585);
         composerImpl.e(-1163856341);
         long white = t_2.c;
-        LoadingIndicator.show(white, composerImpl, 6, 0);
+        BarSpaceKt.StatusBarSpace(white, composerImpl, 6, 0);
         p0.b_2 center = p0.a_2.a_3.c;
         // The top bar is 55 high, measured with the same width-based scale as the other sizes.
         p0.h_2 topBarModifier = unnamed.d_2.c(j1_2.g(modifier, AppSizes.widthPx(55, composerImpl)), white);

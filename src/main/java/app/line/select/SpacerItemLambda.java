@@ -4,7 +4,7 @@ import e0.Composer;
 
 import app.size.AppSizes;
 
-import app.ads3.AppSpacerKt;
+import app.ads3.GapKt;
 
 import md.Function3;
 
@@ -39,7 +39,7 @@ public final class SpacerItemLambda extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppSpacerKt.Spacer(
+            GapKt.Gap(
                     0.0F,
                     AppSizes.widthPx(30, composer),
                     0L,

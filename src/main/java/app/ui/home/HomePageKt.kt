@@ -62,12 +62,12 @@ import app.ui.drawer.DrawerShadow
 import app.ui.drawer.RootDrawerLayout
 import app.ui.drawer.rememberRootDrawerState
 import app.ui.image.ResImage
-import app.ui.line.HorizontalLine
+import splash.ProgressBarPreview as HorizontalLine
 import app.ui.modifier.coloredShadow
 import app.ads3.NativeAdContent
-import app.ui.widget.NodeFlag
+import app.ads3.NodeFlag
 import app.ui.widget.NoticeBar
-import app.ui.widget.SpaceView
+import app.ads3.Gap as SpaceView
 import app.ui.widget.StatusBarSpace
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.R

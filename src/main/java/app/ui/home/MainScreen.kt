@@ -35,12 +35,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.ui.color.withAlpha
-import app.ui.divider.DividerLine
+import app.theme.alphaColor as withAlpha
+import splash.ProgressBarPreview as DividerLine
 import app.ui.drawer.DrawerState
 import app.ui.modifier.coloredShadow
-import app.size.AppSizes
-import app.ui.widget.Gap
+import app.size.KotlinAppSizes as AppSizes
+import app.ads3.Gap
 import app.ui.widget.NavigationBarSpace
 import app.ui.widget.StatusBarSpace
 import com.peltenia.app.GlobalProfile
@@ -285,7 +285,7 @@ fun DrawerContent(
             Row {
                 Gap(width = AppSizes.widthPx(20))
                 Box(
-                    modifier = coloredShadow(
+                    modifier = Modifier.coloredShadow(
                         color = Color(0x66FF8A00),
                         offsetY = AppSizes.widthPx(4),
                         blurRadius = AppSizes.widthPx(10),
