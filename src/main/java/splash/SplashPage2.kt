@@ -26,10 +26,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import app.ads.interstitialAd
-import app.ads.isAdShowing
+import app.ads.InterstitialAdHolder
 import app.ads2.InterstitialLoadCallback
-import app.ads3.AdsScreen
+import app.ads3.AdsFooter
 import app.size.scaledSp
 import app.size.widthPx
 
@@ -59,10 +58,10 @@ import y3.i_2
     // recomposition.
     LaunchedEffect(true) {
         // Preload the interstitial only if none is cached yet
-        if (interstitialAd == null) {
+        if (InterstitialAdHolder.ad == null) {
             val adRequest = AdRequest.Builder().build()
             // The load finishes in the background; if no ad has arrived by the two-second mark,
-            // interstitialAd is still null and nothing is shown.
+            // InterstitialAdHolder.ad is still null and nothing is shown.
             InterstitialAd.load(mB, "ca-app-pub-0000000000000000/0000000000", adRequest, InterstitialLoadCallback(mB))
         }
 
@@ -75,8 +74,8 @@ import y3.i_2
             // Navigation runs before the ad, so an ad opens over the next screen.
             navController.l()
             // Avoids opening a second interstitial while one is already on screen.
-            if (!isAdShowing) {
-                interstitialAd?.show(mB)
+            if (!InterstitialAdHolder.showing) {
+                InterstitialAdHolder.ad?.show(mB)
             }
         }
     }
@@ -94,7 +93,7 @@ import y3.i_2
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
 
-                // Weight gives this column all leftover height, keeping AdsScreen at the bottom.
+                // Weight gives this column all leftover height, keeping AdsFooter at the bottom.
                 Column(
                     modifier = Modifier.weight(1f),
                     verticalArrangement = Arrangement.Center,
@@ -130,7 +129,7 @@ import y3.i_2
 
                 Box(Modifier.size(30.widthPx().dp)) { }
 
-                AdsScreen()
+                AdsFooter()
 
             }
         }

@@ -39,7 +39,7 @@ import app.theme.alphaColor
 import app.update.checkAppUpdate
 import app.util.AppVersion
 import app.widget.AppSpacer
-import app.widget.OrderListSection
+import app.widget.NativeAdCard
 import com.peltenia.app.MyApp
 import com.peltenia.app.R
 import com.peltenia.app.ui.page.about.AboutViewModel
@@ -318,9 +318,8 @@ fun AboutScreen(navController: NavController, model: AboutViewModel = viewModel(
             ) {
             }
             AppSpacer(height = scaledDp(10))
-            // The items come from the order model, and the remaining state comes from this
-            // screen's model.
-            OrderListSection(uiOrderState.items, uiState)
+            // The order comes from the order model, and the ad state from this screen's model.
+            NativeAdCard(uiOrderState.userOrder, uiState)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.about;
 
 import app.order.pricing.AdViewState;
 
-import i8.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class AboutViewState implements AdViewState {
 
     public boolean canClick = true;
 
-    public b_2 nativeAd = null;
+    public NativeAd nativeAd = null;
 
     public int clickCount = 0;
 
@@ -57,7 +57,7 @@ public final class AboutViewState implements AdViewState {
         // The default state hashes as ((0*31 + 1)*31 + 0)*31 + 0 = 961.
         int hash = (adLoaded ? 1 : 0) * 31;
         int withCanClick = (hash + (canClick ? 1 : 0)) * 31;
-        b_2 nativeAd = this.nativeAd;
+        NativeAd nativeAd = this.nativeAd;
         return (withCanClick + (nativeAd == null ? 0 : nativeAd.hashCode())) * 31 + clickCount;
     }
 
@@ -69,17 +69,17 @@ public final class AboutViewState implements AdViewState {
     }
 
     @Override
-    public final b_2 getNativeAd() {
+    public final NativeAd getNativeAd() {
         return nativeAd;
     }
 
     @Override
-    public final void setNativeAd(b_2 ad) {
+    public final void setNativeAd(NativeAd ad) {
         this.nativeAd = ad;
     }
 
     @Override
-    public final boolean isAdLoaded() {
+    public final boolean getAdLoaded() {
         return adLoaded;
     }
 

@@ -7,6 +7,8 @@ import android.view.View;
 import com.peltenia.app.AdActivity;
 import com.peltenia.app.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdCloseClickListener implements View.OnClickListener {
     public final AdActivity adActivity;
 
@@ -17,8 +19,8 @@ public final class AdCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = adActivity;
-        int i = AdActivity.CLASS_INIT;
-        nd.i_2.f(context, "this$0");
+        int i = AdActivity.INITIAL_VALUE;
+        Intrinsics.checkNotNullParameter(context, "this$0");
         // With clear-top and single-top, an existing MainActivity is brought forward and the
         // activities above it, including this ad screen, are finished.
         Intent intent = new Intent(context, MainActivity.class);

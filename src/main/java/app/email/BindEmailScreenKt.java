@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.z0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ads3.NativeAdContent;
+import app.widget.NativeAdCardKt;
 import app.ads3.Spacers;
 import app.order.pricing.TitledListScreen;
 import app.order.pricing.UserViewState;
@@ -352,7 +352,7 @@ public final class BindEmailScreenKt {
 
         // The ad reads and updates its loaded and click flags on uiState, which implements
         // AdViewState.
-        NativeAdContent.showAdType1(GlobalProfile.Companion.getInstance().getUserOrder2(), uiState, m, 64);
+        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder2(), uiState, m, 64);
 
         m.S(false);
         m.S(false);

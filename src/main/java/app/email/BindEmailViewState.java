@@ -1,6 +1,6 @@
 package app.email;
 
-import app.ads.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.order.pricing.AdViewState;
 
 import c0.a0_2;
@@ -18,7 +18,7 @@ public final class BindEmailViewState implements AdViewState {
     public final String code;
     public boolean adLoaded;
     public boolean canClick;
-    public NativeAdData nativeAd;
+    public NativeAd nativeAd;
     public int clickCount;
 
     /**
@@ -32,7 +32,7 @@ public final class BindEmailViewState implements AdViewState {
         this(0, "", "", false, true, null, 0);
     }
 
-    public BindEmailViewState(int time, String email, String code, boolean adLoaded, boolean canClick, NativeAdData nativeAd, int clickCount) {
+    public BindEmailViewState(int time, String email, String code, boolean adLoaded, boolean canClick, NativeAd nativeAd, int clickCount) {
         Intrinsics.f(email, "email");
         Intrinsics.f(code, "code");
         this.time = time;
@@ -70,12 +70,12 @@ public final class BindEmailViewState implements AdViewState {
     }
 
     @Override
-    public void setNativeAd(NativeAdData nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 
     @Override
-    public NativeAdData getNativeAd() {
+    public NativeAd getNativeAd() {
         return nativeAd;
     }
 
@@ -96,7 +96,7 @@ public final class BindEmailViewState implements AdViewState {
         String code_ = (changedInt & 4) != 0 ? source.code : code;
         boolean adLoaded_ = (changedInt & 8) != 0 ? source.adLoaded : false;
         boolean canClick_ = (changedInt & (0x10)) != 0 ? source.canClick : false;
-        NativeAdData nativeAd_ = (changedInt & (0x20)) != 0 ? source.nativeAd : null;
+        NativeAd nativeAd_ = (changedInt & (0x20)) != 0 ? source.nativeAd : null;
         int clickCount_ = (changedInt & (0x40)) != 0 ? source.clickCount : 0;
         // This makes a null source fail even when changedInt is 0 and no field is read from it.
         source.getClass();
@@ -131,7 +131,7 @@ public final class BindEmailViewState implements AdViewState {
         int withAdLoaded = (codeHash + adLoadedBit) * 31;
         int canClickBit = this.canClick ? 1 : 0;
         int withCanClick = (withAdLoaded + canClickBit) * 31;
-        NativeAdData nativeAdLocal = this.nativeAd;
+        NativeAd nativeAdLocal = this.nativeAd;
         return (withCanClick + (nativeAdLocal == null ? 0 : nativeAdLocal.hashCode())) * 31 + clickCount;
     }
 

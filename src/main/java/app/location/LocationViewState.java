@@ -2,7 +2,7 @@ package app.location;
 
 import a0.t_2;
 
-import app.ads.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.order.pricing.AdViewState;
 
 import com.peltenia.app.data.bean.IpApiResp;
@@ -21,11 +21,11 @@ public final class LocationViewState implements AdViewState {
 
     public boolean canClick;
 
-    public NativeAdData nativeAd;
+    public NativeAd nativeAd;
 
     public int clickCount;
 
-    public LocationViewState(IpApiResp ipApiData, boolean adLoaded, boolean canClick, NativeAdData nativeAd, int clickCount) {
+    public LocationViewState(IpApiResp ipApiData, boolean adLoaded, boolean canClick, NativeAd nativeAd, int clickCount) {
         this.ipApiData = ipApiData;
         this.adLoaded = adLoaded;
         this.canClick = canClick;
@@ -40,7 +40,7 @@ public final class LocationViewState implements AdViewState {
     public static LocationViewState copy(LocationViewState state, IpApiResp ipApiData) {
         boolean adLoaded = state.adLoaded;
         boolean canClick = state.canClick;
-        NativeAdData nativeAd = state.nativeAd;
+        NativeAd nativeAd = state.nativeAd;
         int clickCount = state.clickCount;
         state.getClass();
         return new LocationViewState(ipApiData, adLoaded, canClick, nativeAd, clickCount);
@@ -64,12 +64,12 @@ public final class LocationViewState implements AdViewState {
     }
 
     @Override
-    public final void setNativeAd(NativeAdData adData) {
+    public final void setNativeAd(NativeAd adData) {
         this.nativeAd = adData;
     }
 
     @Override
-    public final NativeAdData getNativeAd() {
+    public final NativeAd getNativeAd() {
         return this.nativeAd;
     }
 
@@ -126,7 +126,7 @@ public final class LocationViewState implements AdViewState {
         int result = (ipApiResp == null ? 0 : ipApiResp.hashCode()) * 31;
         result = (result + (this.adLoaded ? 1 : 0)) * 31;
         result = (result + (this.canClick ? 1 : 0)) * 31;
-        NativeAdData adData = this.nativeAd;
+        NativeAd adData = this.nativeAd;
         return (result + (adData != null ? adData.hashCode() : 0)) * 31 + this.clickCount;
     }
 

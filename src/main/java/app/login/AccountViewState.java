@@ -1,6 +1,6 @@
 package app.login;
 
-import ads.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.order.pricing.AdViewState;
 
@@ -17,7 +17,7 @@ import util.Strings;
 public final class AccountViewState implements AdViewState {
     public boolean adLoaded = false;
     public boolean canClick = true;
-    public NativeAdData nativeAd = null;
+    public NativeAd nativeAd = null;
     public int clickCount = 0;
 
     public AccountViewState(int mask) {}
@@ -49,7 +49,7 @@ public final class AccountViewState implements AdViewState {
         int result = (adLoaded != 0 ? 1 : adLoaded) * 31;
         int canClick = this.canClick ? 1 : 0;
         int result1 = (result + (canClick == 0 ? canClick : 1)) * 31;
-        NativeAdData nativeAd = this.nativeAd;
+        NativeAd nativeAd = this.nativeAd;
         // Booleans count as 1 or 0: adLoaded=true, canClick=true, no ad and clickCount=2 give
         // ((1*31+1)*31+0)*31+2 = 30754.
         return (result1 + (nativeAd == null ? 0 : nativeAd.hashCode())) * 31 + clickCount;
@@ -72,12 +72,12 @@ public final class AccountViewState implements AdViewState {
     }
 
     @Override
-    public final void setNativeAd(NativeAdData nativeAd) {
+    public final void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 
     @Override
-    public final NativeAdData getNativeAd() {
+    public final NativeAd getNativeAd() {
         return nativeAd;
     }
 

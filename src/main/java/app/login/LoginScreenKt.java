@@ -53,8 +53,8 @@ import s.n1_2;
 import v.c1_2;
 import v.j1_2;
 
+import app.widget.NativeAdCardKt;
 import widgets.FooterKt;
-import widgets.NativeAdViewKt;
 import widgets.Spacers;
 
 import y3.u_2;
@@ -301,7 +301,7 @@ public final class LoginScreenKt {
         GlobalProfile.COMPANION.getClass();
         // The screen state doubles as the ad's AdViewState, so the ad view changes nativeAd,
         // adLoaded, canClick and clickCount on this same object.
-        NativeAdViewKt.NativeAdView(GlobalProfile.Companion.getInstance().getAdConfig(), loginViewState, composerImpl, 64);
+        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getAdConfig(), loginViewState, composerImpl, 64);
         Spacers.VerticalSpace(0.0F, AppSizes.widthPx(30, composerImpl), 0L, composerImpl, 0, 5);
         FooterKt.Footer(composerImpl, 0);
         composerImpl.S(false);

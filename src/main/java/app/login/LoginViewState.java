@@ -1,6 +1,6 @@
 package app.login;
 
-import ads.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.order.pricing.AdViewState;
 
@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * username and password are fixed per instance, but the ad fields change in place through the
- * AdViewState methods. equals and hashCode therefore change after calls such as onAdLoaded or
+ * AdViewState methods. equals and hashCode therefore change after calls such as markAdLoaded or
  * setClickCount.
  */
 public final class LoginViewState implements AdViewState {
-    public NativeAdData nativeAd;
+    public NativeAd nativeAd;
     public final String username;
     public final String password;
     public boolean adLoaded;
@@ -31,7 +31,7 @@ public final class LoginViewState implements AdViewState {
         this("", "", false, true, null, 0);
     }
 
-    public LoginViewState(String username, String password, boolean adLoaded, boolean canClick, NativeAdData nativeAd, int clickCount) {
+    public LoginViewState(String username, String password, boolean adLoaded, boolean canClick, NativeAd nativeAd, int clickCount) {
         Intrinsics.checkNotNullParameter(username, "username");
         Intrinsics.checkNotNullParameter(password, "password");
         this.username = username;
@@ -62,7 +62,7 @@ public final class LoginViewState implements AdViewState {
         } else {
             canClick = false; // Ensure `canClick` is always false when `mask` does not contain the 8-bit
         }
-        NativeAdData nativeAd = null;
+        NativeAd nativeAd = null;
 
         if ((mask & 16) != 0) {
             nativeAd = loginViewState.nativeAd;
@@ -116,17 +116,17 @@ public final class LoginViewState implements AdViewState {
     }
 
     @Override
-    public void setNativeAd(NativeAdData nativeAdData) {
+    public void setNativeAd(NativeAd nativeAdData) {
         nativeAd = nativeAdData;
     }
 
     @Override
-    public NativeAdData getNativeAd() {
+    public NativeAd getNativeAd() {
         return nativeAd;
     }
 
     @Override
-    public void onAdLoaded() {
+    public void markAdLoaded() {
         adLoaded = true;
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ads3.NativeAdContent;
+import app.widget.NativeAdCardKt;
 import app.ads3.VerticalSpace;
 import app.order.pricing.TitledListScreen;
 import app.order.pricing.UserViewState;
@@ -306,7 +306,7 @@ public final class PasswordPageKt {
         GlobalProfile.Companion.getClass();
         // passwordViewState is passed as the ad state, so ad loading, click permission and click
         // count live in this page's state.
-        NativeAdContent.showAdType1(GlobalProfile.Companion.getInstance().getAdOptions(), passwordViewState, context, 64);
+        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getAdOptions(), passwordViewState, context, 64);
         // Closes the two inner content groups, then the column node (the true argument), then the
         // locals group and the column policy group. This order must mirror the starts.
         context.endGroup(false);

@@ -1,6 +1,6 @@
 package app.login;
 
-import ads.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.order.pricing.AdViewState;
 
@@ -18,16 +18,16 @@ public final class PasswordViewState implements AdViewState {
     public final String rePassword;
     public boolean adLoaded;
     public boolean canClick;
-    public NativeAdData nativeAd;
+    public NativeAd nativeAd;
     public int clickCount;
 
     @Override
-    public final void setNativeAd(NativeAdData nativeAd) {
+    public final void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 
     @Override
-    public final NativeAdData getNativeAd() {
+    public final NativeAd getNativeAd() {
         return this.nativeAd;
     }
 
@@ -73,7 +73,7 @@ public final class PasswordViewState implements AdViewState {
         this("", "", "", false, true, null, 0);
     }
 
-    public PasswordViewState(String oldPassword, String password, String rePassword, boolean adLoaded, boolean canClick, NativeAdData nativeAd, int clickCount) {
+    public PasswordViewState(String oldPassword, String password, String rePassword, boolean adLoaded, boolean canClick, NativeAd nativeAd, int clickCount) {
         ParameterChecks.checkParameter(oldPassword, "oldPassword");
         ParameterChecks.checkParameter(password, "password");
         ParameterChecks.checkParameter(rePassword, "rePassword");
@@ -121,7 +121,7 @@ public final class PasswordViewState implements AdViewState {
         int result = Hashing.combine(this.rePassword, Hashing.combine(this.password, this.oldPassword.hashCode() * 31, 31), 31);
         result = (result + (this.adLoaded ? 1 : 0)) * 31;
         result = (result + (this.canClick ? 1 : 0)) * 31;
-        NativeAdData ad = this.nativeAd;
+        NativeAd ad = this.nativeAd;
         return (result + (ad == null ? 0 : ad.hashCode())) * 31 + this.clickCount;
     }
 
@@ -156,7 +156,7 @@ public final class PasswordViewState implements AdViewState {
         // 16, 32 and 64, which gives mask 125.
         boolean newAdLoaded = (mask & 8) != 0 ? state.adLoaded : false;
         boolean newCanClick = (mask & 16) != 0 ? state.canClick : false;
-        NativeAdData newNativeAd = (mask & 32) != 0 ? state.nativeAd : null;
+        NativeAd newNativeAd = (mask & 32) != 0 ? state.nativeAd : null;
         int newClickCount = (mask & 64) != 0 ? state.clickCount : 0;
         state.getClass();
         ParameterChecks.checkParameter(newOldPassword, "oldPassword");

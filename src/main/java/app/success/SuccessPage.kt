@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
 import app.size.AppSizes
-import app.ads.AdHolder
+import app.ads.InterstitialAdHolder
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.ui.page.common.OrderViewModel
 import com.peltenia.app.ui.page.common.VpnViewModel
@@ -26,8 +26,8 @@ import com.peltenia.app.ui.page.line.LineViewModel
 import com.peltenia.app.ui.page.success.SuccessViewModel
 import app.order.pricing.TitledListScreen
 import app.ads3.Gap
-import app.ads3.NativeAdContent
 import app.ads3.NodeFlagImage
+import app.widget.NativeAdCard
 
 @Composable
 fun SuccessPage(
@@ -45,12 +45,12 @@ fun SuccessPage(
     // The constant key runs this effect once when the page enters composition, not again on
     // recomposition.
     LaunchedEffect("") {
-        // Without an ad from the order flow, show the cached one
-        if (orderViewModel.uiState.interstitialAd == null) {
+        // Without an order, show the cached interstitial
+        if (orderViewModel.uiState.userOrder == null) {
             // Skips the cached ad while one is already on screen, so it is never shown over
             // itself.
-            if (!AdHolder.isShowing) {
-                AdHolder.ad?.show(context)
+            if (!InterstitialAdHolder.showing) {
+                InterstitialAdHolder.ad?.show(context)
             }
         }
     }
@@ -135,8 +135,8 @@ fun SuccessPage(
         // These two gaps stack to 25 units of space above the ad.
         Gap(height = AppSizes.heightDp(15))
         Gap(height = AppSizes.heightDp(10))
-        // The same order-flow ad checked in the effect above is handed on here, together with the
+        // The same order checked in the effect above is handed on here, together with the
         // success state.
-        NativeAdContent.showAdType1(orderViewModel.uiState.interstitialAd, successUi)
+        NativeAdCard(orderViewModel.uiState.userOrder, successUi)
     }
 }

@@ -64,7 +64,7 @@ import app.ui.drawer.rememberRootDrawerState
 import app.ui.image.ResImage
 import app.ui.line.HorizontalLine
 import app.ui.modifier.coloredShadow
-import app.ads3.NativeAdContent
+import app.widget.NativeAdCard
 import app.ui.widget.NodeFlag
 import app.ui.widget.NoticeBar
 import app.ui.widget.SpaceView
@@ -321,7 +321,7 @@ fun HomePage(
                     if (userOrder == null || userOrder.isExpire()) {
                         PremiumBanner(navController)
                         SpaceView(height = adaptDp(54))
-                        NativeAdContent()
+                        NativeAdCard(userOrder, homeUiState)
                     }
                 }
             }
