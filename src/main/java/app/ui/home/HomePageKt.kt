@@ -64,7 +64,7 @@ import app.ui.drawer.rememberRootDrawerState
 import app.ui.image.ResImage
 import splash.ProgressBarPreview as HorizontalLine
 import app.ui.modifier.coloredShadow
-import app.ads3.NativeAdContent
+import app.widget.NativeAdCard
 import app.ads3.NodeFlag
 import app.ui.widget.NoticeBar
 import app.ads3.Gap as SpaceView
@@ -321,7 +321,7 @@ fun HomePage(
                     if (userOrder == null || userOrder.isExpire()) {
                         PremiumBanner(navController)
                         SpaceView(height = adaptDp(54))
-                        NativeAdContent()
+                        NativeAdCard(userOrder, homeUiState)
                     }
                 }
             }
