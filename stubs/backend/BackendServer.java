@@ -28,7 +28,7 @@ import java.util.UUID;
  * Answers are BaseResp envelopes {data, code, msg}: code 0 is success. E-mails are not sent: the code
  * is printed and kept for sentCode(). Geo-IP paths carry the looked-up host first (/ip-api.com/json,
  * /ipapi.co/json/), as ApiCall sends them when IpService.Companion.hostUrl is set.
- * Run: java backend.BackendServer [port] [data file]   (defaults 8080, stubs/server-data.json)
+ * Run: main(port, data file), defaults 8080 and stubs/server-data.json (README, Stand-ins).
  */
 public final class BackendServer {
     private final JsonObject data;
