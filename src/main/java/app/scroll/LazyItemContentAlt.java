@@ -2,88 +2,99 @@ package app.scroll;
 
 import a0.b1_2;
 
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import app.ads.m90;
-
-import i1.b0_2;
-
-import k1.w_2$a;
+import com.google.accompanist.pager.PagerScope;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v.j1_2;
 
 /**
  * Same as LazyItemContent, except that the modifier goes through $this$items.b instead of a.
  */
 public final class LazyItemContentAlt extends Lambda implements Function4 {
 	public final DirectionalNestedScrollConnection connection;
-	public final Function4<LazyItemScope, Integer, e0.h_2, Integer, Unit> content;
-	public final LazyItemScopeImpl item;
+	public final Function4<PagerScope, Integer, Composer, Integer, Unit> content;
+	public final PagerScope item;
 	public final int flags;
 
 	@Override
 	public final Object invoke(Object receiver, Object itemIndex, Object $composer, Object $changed) {
-		w.f_2 $this$items = (w.f_2) receiver;
+		LazyItemScope $this$items = (LazyItemScope) receiver;
 		int index = ((Number) itemIndex).intValue();
-		e0.h_2 composer = (e0.h_2) $composer;
+		Composer composer = (Composer) $composer;
 		int changed = ((Number) $changed).intValue();
 		Intrinsics.checkNotNullParameter($this$items, "$this$items");
 		if ((changed & 14) == 0) {
 			// Receiver slot is 14 and index slot is 112. A slot the caller left 0 is filled from H
 			// or i: 4 or 2, and 32 or 16.
-			changed |= (composer.H($this$items) ? (4) : (2)) | changed;
+			changed |= (composer.changed($this$items) ? (4) : (2)) | changed;
 		}
 
-		if ((changed & 112) == 0) changed |= (composer.i(index) ? 32 : 16);
+		if ((changed & 112) == 0) changed |= (composer.changed(index) ? 32 : 16);
 
 		// The body runs unless both slots read 2 and 16, bit 0 is clear, and s() is true.
-		if ((changed & 731) != 146 || !composer.s()) {
+		if ((changed & 731) != 146 || !composer.getSkipping()) {
 
-			p0.h_2 modifier = j1_2.n(
-					$this$items.b(e1.c_2.a(p0.h_2.a_2.D, this.connection, null), 1.0F), null, 3);
-			Function4<LazyItemScope, Integer, e0.h_2, Integer, Unit> contentLambda = this.content;
-			LazyItemScopeImpl itemScope = this.item;
+			Modifier modifier = SizeKt.wrapContentSize(
+					$this$items.fillParentMaxHeight(NestedScrollModifierKt.nestedScroll(Modifier.Companion, this.connection, null), 1.0F), Alignment.Companion.getCenter(), false);
+			Function4<PagerScope, Integer, Composer, Integer, Unit> contentLambda = this.content;
+			PagerScope itemScope = this.item;
 			int itemFlags = this.flags;
-			composer.e(733328855);
-			b0_2 rememberBoxMeasurePolicy = v.h_2.d(p0.a_2.a_3.a, false, composer);
-			composer.e(-1323940314);
-			c2.b_2 density = (c2.b_2) composer.w(z0_2.e_4);
-			c2.j_2 layoutDirection = (c2.j_2) composer.w(z0_2.k_3);
-			p2_2 viewConfiguration = (p2_2) composer.w(z0_2.o_3);
-			w_2$a factory = k1.f_2.a_2.b_4;
-			l0.a_2 materializer = b0.g_2.n(modifier);
-			boolean validApplier = composer.v() instanceof e0.d_2;
+			composer.startReplaceableGroup(733328855);
+			MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
+			composer.startReplaceableGroup(-1323940314);
+			Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+			LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+			ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+			Function0 factory = ComposeUiNode.Companion.getConstructor();
+			Function3 materializer = LayoutKt.materializerOf(modifier);
+			boolean validApplier = composer.getApplier() instanceof Applier;
 
-			if (!validApplier) m90.j();
+			if (!validApplier) ComposablesKt.invalidApplier();
 
-			composer.r();
-			if (composer.l()) composer.y(factory);
-			else composer.A();
+			composer.startReusableNode();
+			if (composer.getInserting()) composer.createNode(factory);
+			else composer.useNode();
 
-			composer.u();
-			b1_2.J(composer, rememberBoxMeasurePolicy, k1.f_2.a_2.e_4);
-			b1_2.J(composer, density, k1.f_2.a_2.d_4);
-			b1_2.J(composer, layoutDirection, k1.f_2.a_2.f);
-			c0.b_2.c(0, materializer, bc.f_2.b(composer, viewConfiguration, k1.f_2.a_2.g, composer), composer,
+			composer.disableReusing();
+			b1_2.J(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			b1_2.J(composer, density, ComposeUiNode.Companion.getSetDensity());
+			b1_2.J(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			c0.b_2.c(0, materializer, bc.f_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
 					2058660585, -2137368960);
 			// Forwards only the index slot and bits 896 of flags. The receiver slot is not passed,
 			// since content receives itemScope rather than $this$items.
 			contentLambda.invoke(itemScope, index, composer, changed & 112 | itemFlags & 896);
 			// These closing calls pair in reverse with the openings above, so add or remove them
 			// only together.
-			composer.F();
-			composer.F();
-			composer.G();
-			composer.F();
-			composer.F();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 		} else {
-			composer.x();
+			composer.skipToGroupEnd();
 		}
 
 		return Unit.INSTANCE;
@@ -91,8 +102,8 @@ public final class LazyItemContentAlt extends Lambda implements Function4 {
 
 	public LazyItemContentAlt(
 			DirectionalNestedScrollConnection connection,
-			Function4<? super LazyItemScope, ? super Integer, ? super e0.h_2, ? super Integer, Unit> content,
-			LazyItemScopeImpl item, int flags) {
+			Function4<? super PagerScope, ? super Integer, ? super Composer, ? super Integer, Unit> content,
+			PagerScope item, int flags) {
 		super(4);
 		this.connection = connection;
 		this.content = (Function4) content;

@@ -2,29 +2,29 @@ package app.line.select;
 
 import c0.TextKt;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.size.AppSizes;
 
 import app.ads3.GapKt;
 
-import be.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import md.Function3;
+import kotlin.jvm.functions.Function3;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import v.SizeKt;
 
-import v1.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import w.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import zc.Unit;
+import kotlin.Unit;
 
 public final class AllLocationsLambda extends Lambda implements Function3 {
 
@@ -64,7 +64,7 @@ public final class AllLocationsLambda extends Lambda implements Function3 {
                     ColorKt.Color(0xFF1A1A1AL),
                     AppSizes.packedSizePx(16, composer),
                     null,
-                    FontWeight.I,
+                    FontWeight.Companion.getBold(),
                     null,
                     0L,
                     null,

@@ -4,21 +4,21 @@ import c0.IconKt;
 
 import com.peltenia.app.R;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.size.AppSizes;
 
-import b5.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import v.SizeKt;
 
-import zc.Unit;
+import kotlin.Unit;
 
 public final class BackIconLambda extends Lambda implements Function2 {
 
@@ -39,7 +39,7 @@ public final class BackIconLambda extends Lambda implements Function2 {
             // Width 11 and height 18.5 are set separately, so the icon keeps a non-square box. The
             // trailing 8 leaves the 0L tint unset, so the default tint applies.
             IconKt.Icon(
-                    PainterResources_androidKt.painterResource(R.drawable.icon_back, composer),
+                    PainterResources_androidKt.painterResource(R.drawable.icon_back, composer, 0),
                     "back",
                     SizeKt.height(
                             SizeKt.width(Modifier.Companion,

@@ -307,7 +307,7 @@ public final class LineSelectKt {
             final class PremiumClick extends nd.j_2 implements md.a_2 {
                 @Override
                 public final Object z() {
-                    y3.i_2.k(navController, "premium");
+                    navController.navigate("premium");
                     return m_2.a;
                 }
 
@@ -437,7 +437,7 @@ public final class LineSelectKt {
                 // A user without user info is sent to "login" before any level check, so level 2
                 // nodes never reach "premium" from here for such a user.
                 if (GlobalProfile.Companion.getInstance().getUserInfo() == null) {
-                    y3.i_2.k(navController, "login");
+                    navController.navigate("login");
                 } else {
                     Integer nodeLevel = listItem.getLevel();
                     // A node with level 2 can be selected only when getUserOrder2() is non-null;
@@ -449,7 +449,7 @@ public final class LineSelectKt {
                         vpnViewModel.onEvent(new VpnEvent.SelectNode(listItem));
                         navController.l();
                     } else {
-                        y3.i_2.k(navController, "premium");
+                        navController.navigate("premium");
                     }
                 }
                 return m_2.a;

@@ -1,8 +1,8 @@
 package app.line.select;
 
-import l0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import unnamed.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each field is built once when the class loads and then reused, so composition always gets the
@@ -10,27 +10,27 @@ import unnamed.d_2;
  */
 public final class LocationComposables {
 
-    public static ComposableLambda backIconLambda = d_2.l(
+    public static ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(
             -659349241,
-            BackIconLambda.INSTANCE,
-            false
+            false,
+            BackIconLambda.INSTANCE
     );
 
-    public static ComposableLambda refreshIconLambda = d_2.l(
+    public static ComposableLambda refreshIconLambda = ComposableLambdaKt.composableLambdaInstance(
             1438453027,
-            RefreshIconLambda.INSTANCE,
-            false
+            false,
+            RefreshIconLambda.INSTANCE
     );
 
-    public static ComposableLambda allLocationsLambda = d_2.l(
+    public static ComposableLambda allLocationsLambda = ComposableLambdaKt.composableLambdaInstance(
             -1846920875,
-            AllLocationsLambda.INSTANCE,
-            false
+            false,
+            AllLocationsLambda.INSTANCE
     );
 
-    public static ComposableLambda spacerItemLambda = d_2.l(
+    public static ComposableLambda spacerItemLambda = ComposableLambdaKt.composableLambdaInstance(
             -99300226,
-            SpacerItemLambda.INSTANCE,
-            false
+            false,
+            SpacerItemLambda.INSTANCE
     );
 }

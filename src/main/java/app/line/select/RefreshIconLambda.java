@@ -4,21 +4,21 @@ import c0.IconKt;
 
 import com.peltenia.app.R;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.size.AppSizes;
 
-import b5.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import md.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import v.SizeKt;
 
-import zc.Unit;
+import kotlin.Unit;
 
 public final class RefreshIconLambda extends Lambda implements Function2 {
 
@@ -39,7 +39,7 @@ public final class RefreshIconLambda extends Lambda implements Function2 {
             // Both sides use widthPx(19), so the icon stays square under any scaling AppSizes
             // applies. As with the back icon, the trailing 8 leaves the 0L tint unset.
             IconKt.Icon(
-                    PainterResources_androidKt.painterResource(R.drawable.icon_refresh, composer),
+                    PainterResources_androidKt.painterResource(R.drawable.icon_refresh, composer, 0),
                     "refresh",
                     SizeKt.height(
                             SizeKt.width(Modifier.Companion,

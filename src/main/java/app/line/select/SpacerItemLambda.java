@@ -1,20 +1,20 @@
 package app.line.select;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.size.AppSizes;
 
 import app.ads3.GapKt;
 
-import md.Function3;
+import kotlin.jvm.functions.Function3;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nd.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import zc.Unit;
+import kotlin.Unit;
 
 /**
  * A lazy-list item that holds only a 30-unit gap, larger than the 20-unit spacers used around the

@@ -1,11 +1,20 @@
 package app.order.pricing;
 
-import ra.c1_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back enter uses -value, the reverse of the forward enter.
  */
-public final class EnterBackTransition extends nd.j_2 implements md.l_2 {
+public final class EnterBackTransition extends Lambda<EnterTransition> implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
     public final int value;
 
     public EnterBackTransition(int i) {
@@ -14,8 +23,8 @@ public final class EnterBackTransition extends nd.j_2 implements md.l_2 {
     }
 
     @Override
-    public final Object M(Object obj) {
-        nd.i_2.f((q.l_2) obj, "$this$AnimatedNavHost");
-        return q.v_2.c(c1_2.L(300, 0, null, 6), new NegatedIntLambdaAlt(this.value));
+    public final EnterTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> obj) {
+        Intrinsics.checkNotNullParameter(obj, "$this$AnimatedNavHost");
+        return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new NegatedIntLambdaAlt(this.value));
     }
 }

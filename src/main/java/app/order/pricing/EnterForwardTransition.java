@@ -1,12 +1,21 @@
 package app.order.pricing;
 
-import ra.c1_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forward enter uses +value; all four transitions share the 300 argument and should change
  * together.
  */
-public final class EnterForwardTransition extends nd.j_2 implements md.l_2 {
+public final class EnterForwardTransition extends Lambda<EnterTransition> implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
     public final int value;
 
     public EnterForwardTransition(int i) {
@@ -15,8 +24,8 @@ public final class EnterForwardTransition extends nd.j_2 implements md.l_2 {
     }
 
     @Override
-    public final Object M(Object obj) {
-        nd.i_2.f((q.l_2) obj, "$this$AnimatedNavHost");
-        return q.v_2.c(c1_2.L(300, 0, null, 6), new IntValueLambda(this.value));
+    public final EnterTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> obj) {
+        Intrinsics.checkNotNullParameter(obj, "$this$AnimatedNavHost");
+        return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new IntValueLambda(this.value));
     }
 }

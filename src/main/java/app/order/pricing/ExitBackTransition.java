@@ -1,11 +1,20 @@
 package app.order.pricing;
 
-import ra.c1_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back exit uses +value, the reverse of the forward exit.
  */
-public final class ExitBackTransition extends nd.j_2 implements md.l_2 {
+public final class ExitBackTransition extends Lambda<ExitTransition> implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
     public final int value;
 
     public ExitBackTransition(int i) {
@@ -14,8 +23,8 @@ public final class ExitBackTransition extends nd.j_2 implements md.l_2 {
     }
 
     @Override
-    public final Object M(Object obj) {
-        nd.i_2.f((q.l_2) obj, "$this$AnimatedNavHost");
-        return q.v_2.d(c1_2.L(300, 0, null, 6), new IntValueLambdaAlt(this.value));
+    public final ExitTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> obj) {
+        Intrinsics.checkNotNullParameter(obj, "$this$AnimatedNavHost");
+        return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new IntValueLambdaAlt(this.value));
     }
 }

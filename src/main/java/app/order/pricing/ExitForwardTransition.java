@@ -1,11 +1,20 @@
 package app.order.pricing;
 
-import ra.c1_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forward exit uses -value, the mirror of the forward enter's +value.
  */
-public final class ExitForwardTransition extends nd.j_2 implements md.l_2 {
+public final class ExitForwardTransition extends Lambda<ExitTransition> implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
     public final int value;
 
     public ExitForwardTransition(int i) {
@@ -14,8 +23,8 @@ public final class ExitForwardTransition extends nd.j_2 implements md.l_2 {
     }
 
     @Override
-    public final Object M(Object obj) {
-        nd.i_2.f((q.l_2) obj, "$this$AnimatedNavHost");
-        return q.v_2.d(c1_2.L(300, 0, null, 6), new NegatedIntLambda(this.value));
+    public final ExitTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> obj) {
+        Intrinsics.checkNotNullParameter(obj, "$this$AnimatedNavHost");
+        return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new NegatedIntLambda(this.value));
     }
 }

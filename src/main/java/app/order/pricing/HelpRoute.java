@@ -1,18 +1,16 @@
 package app.order.pricing;
 
 import splash.SplashPageKt;
-import runtime.ComposeRuntime;
-import runtime.ComposeValue;
-import internal.Lambda;
-import functions.Function4;
-import navigation.NavHostController;
-import navigation.NavBackStackEntry;
-import scope.NavComposableScope;
-import core.Unit;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
- * Destination body that renders SplashPageKt.ProgressBar with the captured controller and null as
+ * Destination body that renders SplashPageKt.SplashScreen with the captured controller and null as
  * its second argument. The received scope and entry are not read.
  */
 public final class HelpRoute extends Lambda implements Function4 {
@@ -25,12 +23,11 @@ public final class HelpRoute extends Lambda implements Function4 {
 
         @Override
         public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
-            invoke((NavComposableScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
+            invoke((AnimatedContentScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(NavComposableScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
-            ComposeValue key = ComposeRuntime.key;
-            SplashPageKt.ProgressBar(this.$navController, null, $composer, 8, 2);
+        public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
+            SplashPageKt.SplashScreen(this.$navController, null, $composer, 8, 2);
         }
     }

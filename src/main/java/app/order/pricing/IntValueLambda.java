@@ -1,9 +1,12 @@
 package app.order.pricing;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Ignores its argument and always returns the stored value; used by the forward enter transition.
  */
-public final class IntValueLambda extends nd.j_2 implements md.l_2 {
+public final class IntValueLambda extends Lambda<Integer> implements Function1<Integer, Integer> {
     public final int value;
 
     public IntValueLambda(int i) {
@@ -12,8 +15,8 @@ public final class IntValueLambda extends nd.j_2 implements md.l_2 {
     }
 
     @Override
-    public final Object M(Object obj) {
-        ((Number) obj).intValue();
+    public final Integer invoke(Integer obj) {
+        obj.intValue();
         return Integer.valueOf(this.value);
     }
 }

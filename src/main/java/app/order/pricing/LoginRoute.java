@@ -3,16 +3,14 @@ package app.order.pricing;
 import com.peltenia.app.ui.page.common.UserViewModel;
 
 import app.email.BindEmailScreenKt;
-import runtime.MutableState;
-import runtime.ComposeRuntime;
-import runtime.ComposeValue;
-import internal.Lambda;
-import functions.Function4;
-import navigation.NavHostController;
-import navigation.NavBackStackEntry;
-import scope.NavComposableScope;
-import core.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Destination body that renders BindEmailScreen with the captured controller, user view model and
@@ -36,12 +34,11 @@ public final class LoginRoute extends Lambda implements Function4 {
          */
         @Override
         public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
-            invoke((NavComposableScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
+            invoke((AnimatedContentScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(NavComposableScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
-            ComposeValue key = ComposeRuntime.key;
+        public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
             BindEmailScreenKt.BindEmailScreen(this.$navController, null, this.$userViewModel, this.$signedInState, $composer, 3592, 2);
         }
     }

@@ -1,8 +1,8 @@
 package app.order.pricing;
 
-import internal.Lambda;
-import functions.Function0;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared do-nothing callback. Invoking it has no effect and returns Unit.

@@ -4,15 +4,13 @@ import com.peltenia.app.ui.page.common.OrderViewModel;
 import com.peltenia.app.ui.page.common.UserViewModel;
 
 import app.login.AccountPageKt;
-import runtime.ComposeRuntime;
-import runtime.ComposeValue;
-import runtime.Composer;
-import internal.Lambda;
-import functions.Function4;
-import navigation.NavHostController;
-import navigation.NavBackStackEntry;
-import scope.NavComposableScope;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.Unit;
 
 /**
  * Destination body that renders AccountScreen with the controller and both view models captured at
@@ -36,12 +34,11 @@ public final class OrderListRoute extends Lambda implements Function4 {
          */
         @Override
         public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
-            invoke((NavComposableScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
+            invoke((AnimatedContentScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(NavComposableScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
-            ComposeValue key = ComposeRuntime.key;
+        public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
             AccountPageKt.AccountScreen(this.$navController, this.$userViewModel, this.$orderViewModel, null, $composer, 584, 8);
         }
     }

@@ -1,36 +1,41 @@
 package app.order.pricing;
 
-import e0.a2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.size.AppSizes;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class PreviewScreenKt {
-    public static final void PreviewScreen(e0.h_2 composer, final int changed) {
-        e0.i_2 startRestartGroup = composer.p(671312028);
+    public static final void PreviewScreen(Composer composer, final int changed) {
+        Composer startRestartGroup = composer.startRestartGroup(671312028);
         // Any nonzero changed forces a full pass; restarts pass changed | 1, so a restarted call
         // never takes the else branch.
-        if (changed != 0 || !startRestartGroup.s()) {
+        if (changed != 0 || !startRestartGroup.getSkipping()) {
             // 375 by 812 is the design size handed to AppSizes for the preview content.
             AppSizes.ProvideAppSize(375, 812, ScreenLambdas.contentLambda, startRestartGroup, 438);
         } else {
-            startRestartGroup.x();
+            startRestartGroup.skipToGroupEnd();
         }
-        a2_2 endRestartGroup = startRestartGroup.V();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RecomposePreview extends nd.j_2 implements md.p_2 {
+            final class RecomposePreview extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 public RecomposePreview() {
                     super(2);
                 }
 
                 @Override
-                public final Object m0(Object obj, Object obj2) {
-                    e0.h_2 innerComposer = (e0.h_2) obj;
-                    ((Number) obj2).intValue();
+                public final Unit invoke(Composer obj, Integer obj2) {
+                    Composer innerComposer = obj;
+                    obj2.intValue();
                     PreviewScreenKt.PreviewScreen(innerComposer, changed | 1);
-                    return zc.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new RecomposePreview();
+            endRestartGroup.updateScope(new RecomposePreview());
         }
     }
 }

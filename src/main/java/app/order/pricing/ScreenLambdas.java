@@ -1,8 +1,11 @@
 package app.order.pricing;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class ScreenLambdas {
     /**
      * Wraps ScreenContentLambda under key 470730255; PreviewScreen passes it to ProvideAppSize.
      */
-    public static l0.a_2 contentLambda = unnamed.d_2.l(470730255, ScreenContentLambda.INSTANCE, false);
+    public static ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(470730255, false, ScreenContentLambda.INSTANCE);
 }

@@ -1,12 +1,16 @@
 package app.order.pricing;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import android.os.BaseBundle;
 
 import app.success.SuccessPageKt;
 import com.peltenia.app.ui.page.common.OrderViewModel;
 import com.peltenia.app.ui.page.common.VpnViewModel;
 
-import e0.o1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -15,26 +19,25 @@ import kotlin.jvm.internal.Lambda;
 
 /** Content of the "success" destination; its text comes from the "title" argument of the entry. */
 public final class SuccessRoute extends Lambda implements Function4 {
-    public final y3.u_2 navController;
+    public final NavHostController navController;
     public final VpnViewModel vpnViewModel;
     public final OrderViewModel orderViewModel;
 
     @Override
     public final Object invoke(Object receiver, Object entryArg, Object composerArg, Object changedArg) {
-        q.o_2 scope = (q.o_2) receiver;
-        y3.f_2 entry = (y3.f_2) entryArg;
-        e0.h_2 composer = (e0.h_2) composerArg;
+        AnimatedContentScope scope = (AnimatedContentScope) receiver;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
-        o1_2 ignored = e0.e0_2.a;
-        // The title comes from the entry returned by navController.h(), not from the entry
+        // The title comes from the entry returned by navController.getPreviousBackStackEntry(), not from the entry
         // argument passed to invoke.
-        y3.f_2 navEntry = navController.h();
+        NavBackStackEntry navEntry = navController.getPreviousBackStackEntry();
         BaseBundle bundle;
         String title;
         // A missing entry, a missing bundle or a missing "title" key all give null.
-        if (navEntry != null && (bundle = navEntry.F) != null) {
+        if (navEntry != null && (bundle = navEntry.getArguments()) != null) {
             title = bundle.getString("title");
         } else {
             title = null;
@@ -45,7 +48,7 @@ public final class SuccessRoute extends Lambda implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public SuccessRoute(y3.u_2 navController, VpnViewModel vpnViewModel, OrderViewModel orderViewModel) {
+    public SuccessRoute(NavHostController navController, VpnViewModel vpnViewModel, OrderViewModel orderViewModel) {
         // Arity 4 matches Function4.
         super(4);
         this.navController = navController;

@@ -7,15 +7,13 @@ import com.peltenia.app.ui.page.common.UserViewModel;
 import com.peltenia.app.ui.page.common.VpnViewModel;
 
 import app.ui.home.HomePageKt;
-import runtime.ComposeRuntime;
-import runtime.ComposeValue;
-import internal.Lambda;
-import functions.Function4;
-import navigation.NavHostController;
-import navigation.NavBackStackEntry;
-import scope.NavComposableScope;
-import core.Unit;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class UpdateRoute extends Lambda implements Function4 {
         public final NavHostController $navController;
@@ -33,7 +31,7 @@ public final class UpdateRoute extends Lambda implements Function4 {
 
         @Override
         public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
-            invoke((NavComposableScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
+            invoke((AnimatedContentScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
             return Unit.INSTANCE;
         }
 
@@ -41,14 +39,13 @@ public final class UpdateRoute extends Lambda implements Function4 {
          * Renders HomePage with the three captured view models and the one-shot update flag from
          * this entry's arguments.
          */
-        public final void invoke(NavComposableScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
-            ComposeValue key = ComposeRuntime.key;
-            Bundle bundle = it.arguments;
+        public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
+            Bundle bundle = it.getArguments();
             // Null only when the entry has no arguments. A bundle without the key gives false,
             // since Bundle.getBoolean defaults to false.
             Boolean update = bundle != null ? Boolean.valueOf(bundle.getBoolean("update")) : null;
             // The flag is read once and then removed from the arguments.
-            Bundle bundle2 = it.arguments;
+            Bundle bundle2 = it.getArguments();
             // Must run after the read, or every call would see false. After removal, later
             // recompositions of this entry pass false rather than null.
             if (bundle2 != null) {

@@ -2,15 +2,13 @@ package app.order.pricing;
 
 import android.os.Bundle;
 
-import runtime.ComposeRuntime;
-import runtime.ComposeValue;
-import internal.Lambda;
-import functions.Function4;
-import navigation.NavHostController;
-import navigation.NavBackStackEntry;
-import scope.NavComposableScope;
-import core.Unit;
-import runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.web.WebPageScreen;
 
 public final class WebPageRoute extends Lambda implements Function4 {
@@ -23,7 +21,7 @@ public final class WebPageRoute extends Lambda implements Function4 {
 
         @Override
         public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
-            invoke((NavComposableScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
+            invoke((AnimatedContentScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
             return Unit.INSTANCE;
         }
 
@@ -31,21 +29,20 @@ public final class WebPageRoute extends Lambda implements Function4 {
          * Title and url come from the controller's current entry, not from the backStackEntry
          * parameter.
          */
-        public final void invoke(NavComposableScope navComposableScope, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
+        public final void invoke(AnimatedContentScope navComposableScope, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
             String str;
-            ComposeValue key = ComposeRuntime.key;
-            NavBackStackEntry currentBackStackEntry = this.$navController.getCurrentEntry();
+            NavBackStackEntry currentBackStackEntry = this.$navController.getPreviousBackStackEntry();
             if (currentBackStackEntry != null) {
-                Bundle bundle = currentBackStackEntry.arguments;
+                Bundle bundle = currentBackStackEntry.getArguments();
                 // Bundle.getString returns null for an absent key.
                 str = bundle != null ? bundle.getString("title") : null;
             } else {
                 str = null;
             }
-            NavBackStackEntry currentBackStackEntry2 = this.$navController.getCurrentEntry();
+            NavBackStackEntry currentBackStackEntry2 = this.$navController.getPreviousBackStackEntry();
             String it = null;
             if (currentBackStackEntry2 != null) {
-                Bundle bundle2 = currentBackStackEntry2.arguments;
+                Bundle bundle2 = currentBackStackEntry2.getArguments();
                 if (bundle2 != null) {
                     it = bundle2.getString("url");
                 }

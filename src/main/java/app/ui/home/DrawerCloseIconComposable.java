@@ -1,6 +1,8 @@
 package app.ui.home;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import c0.n1_2;
 
@@ -18,7 +20,7 @@ import v.j1_2;
  * Draws the drawer's close icon with the description "close"; the other icons in this package pass
  * no description.
  */
-public final class DrawerCloseIconComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class DrawerCloseIconComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final DrawerCloseIconComposable INSTANCE = new DrawerCloseIconComposable();
 
     public DrawerCloseIconComposable() {
@@ -33,7 +35,7 @@ public final class DrawerCloseIconComposable extends Lambda implements Function2
             composer.skipToGroupEnd();
         } else {
             // Both sides use heightPx(16), so the icon stays square.
-            n1_2.a(b5.a_2.p(R.drawable.icon_close, composer), "close", j1_2.g(j1_2.l(p0.h_2.a_2.D, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)), u0.t_2.b, composer, 3128, 0);
+            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), "close", j1_2.g(j1_2.l(Modifier.Companion, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)), u0.t_2.b, composer, 3128, 0);
         }
         return Unit.INSTANCE;
     }

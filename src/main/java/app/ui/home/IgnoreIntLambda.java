@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Discards its int argument. A null boxed argument throws NullPointerException when it is unboxed.
  */
-public final class IgnoreIntLambda extends Lambda implements Function1<Integer, Unit> {
+public final class IgnoreIntLambda extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final IgnoreIntLambda INSTANCE = new IgnoreIntLambda();
 
     public IgnoreIntLambda() {

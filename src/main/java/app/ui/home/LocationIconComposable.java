@@ -1,6 +1,8 @@
 package app.ui.home;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import c0.n1_2;
 
@@ -17,7 +19,7 @@ import v.j1_2;
 /**
  * Draws the location icon without a description.
  */
-public final class LocationIconComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class LocationIconComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final LocationIconComposable INSTANCE = new LocationIconComposable();
 
     public LocationIconComposable() {
@@ -31,7 +33,7 @@ public final class LocationIconComposable extends Lambda implements Function2<Co
         } else {
             // The two sides use different helpers and values, widthDpToPx(18.5) and widthPx(22),
             // so the icon is not square.
-            n1_2.a(b5.a_2.p(R.drawable.icon_location, composer), null, j1_2.g(j1_2.l(p0.h_2.a_2.D, AppSizes.widthDpToPx(18.5d, composer)), AppSizes.widthPx(22, composer)), 0L, composer, 56, 8);
+            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_location, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthDpToPx(18.5d, composer)), AppSizes.widthPx(22, composer)), 0L, composer, 56, 8);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.home;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -7,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Requests the fixed "location" route on the captured nav controller. No login check happens here.
  */
-public final class LocationLoginAction extends Lambda implements Function0<Unit> {
-    public final y3.u_2 $navController;
+public final class LocationLoginAction extends Lambda<Unit> implements Function0<Unit> {
+    public final NavHostController $navController;
 
-    public LocationLoginAction(y3.u_2 navController) {
+    public LocationLoginAction(NavHostController navController) {
         super(0);
         this.$navController = navController;
     }
@@ -22,6 +24,6 @@ public final class LocationLoginAction extends Lambda implements Function0<Unit>
     }
 
     public final void navigate() {
-        y3.i_2.k(this.$navController, "location");
+        this.$navController.navigate("location");
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.home;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import c0.n1_2;
 
@@ -17,7 +19,7 @@ import v.j1_2;
 /**
  * Draws the menu icon with no description, kept square at 22.5 on both sides.
  */
-public final class MenuIconComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class MenuIconComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final MenuIconComposable INSTANCE = new MenuIconComposable();
 
     public MenuIconComposable() {
@@ -31,7 +33,7 @@ public final class MenuIconComposable extends Lambda implements Function2<Compos
         } else {
             // Both sides call widthDpToPx(22.5), the Double helper, instead of the Int helpers
             // used elsewhere.
-            n1_2.a(b5.a_2.p(R.drawable.icon_menu, composer), null, j1_2.g(j1_2.l(p0.h_2.a_2.D, AppSizes.widthDpToPx(22.5d, composer)), AppSizes.widthDpToPx(22.5d, composer)), 0L, composer, 56, 8);
+            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_menu, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthDpToPx(22.5d, composer)), AppSizes.widthDpToPx(22.5d, composer)), 0L, composer, 56, 8);
         }
         return Unit.INSTANCE;
     }

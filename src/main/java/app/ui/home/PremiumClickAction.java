@@ -41,7 +41,7 @@ public final class PremiumClickAction extends Lambda implements Function0<Unit> 
     public final void onClick() {
         // Without login info, it only requests the "login" route and returns.
         if (GlobalProfile.Companion.getInstance().getLoginInfo() == null) {
-            y3.i_2.k(this.$navController, "login");
+            this.$navController.navigate("login");
             return;
         }
         int state = ((VpnState) this.$premiumState.getValue()).getState();

@@ -61,7 +61,7 @@ public final class PremiumRefreshAction extends Lambda implements Function0<Unit
         // Example: a level 2 node with no user order goes to "premium". The same node with an
         // order connects.
         if (premiumNode && GlobalProfile.Companion.getInstance().getUserOrder() == null) {
-            y3.i_2.k(this.$navController, "premium");
+            this.$navController.navigate("premium");
         } else {
             this.$vpnViewModel.connect();
         }
