@@ -1,12 +1,16 @@
 package app.order.pricing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.peltenia.app.ui.page.common.VpnViewModel;
 
 /**
  * Confirm-button action; does the same reset as the dismiss path, a copy with mask 7 written to
  * uiState. Keep both identical.
  */
-public final class ResetVpnStateAction extends nd.j_2 implements md.a_2 {
+public final class ResetVpnStateAction extends Lambda<Unit> implements Function0<Unit> {
     public final VpnViewModel viewModel;
 
     public ResetVpnStateAction(VpnViewModel vpnViewModel) {
@@ -15,10 +19,10 @@ public final class ResetVpnStateAction extends nd.j_2 implements md.a_2 {
     }
 
     @Override
-    public final Object z() {
+    public final Unit invoke() {
         VpnViewModel vpnViewModel = this.viewModel;
         VpnViewState resetState = VpnViewState.copy$default(vpnViewModel.currentUiState(), null, null, false, 7);
         vpnViewModel.uiState.setValue(resetState);
-        return zc.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.order.pricing;
 
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import internal.Lambda;
-import functions.Function0;
-import core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ShowSignOutDialogAction extends Lambda implements Function0 {
         public final UserViewModel $userViewModel;

@@ -4,8 +4,7 @@ import android.os.Parcelable;
 
 import com.peltenia.app.data.bean.VpnNodeListResp;
 
-import internal.Intrinsics;
-import util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for user actions. Dismiss is a stateless singleton compared by identity. SelectNode
@@ -29,7 +28,7 @@ public abstract class UserEvent {
         }
 
         public final String toString() {
-            StringBuilder builder = Strings.builder("SelectNode(node=");
+            StringBuilder builder = new StringBuilder("SelectNode(node=");
             builder.append(this.node);
             builder.append(')');
             return builder.toString();

@@ -5,6 +5,7 @@ import com.peltenia.app.ui.home.ListItem;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +24,7 @@ public final class VpnViewState {
         VpnNodeListResp.ListItem node = this.selectNode;
         // A null selectNode adds 0, so a state with no node still hashes.
         int withNode = (result + (node == null ? 0 : node.hashCode())) * 31;
-        int withTime = c0.a0_2.c(this.time, withNode, 31);
+        int withTime = (withNode + this.time.hashCode()) * 31;
         int flag = this.cannotConnect ? 1 : 0;
         // Always adds the flag itself: true adds 1, false adds 0.
         return withTime + (flag != 0 ? 1 : flag);
@@ -31,7 +32,7 @@ public final class VpnViewState {
 
     @Override
     public final String toString() {
-        return a0.t_2.d("VpnViewState(titles=").append(titles).append(", selectNode=").append(selectNode)
+        return new StringBuilder("VpnViewState(titles=").append(titles).append(", selectNode=").append(selectNode)
                 .append(", time=").append(time).append(", cannotConnect=").append(cannotConnect).append(')')
                 .toString();
     }
@@ -45,7 +46,7 @@ public final class VpnViewState {
      * cannotConnect false.
      */
     public VpnViewState(int mask) {
-        this(ad.q_2.D, null, "", false);
+        this(CollectionsKt.emptyList(), null, "", false);
     }
 
     public VpnViewState(List<ListItem> titles, VpnNodeListResp.ListItem selectNode, String time,

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Short toast telling the user that an update check is running.
  */
-public final class CheckingUpdateToast extends Lambda implements Function0<Unit> {
+public final class CheckingUpdateToast extends Lambda<Unit> implements Function0<Unit> {
     public static final CheckingUpdateToast INSTANCE = new CheckingUpdateToast();
 
     public CheckingUpdateToast() {
@@ -25,7 +25,6 @@ public final class CheckingUpdateToast extends Lambda implements Function0<Unit>
     }
 
     public final void showToast() {
-        MyApp app = MyApp.instance;
         // Uses the application context, so it needs no activity. The value 0 is
         // Toast.LENGTH_SHORT.
         Toast.makeText(MyApp.Companion.getContext(), "Check for updating…", 0).show();

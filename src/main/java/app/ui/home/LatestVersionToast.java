@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Short toast telling the user the app is already the latest version.
  */
-public final class LatestVersionToast extends Lambda implements Function0<Unit> {
+public final class LatestVersionToast extends Lambda<Unit> implements Function0<Unit> {
     public static final LatestVersionToast INSTANCE = new LatestVersionToast();
 
     public LatestVersionToast() {
@@ -25,7 +25,6 @@ public final class LatestVersionToast extends Lambda implements Function0<Unit> 
     }
 
     public final void showToast() {
-        MyApp app = MyApp.instance;
         // Uses the application context, so it needs no activity. The value 0 is
         // Toast.LENGTH_SHORT.
         Toast.makeText(MyApp.Companion.getContext(), "Already the latest version", 0).show();

@@ -1,12 +1,14 @@
 package app.ui.home;
 
+import androidx.navigation.NavHostController;
+
 import androidx.compose.runtime.State;
 
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.ui.page.common.UserViewModel;
 import com.peltenia.app.ui.page.common.VpnViewModel;
 
-import e0.k1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,13 +20,13 @@ import app.vpn.VpnState;
 /**
  * Click handler that starts or stops the connection, depending on login and the current VpnState.
  */
-public final class PremiumClickAction extends Lambda implements Function0<Unit> {
-    public final y3.u_2 $navController;
+public final class PremiumClickAction extends Lambda<Unit> implements Function0<Unit> {
+    public final NavHostController $navController;
     public final State<VpnState> $premiumState;
     public final VpnViewModel $vpnViewModel;
     public final UserViewModel $userViewModel;
 
-    public PremiumClickAction(y3.u_2 navController, k1_2 state, VpnViewModel vpnViewModel, UserViewModel userViewModel) {
+    public PremiumClickAction(NavHostController navController, MutableState state, VpnViewModel vpnViewModel, UserViewModel userViewModel) {
         super(0);
         this.$navController = navController;
         this.$premiumState = state;

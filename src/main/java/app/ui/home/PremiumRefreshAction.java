@@ -1,12 +1,14 @@
 package app.ui.home;
 
+import androidx.navigation.NavHostController;
+
 import androidx.compose.runtime.State;
 
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.data.bean.VpnNodeListResp;
 import com.peltenia.app.ui.page.common.VpnViewModel;
 
-import e0.k1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,12 +21,12 @@ import app.vpn.VpnState;
  * Works like PremiumClickAction but has no login check. Instead of connecting, it may request the
  * "premium" route.
  */
-public final class PremiumRefreshAction extends Lambda implements Function0<Unit> {
+public final class PremiumRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     public final State<VpnState> $premiumState;
     public final VpnViewModel $vpnViewModel;
-    public final y3.u_2 $navController;
+    public final NavHostController $navController;
 
-    public PremiumRefreshAction(k1_2 state, VpnViewModel vpnViewModel, y3.u_2 navController) {
+    public PremiumRefreshAction(MutableState state, VpnViewModel vpnViewModel, NavHostController navController) {
         super(0);
         this.$premiumState = state;
         this.$vpnViewModel = vpnViewModel;
