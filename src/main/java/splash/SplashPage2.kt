@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Scaffold
@@ -40,11 +41,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import y3.i_2
+import androidx.navigation.NavController
 
 @Composable
  fun SplashScreen2(
-    navController: i_2,
+    navController: NavController,
     model: SplashViewModel = viewModel()
 ) {
 
@@ -72,7 +73,7 @@ import y3.i_2
             // Forcing progress to 100 fills the bar and ends the progress loop.
             model.state = model.state.copy(progress = 100f)
             // Navigation runs before the ad, so an ad opens over the next screen.
-            navController.l()
+            navController.popBackStack()
             // Avoids opening a second interstitial while one is already on screen.
             if (!InterstitialAdHolder.showing) {
                 InterstitialAdHolder.ad?.show(mB)
@@ -104,7 +105,7 @@ import y3.i_2
                         contentDescription = "Splash screen logo",
                         modifier =
                             Modifier
-                                .fillMaxHeightD(0f)
+                                .padding(top = 0.dp)
                                 .width(88.widthPx().dp)
                                 .height(88.widthPx().dp)
                     )
@@ -120,7 +121,7 @@ import y3.i_2
                     Box(Modifier.size(60.widthPx().dp)) { }
 
                     Box {
-                        SplashProgressBar(
+                        ProgressBar(
                             Modifier.width(230.widthPx().dp).height(4.widthPx().dp),
                             ui.progress
                         )
