@@ -1,19 +1,21 @@
 package app.ui.home;
 
-import androidx.compose.ui.platform.d0_2;
-
 import drawer.DrawerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Route callback that closes the drawer on the captured scope.
  */
-public final class NavigateRouteHandler extends Lambda implements Function1<String, Unit> {
+public final class NavigateRouteHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final DrawerState $drawerState;
     public final CoroutineScope $scope;
 
@@ -32,6 +34,6 @@ public final class NavigateRouteHandler extends Lambda implements Function1<Stri
     public final void onRoute(String route) {
         // The route string is ignored. Every call launches HomePageCloseEffect with the same
         // drawer state.
-        d0_2.l(this.$scope, null, 0, new HomePageCloseEffect(this.$drawerState, null), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomePageCloseEffect(this.$drawerState, null));
     }
 }
