@@ -2,18 +2,18 @@ package app.about;
 
 import app.size.AppSizes;
 
-import be.q_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import c0.n4_2;
 
-import e0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v.e1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class CheckUpdateButtonContent extends Lambda implements Function3 {
     public static final CheckUpdateButtonContent INSTANCE = new CheckUpdateButtonContent();
@@ -24,22 +24,22 @@ public final class CheckUpdateButtonContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        e1_2 OutlinedButton = (e1_2) object;
-        h_2 $composer = (h_2) object2;
+        RowScope OutlinedButton = (RowScope) object;
+        Composer $composer = (Composer) object2;
         int $changed = ((Number) object3).intValue();
         // The receiver must be non-null; a null receiver throws before anything is drawn.
         Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
 
         // The early return happens only when both the change-mask test and s() hold; otherwise the
         // text is always emitted.
-        if ((($changed & 81) == 16) && $composer.s()) {
-            $composer.x();
+        if ((($changed & 81) == 16) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         // The font size is derived from 12 through AppSizes using the current composer.
         long fontSize = AppSizes.packedSizePx(12, $composer);
-        n4_2.b("Check Update", null, q_2.d(4281693951L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 390, 0, 65522);
+        n4_2.b("Check Update", null, ColorKt.Color(4281693951L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 390, 0, 65522);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,13 @@
 package app.about;
 
-import l0.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import unnamed.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class UpdateScreenComposables {
 
     /**
      * Built once when the class loads, and shared by every caller.
      */
-    public static a_2 checkUpdateButton = d_2.l(
-            -1031911678,
-            CheckUpdateButtonContent.INSTANCE,
-            false
-    );
+    public static ComposableLambda checkUpdateButton = ComposableLambdaKt.composableLambdaInstance(-1031911678, false, CheckUpdateButtonContent.INSTANCE);
 }

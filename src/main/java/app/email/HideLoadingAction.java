@@ -1,16 +1,18 @@
 package app.email;
 
-import e0.MutableState;
+import kotlin.jvm.internal.Lambda;
 
-import md.Function0;
+import androidx.compose.runtime.MutableState;
 
-import zc.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 /**
  * Sets the loading flag back to false and never to true. The caller sets it true before sending
  * SendCode.
  */
-public final class HideLoadingAction extends nd.Lambda implements Function0<Unit> {
+public final class HideLoadingAction extends Lambda implements Function0<Unit> {
     public final MutableState<Boolean> loading;
 
     public HideLoadingAction(MutableState<Boolean> loading) {

@@ -1,22 +1,24 @@
 package app.email;
 
+import kotlin.jvm.internal.Lambda;
+
 import c0.n4_2;
 
-import e0.Composer;
+import androidx.compose.runtime.Composer;
 
-import md.Function3;
+import kotlin.jvm.functions.Function3;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import v.e1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import zc.Unit;
+import kotlin.Unit;
 
 /**
  * Label for the Send button. A positive time shows the seconds left, so time 42 shows "42s". Zero
  * or negative shows "Send", which matches exactly when SendCodeAction accepts a tap.
  */
-public final class SendButtonLabel extends nd.Lambda implements Function3<e1_2, Composer, Integer, Unit> {
+public final class SendButtonLabel extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
     public final BindEmailViewState state;
 
     public SendButtonLabel(BindEmailViewState state) {
@@ -25,11 +27,11 @@ public final class SendButtonLabel extends nd.Lambda implements Function3<e1_2, 
     }
 
     @Override
-    public final Unit invoke(e1_2 $this$Button, Composer composer, Integer value) {
+    public final Unit invoke(RowScope $this$Button, Composer composer, Integer value) {
         int $changed = value.intValue();
-        Intrinsics.f($this$Button, "$this$Button");
-        if ((($changed & (0x51)) == 16) && composer.s()) {
-            composer.x();
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        if ((($changed & (0x51)) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             n4_2.b(
                     state.time > 0 ? state.time + "s" : "Send",

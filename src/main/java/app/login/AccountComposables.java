@@ -1,8 +1,8 @@
 package app.login;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable UI elements for account operations.
@@ -10,24 +10,19 @@ import unnamed.ComposableLambdaKt;
 public final class AccountComposables {
 
     /** OK button. */
-    public static ComposableLambda okButtonContent = ComposableLambdaKt.lambdaInstance(1597956493, OkButton.INSTANCE,
-            false);
+    public static ComposableLambda okButtonContent = ComposableLambdaKt.composableLambdaInstance(1597956493, false, OkButton.INSTANCE);
 
     /** Cancel button. */
-    public static ComposableLambda cancelButtonContent = ComposableLambdaKt.lambdaInstance(229495883,
-            CancelButton.INSTANCE, false);
+    public static ComposableLambda cancelButtonContent = ComposableLambdaKt.composableLambdaInstance(229495883, false, CancelButton.INSTANCE);
 
     /** "Tips" title text. */
-    public static ComposableLambda tipsContent = ComposableLambdaKt.lambdaInstance(-540705465, TipsText.INSTANCE,
-            false);
+    public static ComposableLambda tipsContent = ComposableLambdaKt.composableLambdaInstance(-540705465, false, TipsText.INSTANCE);
 
     /** Sign-out confirmation text. */
-    public static ComposableLambda signOutContent = ComposableLambdaKt.lambdaInstance(-1224935770,
-            SignOutText.INSTANCE, false);
+    public static ComposableLambda signOutContent = ComposableLambdaKt.composableLambdaInstance(-1224935770, false, SignOutText.INSTANCE);
 
     /** Go premium button. */
-    public static ComposableLambda goPremiumContent = ComposableLambdaKt.lambdaInstance(2075698415,
-            GoPremiumButton.INSTANCE, false);
+    public static ComposableLambda goPremiumContent = ComposableLambdaKt.composableLambdaInstance(2075698415, false, GoPremiumButton.INSTANCE);
 
     /**
      * Each lambda is created once in the static initializer, and every getter returns that same

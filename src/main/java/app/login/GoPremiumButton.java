@@ -4,28 +4,28 @@ import app.size.AppSizes;
 
 import com.peltenia.app.R;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import foundation.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 
-import layout.Modifiers;
+import v.j1_2;
 
-import material.IconKt;
+import c0.n1_2;
 import material.TextKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import support.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Button row content: a VIP icon, a spacer, then the label, emitted in that order.
@@ -42,17 +42,17 @@ public final class GoPremiumButton extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Icon, spacer and text are emitted in this order, which sets their order in the row.
-            Painter painter = PainterResources.painterResource(R.drawable.icon_vip, composer);
-            Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
             long color;
             // The icon is 15 wide by 13 high in AppSizes units; color is captured here for reuse
             // by the label.
-            IconKt.Icon(painter, null,
-                    Modifiers.height(Modifiers.width(modifier, AppSizes.widthPx(15, composer)),
+            n1_2.a(painter, null,
+                    j1_2.g(j1_2.l(modifier, AppSizes.widthPx(15, composer)),
                             AppSizes.widthPx(13, composer)),
                     color = Colors.UNSPECIFIED, composer, 3128, 0);
             // A 4-unit spacer separates the icon from the label.
-            SpacerKt.Spacer(Modifiers.width(modifier, AppSizes.widthPx(4, composer)), composer, 0);
+            SpacerKt.Spacer(j1_2.l(modifier, AppSizes.widthPx(4, composer)), composer, 0);
             // Uses the same color value as the icon, so icon and label are tinted alike.
             TextKt.Text("GO Premium", null, color, AppSizes.packedSizePx(12, composer), null, null, null, 0L, null, null,
                     0L, 0, false, 0, null, null, composer, 390, 0, 65522);

@@ -1,8 +1,8 @@
 package app.login;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable UI elements for login/signup operations.
@@ -12,18 +12,15 @@ public final class LoginComposables {
     /**
      * Text alert "Please enter your ID/Email".
      */
-    public static ComposableLambda enterIdContent = ComposableLambdaKt.lambdaInstance(1041317013,
-            EnterIdText.INSTANCE, false);
+    public static ComposableLambda enterIdContent = ComposableLambdaKt.composableLambdaInstance(1041317013, false, EnterIdText.INSTANCE);
 
     /**
      * Text alert "Please enter your password".
      */
-    public static ComposableLambda enterPasswordContent = ComposableLambdaKt.lambdaInstance(1080233292,
-            EnterPasswordText.INSTANCE, false);
+    public static ComposableLambda enterPasswordContent = ComposableLambdaKt.composableLambdaInstance(1080233292, false, EnterPasswordText.INSTANCE);
 
     /**
      * Sign In button.
      */
-    public static ComposableLambda signInContent = ComposableLambdaKt.lambdaInstance(-1337559412,
-            SignInButton.INSTANCE, false);
+    public static ComposableLambda signInContent = ComposableLambdaKt.composableLambdaInstance(-1337559412, false, SignInButton.INSTANCE);
 }

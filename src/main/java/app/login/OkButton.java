@@ -2,17 +2,17 @@ package app.login;
 
 import app.size.AppSizes;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import material.TextKt;
 
-import paint.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button row content taking scope, composer and change flags, in that order.
@@ -31,7 +31,7 @@ public final class OkButton extends Lambda implements Function3 {
         } else {
             long fontSize = AppSizes.packedSizePx(15, composer);
             // Same color and size as CancelButton, so the two dialog buttons match.
-            TextKt.Text("Ok", null, ColorKt.color(4281693951L), fontSize, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.Text("Ok", null, ColorKt.Color(4281693951L), fontSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, null, composer, 390, 0, 65522);
         }
         return Unit.INSTANCE;

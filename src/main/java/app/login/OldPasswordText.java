@@ -2,17 +2,17 @@ package app.login;
 
 import app.size.AppSizes;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.TextKt;
 
-import paint.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placeholder-style prompt for the old-password field on the reset page.
@@ -28,7 +28,7 @@ public final class OldPasswordText extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Same gray and size 14 as the other password prompts.
-            TextKt.Text("Please enter your old password", null, ColorKt.color(4291611852L),
+            TextKt.Text("Please enter your old password", null, ColorKt.Color(4291611852L),
                     AppSizes.packedSizePx(14, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 390, 0, 65522);
         }

@@ -1,8 +1,8 @@
 package app.login;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import unnamed.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composables for the reset password page.
@@ -12,24 +12,20 @@ public final class PasswordComposables {
     /**
      * Old password text alert
      */
-    public static ComposableLambda oldPasswordContent = ComposableLambdaKt.lambdaInstance(-1069629076,
-            OldPasswordText.INSTANCE, false);
+    public static ComposableLambda oldPasswordContent = ComposableLambdaKt.composableLambdaInstance(-1069629076, false, OldPasswordText.INSTANCE);
 
     /**
      * Password text alert
      */
-    public static ComposableLambda passwordContent = ComposableLambdaKt.lambdaInstance(950431719,
-            PasswordText.INSTANCE, false);
+    public static ComposableLambda passwordContent = ComposableLambdaKt.composableLambdaInstance(950431719, false, PasswordText.INSTANCE);
 
     /**
      * Confirm password text alert
      */
-    public static ComposableLambda confirmPasswordContent = ComposableLambdaKt.lambdaInstance(-1914798832,
-            ConfirmPasswordText.INSTANCE, false);
+    public static ComposableLambda confirmPasswordContent = ComposableLambdaKt.composableLambdaInstance(-1914798832, false, ConfirmPasswordText.INSTANCE);
 
     /**
      * OK button
      */
-    public static ComposableLambda okButtonContent = ComposableLambdaKt.lambdaInstance(2132638672,
-            ConfirmButton.INSTANCE, false);
+    public static ComposableLambda okButtonContent = ComposableLambdaKt.composableLambdaInstance(2132638672, false, ConfirmButton.INSTANCE);
 }

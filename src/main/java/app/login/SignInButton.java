@@ -2,19 +2,19 @@ package app.login;
 
 import app.size.AppSizes;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 
 import material.TextKt;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button row content taking scope, composer and change flags, in that order.
@@ -32,7 +32,7 @@ public final class SignInButton extends Lambda implements Function3 {
         } else {
             // Bold at size 16 like ConfirmButton; the color is left unspecified, so it comes from
             // the surrounding button.
-            TextKt.Text("Sign In", null, Colors.UNSPECIFIED, AppSizes.packedSizePx(16, composer), null, FontWeights.BOLD,
+            TextKt.Text("Sign In", null, Colors.UNSPECIFIED, AppSizes.packedSizePx(16, composer), null, FontWeight.Companion.getBold(),
                     null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196998, 0, 65490);
         }
         return Unit.INSTANCE;

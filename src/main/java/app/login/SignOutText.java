@@ -1,16 +1,16 @@
 package app.login;
 
-import compose.Composer;
-import compose.TextStyle;
-import compose.Theme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
-import core.Unit;
 
-import functions.Function2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import material.TextKt;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument content (composer and flags), unlike the button lambdas, which also take a scope.
@@ -25,7 +25,7 @@ public final class SignOutText extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = Theme.current;
+            TextStyle style = TextStyle.Companion.getDefault();
             // No color or size is passed here, unlike the button texts, so it matches TipsText.
             TextKt.Text("Are you sure to sign out?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     null, null, composer, 6, 0, 65534);

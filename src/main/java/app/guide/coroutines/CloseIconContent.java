@@ -1,14 +1,14 @@
 package app.guide.coroutines;
 
-import app.compose.graphics.ColorTokens;
-import app.compose.layout.SizeModifiers;
-import app.compose.material.IconComposable;
-import app.compose.resources.PainterResources;
-import app.compose.runtime.Composer;
-import app.compose.ui.Modifier;
-import app.core.Unit;
-import app.functions.Function2;
-import app.lang.LambdaBase;
+import graphics.Colors;
+import v.j1_2;
+import c0.n1_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import app.size.AppSizes;
 
 import com.peltenia.app.R;
@@ -16,7 +16,7 @@ import com.peltenia.app.R;
 /**
  * Shared close icon content; the arguments must be a Composer and a Number, or the casts throw.
  */
-public final class CloseIconContent extends LambdaBase implements Function2 {
+public final class CloseIconContent extends Lambda implements Function2 {
   public final static CloseIconContent INSTANCE = new CloseIconContent();
 
   public CloseIconContent() {
@@ -31,9 +31,9 @@ public final class CloseIconContent extends LambdaBase implements Function2 {
       composer.skipToGroupEnd();
     } else {
       // Width and height both come from AppSizes.heightPx(16), so the icon stays square.
-      IconComposable.icon(PainterResources.painter(R.drawable.icon_close, composer), null,
-          SizeModifiers.height(SizeModifiers.width(Modifier.Companion.INSTANCE, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)),
-          ColorTokens.UNSPECIFIED,
+      n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), null,
+          j1_2.g(j1_2.l(Modifier.Companion, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)),
+          Colors.UNSPECIFIED,
           composer, 3128, 0);
     }
     return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package app.guide.coroutines;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpBooleanHandler extends LambdaBase implements Function1 {
+public final class NoOpBooleanHandler extends Lambda implements Function1 {
   public final static NoOpBooleanHandler INSTANCE = new NoOpBooleanHandler();
 
   public NoOpBooleanHandler() {

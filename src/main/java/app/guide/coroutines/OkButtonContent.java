@@ -1,20 +1,20 @@
 package app.guide.coroutines;
 
-import app.compose.layout.RowScope;
-import app.compose.material.TextComposable;
-import app.compose.runtime.Composer;
-import app.core.Unit;
-import app.functions.Function3;
-import app.graphics.ColorConversions;
-import app.lang.LambdaBase;
-import app.lang.ParameterChecks;
+import androidx.compose.foundation.layout.RowScope;
+import material.TextKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.size.AppSizes;
 
 /**
  * Shared content for the Ok button; the arguments must be a RowScope, a Composer and a Number, or
  * the casts throw.
  */
-public final class OkButtonContent extends LambdaBase implements Function3 {
+public final class OkButtonContent extends Lambda implements Function3 {
   public final static OkButtonContent INSTANCE = new OkButtonContent();
 
   public OkButtonContent() {
@@ -27,14 +27,14 @@ public final class OkButtonContent extends LambdaBase implements Function3 {
     Composer composer = (Composer) obj2;
     int i = ((Number) obj3).intValue();
     // Checked before the skip test, so a null scope throws even when nothing is drawn.
-    ParameterChecks.checkNotNullParameter(scope, "$this$TextButton");
+    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
     // Under mask 0x51, a value of 16 with a skipping composer reuses the group; any other value
     // draws the text.
     if ((i & 0x51) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      TextComposable.text("Ok", null,
-          ColorConversions.fromArgb(4281693951L),
+      TextKt.Text("Ok", null,
+          ColorKt.Color(4281693951L),
           AppSizes.packedSizePx(15, composer), null, null, null, 0L, null, null,
           0L, 0, false, 0, null, null, composer, 390, 0, 65522);
     }

@@ -1,18 +1,18 @@
 package app.guide.coroutines;
 
-import app.compose.material.TextComposable;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerConstants;
-import app.compose.runtime.ComposerKey;
-import app.core.Unit;
-import app.functions.Function2;
-import app.lang.LambdaBase;
+import material.TextKt;
+import androidx.compose.runtime.Composer;
+
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared content drawing a fixed greeting; the arguments must be a Composer and a Number, or the
  * casts throw.
  */
-public final class PremiumGreetingContent extends LambdaBase implements Function2 {
+public final class PremiumGreetingContent extends Lambda implements Function2 {
   public final static PremiumGreetingContent INSTANCE = new PremiumGreetingContent();
 
   public PremiumGreetingContent() {
@@ -28,8 +28,8 @@ public final class PremiumGreetingContent extends LambdaBase implements Function
       composer.skipToGroupEnd();
     else {
       // Unused read; only loads the composer constants
-      ComposerKey key = ComposerConstants.DEFAULT_KEY;
-      TextComposable.text("Dear Premium User!", null,
+      Composer.Companion key = Composer.Companion;
+      TextKt.Text("Dear Premium User!", null,
           0L,
           0L, null, null, null, 0L, null, null,
           0L, 0, false, 0, null, null, composer, 6, 0, 65534);

@@ -1,18 +1,18 @@
 package app.guide.coroutines;
 
-import app.compose.material.TextComposable;
-import app.compose.runtime.Composer;
-import app.compose.runtime.ComposerConstants;
-import app.compose.runtime.ComposerKey;
-import app.core.Unit;
-import app.functions.Function2;
-import app.lang.LambdaBase;
+import material.TextKt;
+import androidx.compose.runtime.Composer;
+
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared content drawing a fixed text; the arguments must be a Composer and a Number, or the casts
  * throw.
  */
-public final class SubscriptionSuccessContent extends LambdaBase implements Function2 {
+public final class SubscriptionSuccessContent extends Lambda implements Function2 {
   public final static SubscriptionSuccessContent INSTANCE = new SubscriptionSuccessContent();
 
   public SubscriptionSuccessContent() {
@@ -28,8 +28,8 @@ public final class SubscriptionSuccessContent extends LambdaBase implements Func
       composer.skipToGroupEnd();
     else {
       // Unused read; only loads the composer constants
-      ComposerKey key = ComposerConstants.DEFAULT_KEY;
-      TextComposable.text("Subscription Success!", null,
+      Composer.Companion key = Composer.Companion;
+      TextKt.Text("Subscription Success!", null,
           0L,
           0L, null, null, null, 0L, null, null,
           0L, 0, false, 0, null, null, composer, 6, 0, 65534);
