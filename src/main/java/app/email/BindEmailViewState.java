@@ -3,9 +3,7 @@ package app.email;
 import com.google.android.gms.ads.nativead.NativeAd;
 import app.order.pricing.AdViewState;
 
-import c0.a0_2;
-
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text fields are final, but the ad fields change in place through AdViewState. Equality and hash
@@ -33,8 +31,8 @@ public final class BindEmailViewState implements AdViewState {
     }
 
     public BindEmailViewState(int time, String email, String code, boolean adLoaded, boolean canClick, NativeAd nativeAd, int clickCount) {
-        Intrinsics.f(email, "email");
-        Intrinsics.f(code, "code");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.time = time;
         this.email = email;
         this.code = code;
@@ -100,8 +98,8 @@ public final class BindEmailViewState implements AdViewState {
         int clickCount_ = (changedInt & (0x40)) != 0 ? source.clickCount : 0;
         // This makes a null source fail even when changedInt is 0 and no field is read from it.
         source.getClass();
-        Intrinsics.f(email_, "email");
-        Intrinsics.f(code_, "code");
+        Intrinsics.checkNotNullParameter(email_, "email");
+        Intrinsics.checkNotNullParameter(code_, "code");
         return new BindEmailViewState(time_, email_, code_, adLoaded_, canClick_, nativeAd_, clickCount_);
     }
 
@@ -125,8 +123,8 @@ public final class BindEmailViewState implements AdViewState {
         // that equals compares, so equal states give equal hashes. Example: time 3 starts the
         // result at 93.
         int result = time * 31;
-        int emailHash = a0_2.c(email, result, 31);
-        int codeHash = a0_2.c(code, emailHash, 31);
+        int emailHash = (result + email.hashCode()) * 31;
+        int codeHash = (emailHash + code.hashCode()) * 31;
         int adLoadedBit = this.adLoaded ? 1 : 0;
         int withAdLoaded = (codeHash + adLoadedBit) * 31;
         int canClickBit = this.canClick ? 1 : 0;

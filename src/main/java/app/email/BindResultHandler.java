@@ -1,16 +1,18 @@
 package app.email;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import e0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import md.Function1;
+import kotlin.jvm.functions.Function1;
 
-import y3.NavController;
+import androidx.navigation.NavController;
 
-import zc.Unit;
+import kotlin.Unit;
 
-public final class BindResultHandler extends nd.Lambda implements Function1<Boolean, Unit> {
+public final class BindResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final MutableState<Boolean> loading;
     public final UserViewModel userViewModel;
     public final NavController navController;
@@ -30,7 +32,7 @@ public final class BindResultHandler extends nd.Lambda implements Function1<Bool
         loading.setValue(Boolean.FALSE);
         if (success) {
             userViewModel.resetProfile();
-            navController.l();
+            navController.popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.email;
 
-import md.Function0;
-import md.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import nd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zc.Unit;
+import kotlin.Unit;
 
 /**
  * Events the screen passes to the bind-email view model's onAction. Each subclass compares by its
@@ -50,7 +50,7 @@ public abstract class EmailEvent {
         public EmailChanged(String email) {
             // Null is rejected here, so equals and hashCode can use the field without a null
             // check.
-            Intrinsics.f(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.email = email;
         }
 
@@ -79,7 +79,7 @@ public abstract class EmailEvent {
         public final String code;
 
         public CodeChanged(String code) {
-            Intrinsics.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             this.code = code;
         }
 

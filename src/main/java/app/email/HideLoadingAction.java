@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Sets the loading flag back to false and never to true. The caller sets it true before sending
  * SendCode.
  */
-public final class HideLoadingAction extends Lambda implements Function0<Unit> {
+public final class HideLoadingAction extends Lambda<Unit> implements Function0<Unit> {
     public final MutableState<Boolean> loading;
 
     public HideLoadingAction(MutableState<Boolean> loading) {

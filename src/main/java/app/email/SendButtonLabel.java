@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Label for the Send button. A positive time shows the seconds left, so time 42 shows "42s". Zero
  * or negative shows "Send", which matches exactly when SendCodeAction accepts a tap.
  */
-public final class SendButtonLabel extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class SendButtonLabel extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public final BindEmailViewState state;
 
     public SendButtonLabel(BindEmailViewState state) {

@@ -1,14 +1,16 @@
 package app.email;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.peltenia.app.ui.page.email.BindEmailViewModel;
 
-import e0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import md.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zc.Unit;
+import kotlin.Unit;
 
-public final class SendCodeAction extends nd.Lambda implements Function0<Unit> {
+public final class SendCodeAction extends Lambda<Unit> implements Function0<Unit> {
     public final BindEmailViewState state;
     public final MutableState<Boolean> loading;
     public final BindEmailViewModel viewModel;

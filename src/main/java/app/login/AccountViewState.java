@@ -4,11 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.order.pricing.AdViewState;
 
-import runtime.ParameterChecks;
-
-import text.StringUtils;
-
-import util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable ad and click state; equals and hashCode cover all four fields, so the hash changes
@@ -37,7 +33,7 @@ public final class AccountViewState implements AdViewState {
         if (canClick != state.canClick) {
             return false;
         }
-        if (!ParameterChecks.areEqual(nativeAd, state.nativeAd)) {
+        if (!Intrinsics.areEqual(nativeAd, state.nativeAd)) {
             return false;
         }
         return clickCount == state.clickCount;
@@ -57,9 +53,9 @@ public final class AccountViewState implements AdViewState {
 
     @Override
     public final String toString() {
-        return StringUtils.finish(Strings.newBuilder("AccountViewState(adLoaded=").append(adLoaded)
+        return new StringBuilder("AccountViewState(adLoaded=").append(adLoaded)
                 .append(", canClick=").append(canClick).append(", nativeAd=").append(nativeAd)
-                .append(", clickCount="), clickCount, ')');
+                .append(", clickCount=").append(clickCount).append(')').toString();
     }
 
     public AccountViewState() {

@@ -4,11 +4,11 @@ import com.peltenia.app.ui.page.common.UserViewModel;
 
 import app.order.pricing.UserViewState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearStateAction extends Lambda implements Function0 {
     public final UserViewModel viewModel;

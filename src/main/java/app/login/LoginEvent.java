@@ -1,6 +1,5 @@
 package app.login;
 
-import e0.n1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +22,7 @@ public abstract class LoginEvent {
         public final String toString() {
             // The label is "OnUsernameValueChange", not the class name. Anything matching on this
             // text depends on that label.
-            return n1_2.c(a0.t_2.d("OnUsernameValueChange(username="), this.username, ')');
+            return new StringBuilder("OnUsernameValueChange(username=").append(this.username).append(')').toString();
         }
 
         public final boolean equals(Object other) {
@@ -58,7 +57,7 @@ public abstract class LoginEvent {
         }
 
         public final String toString() {
-            return n1_2.c(a0.t_2.d("OnPasswordValueChange(password="), this.password, ')');
+            return new StringBuilder("OnPasswordValueChange(password=").append(this.password).append(')').toString();
         }
 
         public final boolean equals(Object other) {
@@ -97,7 +96,7 @@ public abstract class LoginEvent {
             }
             Register that = (Register) other;
             that.getClass();
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;
@@ -130,7 +129,7 @@ public abstract class LoginEvent {
 
         @Override
         public String toString() {
-            return a0.t_2.d("Login(onResult=").append(onResult).append(')').toString();
+            return new StringBuilder("Login(onResult=").append(onResult).append(')').toString();
         }
 
         @Override

@@ -2,23 +2,23 @@ package app.login;
 
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import e0.k1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import y3.u_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Handles the login result. Loading is cleared for both outcomes.
  */
 public final class LoginResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
-    public final u_2 navController;
-    public final k1_2<Boolean> showLoading;
+    public final NavHostController navController;
+    public final MutableState<Boolean> showLoading;
     public final UserViewModel userViewModel;
 
-    public LoginResultHandler(k1_2 showLoading, u_2 navController, UserViewModel userViewModel) {
+    public LoginResultHandler(MutableState showLoading, NavHostController navController, UserViewModel userViewModel) {
         super(1);
         this.showLoading = showLoading;
         this.userViewModel = userViewModel;
@@ -33,9 +33,9 @@ public final class LoginResultHandler extends Lambda<Unit> implements Function1<
         // Only a true result marks the user logged in and calls navController.l(). On false the
         // screen stays as it is.
         if (successful) {
-            userViewModel.onLoggedIn();
+            userViewModel.resetProfile();
 
-            navController.l();
+            navController.popBackStack();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.login;
 
-import e0.n1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +22,7 @@ public abstract class PasswordEvent {
         public final String toString() {
             // This label is the same text as LoginEvent.PasswordChanged uses, so the two cannot be
             // told apart by toString alone.
-            return n1_2.c(a0.t_2.d("OnPasswordValueChange(password="), this.password, ')');
+            return new StringBuilder("OnPasswordValueChange(password=").append(this.password).append(')').toString();
         }
 
         public final boolean equals(Object other) {
@@ -60,7 +59,7 @@ public abstract class PasswordEvent {
         public final String toString() {
             // The label starts with "OnRePasswordValueChange", which separates it from the
             // new-password event in logs.
-            return n1_2.c(a0.t_2.d("OnRePasswordValueChange(password="), this.password, ')');
+            return new StringBuilder("OnRePasswordValueChange(password=").append(this.password).append(')').toString();
         }
 
         public final boolean equals(Object other) {
@@ -93,7 +92,7 @@ public abstract class PasswordEvent {
 
         public final String toString() {
             // The label starts with "OnOldPasswordValueChange".
-            return n1_2.c(a0.t_2.d("OnOldPasswordValueChange(password="), this.password, ')');
+            return new StringBuilder("OnOldPasswordValueChange(password=").append(this.password).append(')').toString();
         }
 
         public final boolean equals(Object other) {
@@ -130,7 +129,7 @@ public abstract class PasswordEvent {
         }
 
         public final String toString() {
-            return a0.t_2.d("SetPassword(onResult=").append(this.onResult).append(')').toString();
+            return new StringBuilder("SetPassword(onResult=").append(this.onResult).append(')').toString();
         }
 
         public final boolean equals(Object other) {

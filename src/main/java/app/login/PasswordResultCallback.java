@@ -1,15 +1,21 @@
 package app.login;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import routing.PageNavigator;
+import androidx.navigation.NavHostController;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
-public final class PasswordResultCallback extends internals.FunctionBase implements functions.Action1 {
-    public final MutableValue<Boolean> showLoading;
+public final class PasswordResultCallback extends Lambda implements Function1 {
+    public final MutableState<Boolean> showLoading;
     public final UserViewModel userViewModel;
-    public final PageNavigator navController;
+    public final NavHostController navController;
 
     @Override
     public final Object invoke(Object result) {
@@ -17,13 +23,13 @@ public final class PasswordResultCallback extends internals.FunctionBase impleme
         this.showLoading.setValue(false);
         if (succeeded) {
             this.userViewModel.resetProfile();
-            this.navController.navigateBack();
+            this.navController.popBackStack();
         }
 
-        return core.VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public PasswordResultCallback(MutableValue<Boolean> showLoading, PageNavigator navController, UserViewModel userViewModel) {
+    public PasswordResultCallback(MutableState<Boolean> showLoading, NavHostController navController, UserViewModel userViewModel) {
         super(1);
         this.showLoading = showLoading;
         this.userViewModel = userViewModel;

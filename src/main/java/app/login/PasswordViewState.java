@@ -4,9 +4,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.order.pricing.AdViewState;
 
-import internals.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import material.Hashing;
 
 /**
  * The password strings are immutable and replaced through copy$default. The ad fields are changed
@@ -74,9 +73,9 @@ public final class PasswordViewState implements AdViewState {
     }
 
     public PasswordViewState(String oldPassword, String password, String rePassword, boolean adLoaded, boolean canClick, NativeAd nativeAd, int clickCount) {
-        ParameterChecks.checkParameter(oldPassword, "oldPassword");
-        ParameterChecks.checkParameter(password, "password");
-        ParameterChecks.checkParameter(rePassword, "rePassword");
+        Intrinsics.checkNotNullParameter(oldPassword, "oldPassword");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(rePassword, "rePassword");
         this.oldPassword = oldPassword;
         this.password = password;
         this.rePassword = rePassword;
@@ -98,17 +97,17 @@ public final class PasswordViewState implements AdViewState {
             return false;
         } else {
             PasswordViewState state = (PasswordViewState) other;
-            if (!ParameterChecks.areEqual(this.oldPassword, state.oldPassword)) {
+            if (!Intrinsics.areEqual(this.oldPassword, state.oldPassword)) {
                 return false;
-            } else if (!ParameterChecks.areEqual(this.password, state.password)) {
+            } else if (!Intrinsics.areEqual(this.password, state.password)) {
                 return false;
-            } else if (!ParameterChecks.areEqual(this.rePassword, state.rePassword)) {
+            } else if (!Intrinsics.areEqual(this.rePassword, state.rePassword)) {
                 return false;
             } else if (this.adLoaded != state.adLoaded) {
                 return false;
             } else if (this.canClick != state.canClick) {
                 return false;
-            } else if (!ParameterChecks.areEqual(this.nativeAd, state.nativeAd)) {
+            } else if (!Intrinsics.areEqual(this.nativeAd, state.nativeAd)) {
                 return false;
             } else {
                 return this.clickCount == state.clickCount;
@@ -118,7 +117,7 @@ public final class PasswordViewState implements AdViewState {
 
     @Override
     public final int hashCode() {
-        int result = Hashing.combine(this.rePassword, Hashing.combine(this.password, this.oldPassword.hashCode() * 31, 31), 31);
+        int result = (((this.oldPassword.hashCode() * 31) + this.password.hashCode()) * 31 + this.rePassword.hashCode()) * 31;
         result = (result + (this.adLoaded ? 1 : 0)) * 31;
         result = (result + (this.canClick ? 1 : 0)) * 31;
         NativeAd ad = this.nativeAd;
@@ -159,9 +158,9 @@ public final class PasswordViewState implements AdViewState {
         NativeAd newNativeAd = (mask & 32) != 0 ? state.nativeAd : null;
         int newClickCount = (mask & 64) != 0 ? state.clickCount : 0;
         state.getClass();
-        ParameterChecks.checkParameter(newOldPassword, "oldPassword");
-        ParameterChecks.checkParameter(newPassword, "password");
-        ParameterChecks.checkParameter(newRePassword, "rePassword");
+        Intrinsics.checkNotNullParameter(newOldPassword, "oldPassword");
+        Intrinsics.checkNotNullParameter(newPassword, "password");
+        Intrinsics.checkNotNullParameter(newRePassword, "rePassword");
         return new PasswordViewState(newOldPassword, newPassword, newRePassword, newAdLoaded, newCanClick, newNativeAd, newClickCount);
     }
 }

@@ -10,15 +10,15 @@ import com.peltenia.app.ui.page.common.UserViewModel;
 import app.order.pricing.UserDialogState;
 import app.order.pricing.UserViewState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import util.ClickGuard;
+import common.ClickThrottle;
 
 /**
  * Clears the stored login info, sends the stop-service broadcast unless the click is debounced,
@@ -33,22 +33,22 @@ public final class SignOutAction extends Lambda implements Function0 {
         UserViewState closedState = UserViewState.copy(viewModel.getState(), null, false, 5);
         viewModel.state.setValue(closedState);
         SignOutCallback callback = new SignOutCallback(navigator);
-        UserDialogState.SignOutDialog dialog = new UserDialogState.SignOutDialog(callback);
+        UserDialogState.ConfirmSignOut dialog = new UserDialogState.ConfirmSignOut(callback);
         // Cleared before the broadcast and the callback run.
         GlobalProfile.Companion.getInstance().setLoginInfo(null);
         // Ignore repeated clicks within 200 ms.
         long currentTimeMillis = System.currentTimeMillis();
         boolean canClick;
-        // ClickGuard.lastClickTime is shared, so a click anywhere else within 200 ms also
+        // ClickThrottle.lastClickTime is shared, so a click anywhere else within 200 ms also
         // suppresses this broadcast; the login info is still cleared.
-        if (currentTimeMillis - ClickGuard.lastClickTime < 200L) {
+        if (currentTimeMillis - ClickThrottle.lastClickTime < 200L) {
             canClick = false;
         } else {
-            ClickGuard.lastClickTime = currentTimeMillis;
+            ClickThrottle.lastClickTime = currentTimeMillis;
             canClick = true;
         }
         if (canClick) {
-            MyApp app = MyApp.instance;
+            MyApp.Companion app = MyApp.Companion;
             String action = MyApp.Companion.getContext().getString(R.string.stop_service);
             Intent intent = new Intent(action);
             // Setting the package limits delivery to receivers in this app.

@@ -1,7 +1,7 @@
 package app.guide.coroutines;
 
 import app.banner.BaseBanner;
-import app.lang.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerBean extends BaseBanner {
     public final Object data;
@@ -10,15 +10,15 @@ public final class BannerBean extends BaseBanner {
 
     /**
      * Equal only to another BannerBean whose data, title and content all match by
-     * ParameterChecks.areEqual.
+     * Intrinsics.areEqual.
      */
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof BannerBean)) return false;
         BannerBean banner = (BannerBean) other;
-        if (!ParameterChecks.areEqual(data, banner.data)) return false;
-        if (!ParameterChecks.areEqual(title, banner.title)) return false;
-        if (!ParameterChecks.areEqual(content, banner.content)) return false;
+        if (!Intrinsics.areEqual(data, banner.data)) return false;
+        if (!Intrinsics.areEqual(title, banner.title)) return false;
+        if (!Intrinsics.areEqual(content, banner.content)) return false;
         return true;
     }
 
