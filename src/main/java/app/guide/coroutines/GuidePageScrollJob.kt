@@ -1,9 +1,8 @@
 package app.guide.coroutines
 
-import app.scroll.Scroller
+import com.google.accompanist.pager.PagerState
 
 // Scrolls the guide pager to the given page with no extra page offset.
-suspend fun guidePageScrollJob(scroller: Scroller, index: Int) {
-    @Suppress("UNUSED_VARIABLE") val scrollerSpec = Scroller.spec
-    scroller.scrollToItem(index, 0f)
+suspend fun guidePageScrollJob(scroller: PagerState, index: Int) {
+    scroller.scrollToPage(index, 0f)
 }
