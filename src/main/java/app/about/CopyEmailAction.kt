@@ -8,9 +8,9 @@ import com.peltenia.app.MyApp
 
 object CopyEmailAction : () -> Unit {
     override fun invoke() {
-        val clipboard = MyApp.context()
+        val clipboard = MyApp.context
             .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         clipboard?.setPrimaryClip(ClipData.newPlainText("simple text", "support@secureline.example"))
-        Toast.makeText(MyApp.context(), "Copy Success", Toast.LENGTH_SHORT).show()
+        Toast.makeText(MyApp.context, "Copy Success", Toast.LENGTH_SHORT).show()
     }
 }

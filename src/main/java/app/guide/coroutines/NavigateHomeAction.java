@@ -1,15 +1,15 @@
 package app.guide.coroutines;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.order.pricing.OrderViewState;
-import app.routing.NavController;
+import androidx.navigation.NavController;
 
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.ui.page.common.OrderViewModel;
 
-public final class NavigateHomeAction extends LambdaBase implements Function0 {
+public final class NavigateHomeAction extends Lambda implements Function0 {
   public final NavController navigator;
 
   public final OrderViewModel viewModel;
@@ -37,7 +37,7 @@ public final class NavigateHomeAction extends LambdaBase implements Function0 {
     NavController nav = this.navigator;
     // The current entry is popped first, so "home" replaces it instead of stacking on top.
     nav.popBackStack();
-    NavController.navigate(nav, "home");
+    nav.navigate("home");
     return Unit.INSTANCE;
   }
 }

@@ -1,14 +1,14 @@
 package app.guide.coroutines;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.lang.LambdaBase;
-import app.routing.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-public final class PurchaseResultHandler extends LambdaBase implements Function1 {
+public final class PurchaseResultHandler extends Lambda implements Function1 {
   public final NavController navigator;
 
   public final UserViewModel userViewModel;
@@ -35,7 +35,7 @@ public final class PurchaseResultHandler extends LambdaBase implements Function1
 
       NavController nav = this.navigator;
       nav.popBackStack();
-      NavController.navigate(nav, "home");
+      nav.navigate("home");
     } else {
       viewModel.checkLogin();
     }
