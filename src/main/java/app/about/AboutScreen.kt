@@ -37,7 +37,7 @@ import app.size.adaptDpDecimal as scaledDpDecimal
 import app.size.adaptSp as scaledSp
 import app.theme.alphaColor
 import app.update.checkAppUpdate
-import app.util.AppVersion
+import app.util.DeviceInfoUtil
 import app.ads3.Gap as AppSpacer
 import app.widget.NativeAdCard
 import com.peltenia.app.MyApp
@@ -116,7 +116,7 @@ fun AboutScreen(navController: NavController, model: AboutViewModel = viewModel(
                 // Shows the name followed by the code in full-width parentheses, for example
                 // 2.1.0（21）. Both come from the application instance, not the composition context.
                 Text(
-                    text = "${AppVersion.versionName(MyApp.instance())}（${AppVersion.versionCode(MyApp.instance())}）",
+                    text = "${DeviceInfoUtil.getVersionName(MyApp.context)}（${DeviceInfoUtil.getVersionCode(MyApp.context)}）",
                     fontSize = scaledSp(14)
                 )
                 AppSpacer(width = scaledDp(10))
@@ -129,9 +129,9 @@ fun AboutScreen(navController: NavController, model: AboutViewModel = viewModel(
                     onClick = {
                         checkAppUpdate(
                             activity,
-                            UpdateAvailableHandler(activity),
-                            UpdateDismissHandler,
-                            UpdateFailureHandler
+                            ActivityLifecycleAction(activity),
+                            CheckingUpdateToast.INSTANCE,
+                            LatestVersionToast.INSTANCE
                         )
                     },
                     border = BorderStroke(scaledDp(1), Color(0xFF3576FF))
