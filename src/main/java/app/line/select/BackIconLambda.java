@@ -1,6 +1,6 @@
 package app.line.select;
 
-import c0.IconKt;
+import c0.n1_2;
 
 import com.peltenia.app.R;
 
@@ -38,7 +38,7 @@ public final class BackIconLambda extends Lambda implements Function2 {
         } else {
             // Width 11 and height 18.5 are set separately, so the icon keeps a non-square box. The
             // trailing 8 leaves the 0L tint unset, so the default tint applies.
-            IconKt.Icon(
+            n1_2.a(
                     PainterResources_androidKt.painterResource(R.drawable.icon_back, composer, 0),
                     "back",
                     SizeKt.height(

@@ -1,6 +1,6 @@
 package app.line.select;
 
-import c0.IconKt;
+import c0.n1_2;
 
 import com.peltenia.app.R;
 
@@ -38,7 +38,7 @@ public final class RefreshIconLambda extends Lambda implements Function2 {
         } else {
             // Both sides use widthPx(19), so the icon stays square under any scaling AppSizes
             // applies. As with the back icon, the trailing 8 leaves the 0L tint unset.
-            IconKt.Icon(
+            n1_2.a(
                     PainterResources_androidKt.painterResource(R.drawable.icon_refresh, composer, 0),
                     "refresh",
                     SizeKt.height(
