@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
-import v.SizeKt;
+import v.j1_2;
 
 import kotlin.Unit;
 
@@ -41,8 +41,8 @@ public final class RefreshIconLambda extends Lambda implements Function2 {
             n1_2.a(
                     PainterResources_androidKt.painterResource(R.drawable.icon_refresh, composer, 0),
                     "refresh",
-                    SizeKt.height(
-                            SizeKt.width(Modifier.Companion,
+                    j1_2.g(
+                            j1_2.l(Modifier.Companion,
                                     AppSizes.widthPx(19, composer)),
                             AppSizes.widthPx(19, composer)),
                     0L,
