@@ -1,13 +1,12 @@
 package app.connection;
 
-import text.StringBuilders;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable value holder. toString, equals and hashCode each list every field, so a new field
@@ -79,7 +78,7 @@ public final class PreConfig implements Serializable {
     @Override
     public final String toString() {
         // Every field is printed, including token, purchaseToken, userToken and myPass.
-        return StringBuilders.newBuilder("XflyPreConfig(nodeName=").append(nodeName)
+        return new StringBuilder("XflyPreConfig(nodeName=").append(nodeName)
                 .append(", baseUrl=").append(baseUrl)
                 .append(", mgmtIp=").append(mgmtIp)
                 .append(", mgmtPort=").append(mgmtPort)
@@ -121,33 +120,33 @@ public final class PreConfig implements Serializable {
             return false;
         }
         PreConfig other = (PreConfig) o;
-        return ParameterChecks.areEqual(nodeName, other.nodeName)
-                && ParameterChecks.areEqual(baseUrl, other.baseUrl)
-                && ParameterChecks.areEqual(mgmtIp, other.mgmtIp)
-                && ParameterChecks.areEqual(mgmtPort, other.mgmtPort)
-                && ParameterChecks.areEqual(dns, other.dns)
-                && ParameterChecks.areEqual(lineId, other.lineId)
-                && ParameterChecks.areEqual(sn, other.sn)
-                && ParameterChecks.areEqual(token, other.token)
-                && ParameterChecks.areEqual(androidPackage, other.androidPackage)
-                && ParameterChecks.areEqual(androidScheme, other.androidScheme)
-                && ParameterChecks.areEqual(routerTable, other.routerTable)
-                && ParameterChecks.areEqual(dlrate, other.dlrate)
-                && ParameterChecks.areEqual(uprate, other.uprate)
-                && ParameterChecks.areEqual(use, other.use)
-                && ParameterChecks.areEqual(pingIp, other.pingIp)
-                && ParameterChecks.areEqual(purchaseToken, other.purchaseToken)
-                && ParameterChecks.areEqual(userToken, other.userToken)
-                && ParameterChecks.areEqual(expireTime, other.expireTime)
+        return Intrinsics.areEqual(nodeName, other.nodeName)
+                && Intrinsics.areEqual(baseUrl, other.baseUrl)
+                && Intrinsics.areEqual(mgmtIp, other.mgmtIp)
+                && Intrinsics.areEqual(mgmtPort, other.mgmtPort)
+                && Intrinsics.areEqual(dns, other.dns)
+                && Intrinsics.areEqual(lineId, other.lineId)
+                && Intrinsics.areEqual(sn, other.sn)
+                && Intrinsics.areEqual(token, other.token)
+                && Intrinsics.areEqual(androidPackage, other.androidPackage)
+                && Intrinsics.areEqual(androidScheme, other.androidScheme)
+                && Intrinsics.areEqual(routerTable, other.routerTable)
+                && Intrinsics.areEqual(dlrate, other.dlrate)
+                && Intrinsics.areEqual(uprate, other.uprate)
+                && Intrinsics.areEqual(use, other.use)
+                && Intrinsics.areEqual(pingIp, other.pingIp)
+                && Intrinsics.areEqual(purchaseToken, other.purchaseToken)
+                && Intrinsics.areEqual(userToken, other.userToken)
+                && Intrinsics.areEqual(expireTime, other.expireTime)
                 && type == other.type
-                && ParameterChecks.areEqual(newPort, other.newPort)
-                && ParameterChecks.areEqual(myPass, other.myPass)
+                && Intrinsics.areEqual(newPort, other.newPort)
+                && Intrinsics.areEqual(myPass, other.myPass)
                 && verifyCert == other.verifyCert
                 && enableIpv6 == other.enableIpv6
-                && ParameterChecks.areEqual(newAddress, other.newAddress)
-                && ParameterChecks.areEqual(newSni, other.newSni)
-                && ParameterChecks.areEqual(tempUserId, other.tempUserId)
-                && ParameterChecks.areEqual(excludeIpList, other.excludeIpList);
+                && Intrinsics.areEqual(newAddress, other.newAddress)
+                && Intrinsics.areEqual(newSni, other.newSni)
+                && Intrinsics.areEqual(tempUserId, other.tempUserId)
+                && Intrinsics.areEqual(excludeIpList, other.excludeIpList);
     }
 
     @Override

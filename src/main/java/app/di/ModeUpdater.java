@@ -22,8 +22,8 @@ public final class ModeUpdater implements Runnable {
    public final void run() {
       MainActivity activity = this.activity;
       Integer mode = this.mode;
-      int marker = MainActivity.marker;
-      VpnViewModel viewModel = (VpnViewModel) activity.vpnViewModelLazy.getValue();
+      int marker = MainActivity.REQUEST_CODE_NONE;
+      VpnViewModel viewModel = (VpnViewModel) activity.viewModel$delegate.getValue();
       int code;
       if (mode != null) {
          // Unboxing happens only after the null check, so a null mode cannot throw here.
@@ -37,24 +37,24 @@ public final class ModeUpdater implements Runnable {
       switch (code) {
          case 0:
             // Every state is built with 0 whatever the code.
-            state = new VpnState.Code0(0);
+            state = new VpnState.DisconnectedState(0);
             break;
          case 1:
-            state = new VpnState.Code1(0);
+            state = new VpnState.ConnectingState(0);
             break;
          case 2:
-            state = new VpnState.Code2(0);
+            state = new VpnState.ConnectedState(0);
             break;
          case 3:
-            state = new VpnState.Code3(0);
+            state = new VpnState.DisconnectingState(0);
             break;
          case 4:
-            state = new VpnState.Code4(0);
+            state = new VpnState.ConnectErrorState(0);
             break;
          default:
-            state = new VpnState.Default(0);
+            state = new VpnState.NoneState(0);
             break;
       }
-      viewModel.vpnState.setValue(state);
+      viewModel.connectionState.setValue(state);
    }
 }

@@ -54,7 +54,7 @@ public interface XflyPlusService extends IInterface {
                         parcel.enforceInterface(str);
                         String testUrl = parcel.readString();
                         ProxyService.ServiceBinder serviceBinder = (ProxyService.ServiceBinder) this;
-                        nd.i_2.f(testUrl, "testUrl");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testUrl, "testUrl");
                         ProxyService proxyService = serviceBinder.service;
                         // Only state 2 runs the URL test, on a new thread so the binder thread is
                         // not held. Any other state broadcasts a not-connected message instead.
@@ -79,7 +79,7 @@ public interface XflyPlusService extends IInterface {
                         return true;
                     case 5:
                         parcel.enforceInterface(str);
-                        long connectionTime = ((ProxyService.ServiceBinder) this).service.connectionTime;
+                        long connectionTime = ((ProxyService.ServiceBinder) this).getConnectionTime();
                         reply.writeNoException();
                         reply.writeLong(connectionTime);
                         return true;
@@ -89,12 +89,12 @@ public interface XflyPlusService extends IInterface {
                         // and a null binder passes null.
                         parcel.enforceInterface(str);
                         IBinder binder = parcel.readStrongBinder();
-                        ((ProxyService.ServiceBinder) this).registerCallback(binder == null ? null : binder.queryLocalInterface("com.peltenia.app.IXflyPlusServiceCallback") instanceof XflyPlusServiceCallback ? (XflyPlusServiceCallback) binder.queryLocalInterface("com.peltenia.app.IXflyPlusServiceCallback") : new XflyPlusServiceCallback.Stub.Proxy(binder));
+                        ((ProxyService.ServiceBinder) this).registerCallback(binder == null ? null : binder.queryLocalInterface("com.peltenia.app.IXflyPlusServiceCallback") instanceof VpnServiceCallback ? (VpnServiceCallback) binder.queryLocalInterface("com.peltenia.app.IXflyPlusServiceCallback") : new VpnServiceCallback.Stub.Proxy(binder));
                         return true;
                     case 7:
                         parcel.enforceInterface(str);
                         IBinder binder2 = parcel.readStrongBinder();
-                        ((ProxyService.ServiceBinder) this).unregisterCallback(binder2 == null ? null : binder2.queryLocalInterface("com.peltenia.app.IXflyPlusServiceCallback") instanceof XflyPlusServiceCallback ? (XflyPlusServiceCallback) binder2.queryLocalInterface("com.peltenia.app.IXflyPlusServiceCallback") : new XflyPlusServiceCallback.Stub.Proxy(binder2));
+                        ((ProxyService.ServiceBinder) this).unregisterCallback(binder2 == null ? null : binder2.queryLocalInterface("com.peltenia.app.IXflyPlusServiceCallback") instanceof VpnServiceCallback ? (VpnServiceCallback) binder2.queryLocalInterface("com.peltenia.app.IXflyPlusServiceCallback") : new VpnServiceCallback.Stub.Proxy(binder2));
                         return true;
                     default:
                         // Unknown codes go to Binder's default handling.
@@ -123,7 +123,7 @@ public interface XflyPlusService extends IInterface {
             }
 
             @Override
-            public final void registerCallback(XflyPlusServiceCallback callback) throws RemoteException {
+            public final void registerCallback(VpnServiceCallback callback) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("com.peltenia.app.IXflyPlusService");
@@ -158,7 +158,7 @@ public interface XflyPlusService extends IInterface {
             }
 
             @Override
-            public final void unregisterCallback(XflyPlusServiceCallback callback) throws RemoteException {
+            public final void unregisterCallback(VpnServiceCallback callback) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("com.peltenia.app.IXflyPlusService");
@@ -201,8 +201,8 @@ public interface XflyPlusService extends IInterface {
 
     int getState() throws RemoteException;
 
-    void registerCallback(XflyPlusServiceCallback callback) throws RemoteException;
+    void registerCallback(VpnServiceCallback callback) throws RemoteException;
 
-    void unregisterCallback(XflyPlusServiceCallback callback) throws RemoteException;
+    void unregisterCallback(VpnServiceCallback callback) throws RemoteException;
 
 }

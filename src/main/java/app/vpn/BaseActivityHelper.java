@@ -1,6 +1,6 @@
 package app.vpn;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.peltenia.app.MainActivity;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public class BaseActivityHelper {
     public final CoroutineScope scope;
 
-    public BaseActivityHelper(MainActivity mainActivity, LifecycleCoroutineScopeImpl coroutineScope) {
+    public BaseActivityHelper(MainActivity mainActivity, LifecycleCoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(mainActivity, "context");
         this.scope = coroutineScope;
     }

@@ -1,6 +1,5 @@
 package app.vpn;
 
-import common.Strings;
 import app.connection.PreConfig;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,6 +48,6 @@ public final class ReConnectionState extends VpnState {
 
     @Override
     public final String toString() {
-        return Strings.builder("ReConnection(state=").append(this.currentState).append(", server=").append(this.server).append(')').toString();
+        return new StringBuilder("ReConnection(state=").append(this.currentState).append(", server=").append(this.server).append(')').toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.vpn;
 
-import common.Strings;
-import text.StringBuilders;
 
 /**
  * Stop state with code 3, the same code as DisconnectingState. The two never compare equal because
@@ -45,6 +43,6 @@ public final class StopVpnState extends VpnState {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(Strings.builder("StopVpn(state="), this.currentState, ')');
+        return new StringBuilder("StopVpn(state=").append(this.currentState).append(')').toString();
     }
 }

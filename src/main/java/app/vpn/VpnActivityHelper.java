@@ -2,18 +2,20 @@ package app.vpn;
 
 import android.content.Intent;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.peltenia.app.MainActivity;
 import com.peltenia.app.common.helper.VpnActivityHelper$lifecycleObserver$1;
 import com.peltenia.app.ui.page.common.VpnViewModel;
 
-import common.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import scopes.LifecycleScopes;
 
 /**
  * Binds VPN permission handling and the VpnViewModel to one MainActivity.
@@ -24,34 +26,34 @@ public final class VpnActivityHelper extends BaseActivityHelper {
     public final ViewModelLazy viewModel;
 
     public VpnActivityHelper(MainActivity mainActivity) {
-        super(mainActivity, LifecycleScopes.lifecycleScope(mainActivity));
+        super(mainActivity, LifecycleOwnerKt.getLifecycleScope(mainActivity));
         Intrinsics.checkNotNullParameter(mainActivity, "activity");
         this.activity = mainActivity;
         ActivityDefaultFactoryProvider activityDefaultFactoryProvider = new ActivityDefaultFactoryProvider(mainActivity);
         // The view model is looked up lazily through the activity's store, default factory and
         // creation extras, so it is scoped to this activity.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnViewModel.class), new ActivityViewModelStoreProvider(mainActivity), activityDefaultFactoryProvider, new ActivityCreationExtrasProvider(mainActivity));
-        mainActivity.G.a(new VpnActivityHelper$lifecycleObserver$1());
+        mainActivity.getLifecycle().addObserver(new VpnActivityHelper$lifecycleObserver$1());
         // The key is "activity_rq#" plus the next counter value, for example "activity_rq#3", so
         // each registration gets a distinct key.
-        this.permissionLauncher = mainActivity.M.c(Strings.builder("activity_rq#").append(mainActivity.L.getAndIncrement()).toString(), mainActivity, new VpnPermissionContract(), new VpnPermissionHandler(this));
+        this.permissionLauncher = mainActivity.registerForActivityResult(new VpnPermissionContract(), new VpnPermissionHandler(this));
     }
 
     /**
      * Passes the caller's Intent through unchanged and turns the result code into a grant flag.
      */
-    public static final class VpnPermissionContract extends d.a_2<Intent, Boolean> {
+    public static final class VpnPermissionContract extends ActivityResultContract<Intent, Boolean> {
         @Override
-        public final Intent a(ComponentActivity componentActivity, Object obj) {
+        public final Intent createIntent(Context context, Intent obj) {
             // The input is not checked, so a null intent comes back as null.
             Intent intent = (Intent) obj;
-            Intrinsics.checkNotNullParameter(componentActivity, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return intent;
         }
 
         // A result code of -1 (RESULT_OK) counts as granted
         @Override
-        public final Object c(Intent intent, int i) {
+        public final Boolean parseResult(int i, Intent intent) {
             // Any other code, including RESULT_CANCELED (0), counts as refusal, and the returned
             // data Intent is ignored.
             return Boolean.valueOf(i == -1);

@@ -2,9 +2,9 @@ package app.vpn;
 
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 
 import com.peltenia.app.MyApp;
 import com.peltenia.app.R;
@@ -14,15 +14,11 @@ import com.peltenia.app.xfly.ProxyService;
 import common.ClickThrottle;
 import app.connection.PreConfig;
 import kotlin.jvm.internal.Intrinsics;
-import services.ServiceStarter;
-
-import q7.x_2;
 
 /**
- * Serves two owners: as an activity-result callback the owner must be a VpnActivityHelper, and as
- * x_2.a_2 it must be an x_2. The wrong owner fails with ClassCastException.
+ * Activity-result callback; the owner must be a VpnActivityHelper, or it fails with ClassCastException.
  */
-public final class VpnPermissionHandler implements ActivityResultCallback, x_2.a_2 {
+public final class VpnPermissionHandler implements ActivityResultCallback {
     public final Object owner;
 
     public VpnPermissionHandler(Object obj) {
@@ -37,7 +33,6 @@ public final class VpnPermissionHandler implements ActivityResultCallback, x_2.a
         Intrinsics.checkNotNullExpressionValue(ok, "ok");
         boolean booleanValue = ok;
         if (booleanValue) {
-            MyApp app = MyApp.instance;
             Context context = MyApp.Companion.getContext();
             // The server is read when the result arrives, so it is whatever the state flow holds
             // at that moment.
@@ -55,7 +50,7 @@ public final class VpnPermissionHandler implements ActivityResultCallback, x_2.a
             if (allowed) {
                 Intent intent = new Intent(context, ProxyService.class);
                 intent.putExtra("XflyPreConfig", preConfig);
-                ServiceStarter.start(context, intent);
+                ContextCompat.startForegroundService(context, intent);
                 return;
             }
             return;
@@ -69,7 +64,6 @@ public final class VpnPermissionHandler implements ActivityResultCallback, x_2.a
             ClickThrottle.lastClickTime = currentTimeMillis2;
         }
         if (allowed) {
-            MyApp app = MyApp.instance;
             Intent intent2 = new Intent(MyApp.Companion.getContext().getString(R.string.stop_service));
             // Limiting the broadcast to this app's package keeps other apps from receiving it.
             intent2.setPackage(MyApp.Companion.getContext().getPackageName());
@@ -77,17 +71,5 @@ public final class VpnPermissionHandler implements ActivityResultCallback, x_2.a
             return;
         }
         return;
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        x_2 writer = (x_2) this.owner;
-        SQLiteDatabase database = (SQLiteDatabase) obj;
-        g7.b_2 encoding = x_2.I;
-        writer.getClass();
-        // Clears the dropped-event counters and stamps the metrics upload time
-        database.compileStatement("DELETE FROM log_event_dropped").execute();
-        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + writer.E.a()).execute();
-        return null;
     }
 }

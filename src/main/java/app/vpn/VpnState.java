@@ -1,7 +1,5 @@
 package app.vpn;
 
-import common.Strings;
-import text.StringBuilders;
 
 /**
  * Connection state identified by an integer code: -1 none, 0 disconnected, 1 connecting, 2
@@ -71,7 +69,7 @@ public abstract class VpnState {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndBuild(Strings.builder("Connection(state="), this.currentState, ')');
+            return new StringBuilder("Connection(state=").append(this.currentState).append(')').toString();
         }
     }
 
@@ -113,7 +111,7 @@ public abstract class VpnState {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndBuild(Strings.builder("Connected(state="), this.currentState, ')');
+            return new StringBuilder("Connected(state=").append(this.currentState).append(')').toString();
         }
     }
 
@@ -155,7 +153,7 @@ public abstract class VpnState {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndBuild(Strings.builder("ConnectError(state="), this.currentState, ')');
+            return new StringBuilder("ConnectError(state=").append(this.currentState).append(')').toString();
         }
     }
 
@@ -197,7 +195,7 @@ public abstract class VpnState {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndBuild(Strings.builder("Disconnected(state="), this.currentState, ')');
+            return new StringBuilder("Disconnected(state=").append(this.currentState).append(')').toString();
         }
     }
 
@@ -239,7 +237,7 @@ public abstract class VpnState {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndBuild(Strings.builder("Disconnection(state="), this.currentState, ')');
+            return new StringBuilder("Disconnection(state=").append(this.currentState).append(')').toString();
         }
     }
 
@@ -282,7 +280,7 @@ public abstract class VpnState {
 
         @Override
         public final String toString() {
-            return StringBuilders.appendAndBuild(Strings.builder("None(state="), this.currentState, ')');
+            return new StringBuilder("None(state=").append(this.currentState).append(')').toString();
         }
     }
 }

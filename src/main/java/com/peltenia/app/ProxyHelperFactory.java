@@ -2,18 +2,17 @@ package com.peltenia.app;
 
 import app.connection.VpnConnection;
 
-import md.a_2;
-
-import nd.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared factory. Each z() call creates a new VpnConnection.
+ * Shared factory. Each invoke() call creates a new VpnConnection.
  */
-public final class ProxyHelperFactory extends j_2 implements a_2 {
+public final class ProxyHelperFactory extends Lambda implements Function0 {
    public static final ProxyHelperFactory INSTANCE = new ProxyHelperFactory();
 
    @Override
-   public final Object z() {
+   public final Object invoke() {
       return new VpnConnection();
    }
 

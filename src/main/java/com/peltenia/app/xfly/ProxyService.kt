@@ -20,6 +20,7 @@ import android.util.Log
 
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 import com.peltenia.app.MainActivity
@@ -38,16 +39,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-import o2.p_2
-import o2.q_2
-
 import org.json.JSONException
 import org.json.JSONObject
 
 import app.connection.ConnectionStateAction
 import app.connection.SocketProtector
 import app.connection.VpnConfigWriter
-import app.connection.XflyPreConfig
+import app.connection.PreConfig as XflyPreConfig
 import app.di.VpnServiceCallback
 import app.di.XflyPlusService
 import app.util.lastStartTime
@@ -69,7 +67,7 @@ class ProxyService : VpnService() {
     2， 已连接
     3， 已关闭
      */
-    private var state: Int = -1
+    @JvmField var state: Int = -1
 
     /**
      * 端口
@@ -107,32 +105,32 @@ class ProxyService : VpnService() {
         val launchIntent = getLaunchIntent();
         createNotificationChannel()
 
-        val o_ = q_2(this, channelChild).apply {
-            p.icon = R.drawable.icon_logo
-            l = "service"
+        val o_ = NotificationCompat.Builder(this, channelChild).apply {
+            setSmallIcon(R.drawable.icon_logo)
+            setCategory("service")
 
-            c(
+            setContentTitle(
                 if (this@ProxyService::mPreConfig.isInitialized) {
                     "FastVPN is Connecting to ${mPreConfig.nodeName}"
                 } else {
                     "FastVPN is Connecting"
                 }
             )
-            h = NotificationCompat.PRIORITY_DEFAULT
-            g = launchIntent
-            d(NotificationCompat.FLAG_AUTO_CANCEL, false)
-            e()
-            d(NotificationCompat.FLAG_ONGOING_EVENT, true)
+            setPriority(NotificationCompat.PRIORITY_DEFAULT)
+            setContentIntent(launchIntent)
+            setAutoCancel(false)
+            setOnlyAlertOnce(true) // minified no-arg call; which setter it was is a guess
+            setOngoing(true)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                i = true
+                setShowWhen(true)
             }
-            p.`when` = 0
+            setWhen(0)
 
         }
 
         Log.i("ProxyService", "start foreground notification");
-        startForeground(114514, o_.a())
+        startForeground(114514, o_.build())
     }
 
     fun setState(newState: Int) {
@@ -175,7 +173,7 @@ class ProxyService : VpnService() {
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
 
             // 取消前台通知
-            o2.y_2(this@ProxyService).b
+            NotificationManagerCompat.from(this@ProxyService)
                 .cancel(null, 114514)
             val notificationChannelId: String =
                 getString(R.string.notification_channel_id)
@@ -216,7 +214,7 @@ class ProxyService : VpnService() {
                     val intent = Intent(this@ProxyService, ProxyService::class.java)
 
                     intent.putExtra("XflyPreConfig", nowPreConfig)
-                    p2.a_2.e(this@ProxyService, intent)
+                    ContextCompat.startForegroundService(this@ProxyService, intent)
                 }
             } else {
                 // Only the non-recovery path stops the service.
@@ -312,7 +310,10 @@ class ProxyService : VpnService() {
     }
 
 
-    private val binder = object : XflyPlusService.XflyPlusServiceStub() {
+    private val binder = ServiceBinder()
+
+    inner class ServiceBinder : XflyPlusService.Stub() {
+        @JvmField val service = this@ProxyService
 
         override fun registerCallback(callback: VpnServiceCallback) {
             callbacks.register(callback)
@@ -325,11 +326,11 @@ class ProxyService : VpnService() {
                 callback
             )
         }
-        override val connectionTime : Long
-            get() = port // 获取端口信息.
+        override fun getConnectionTime() : Long
+            = port // 获取端口信息.
 
-        override val state: Int
-            get() = this@ProxyService.state
+        override fun getState(): Int
+            = this@ProxyService.state
     }
 
     /**
@@ -399,7 +400,7 @@ class ProxyService : VpnService() {
                 val socketProtect = File.createTempFile(
                     "leaf_vpn_socket_protect",
                     ".sock",
-                    MyApp.application.cacheDir
+                    MyApp.context.cacheDir
                 )
                 val socketProtectPath: String = socketProtect.absolutePath
                 // Both threads get the same socket path.
@@ -416,21 +417,20 @@ class ProxyService : VpnService() {
                 val launchIntent2 = service.getLaunchIntent()
                 service.createNotificationChannel()
                 val notificationBuilder =
-                    q_2(service, service.getString(R.string.notification_channel_id))
-                notificationBuilder.p.icon = R.drawable.icon_logo
-                notificationBuilder.c("FastVPN is Connected to " + service.mPreConfig.nodeName)
+                    NotificationCompat.Builder(service, service.getString(R.string.notification_channel_id))
+                notificationBuilder.setSmallIcon(R.drawable.icon_logo)
+                notificationBuilder.setContentTitle("FastVPN is Connected to " + service.mPreConfig.nodeName)
 
-                notificationBuilder.f(p_2())
-                notificationBuilder.h = NotificationCompat.PRIORITY_DEFAULT
-                notificationBuilder.g = launchIntent2
-                notificationBuilder.e()
-                notificationBuilder.d(
-                    NotificationCompat.FLAG_AUTO_CANCEL,
+                notificationBuilder.setStyle(NotificationCompat.BigTextStyle()) // minified no-arg Style; BigTextStyle is a guess
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
+                notificationBuilder.setContentIntent(launchIntent2)
+                notificationBuilder.setOnlyAlertOnce(true)
+                notificationBuilder.setAutoCancel(
                     false
                 )
-                notificationBuilder.d(NotificationCompat.FLAG_ONGOING_EVENT, true)
+                notificationBuilder.setOngoing(true)
 
-                val suo = notificationBuilder.a()
+                val suo = notificationBuilder.build()
 
                 // The same id as the connecting notification and the cancel in shutdown, so this
                 // replaces it.
@@ -456,7 +456,7 @@ class ProxyService : VpnService() {
             activeIntent = it?.intent
         }
         if (activeIntent == null) {
-            activeIntent = Intent(MyApp.instance, MainActivity::class.java).apply {
+            activeIntent = Intent(MyApp.context, MainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP.or(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }

@@ -1,34 +1,34 @@
 package com.peltenia.app.common.helper;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Every callback is empty, so registering this observer changes nothing for the lifecycle owner.
  */
-public final class VpnActivityHelper$lifecycleObserver$1 implements e_2 {
+public final class VpnActivityHelper$lifecycleObserver$1 implements DefaultLifecycleObserver {
 
     @Override
-    public final void onPause() {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void a() {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void e() {
+    public final void onStart(LifecycleOwner owner) {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void c(v_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void d() {
+    public final void onStop(LifecycleOwner owner) {
     }
 }
