@@ -7,81 +7,92 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 
-import androidx.compose.ui.platform.e0_2;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.DialogWindowProvider;
 
-import e0.c3_2;
+import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import screen.RootScreenKt;
 
 /**
  * Root content: styles the system bars of the hosting window, then draws RootScreen.
  */
-public final class ComposableSingletons$lambda1 extends nd.j_2 implements md.p_2 {
+public final class ComposableSingletons$lambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletons$lambda1 INSTANCE = new ComposableSingletons$lambda1();
 
     @Override
-    public final Object m0(Object composerObject, Object changedFlags) {
-        e0.h_2 composer = (e0.h_2) composerObject;
+    public final Unit invoke(Composer composerObject, Integer changedFlags) {
+        Composer composer = composerObject;
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((((Number) changedFlags).intValue() & 0xb) == 2 && composer.s()) {
-            composer.x();
+        if ((((Number) changedFlags).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e7.b_2$a transformation = e7.b_2.b;
-            composer.e(-715745933);
-            composer.e(1009281237);
-            c3_2 localView = e0_2.f_4;
-            ViewParent parent = ((View) composer.w(localView)).getParent();
-            boolean isWindowProvider = parent instanceof e2.r_2;
+            Function1 transformation = e7.b_2.b;
+            composer.startReplaceableGroup(-715745933);
+            composer.startReplaceableGroup(1009281237);
+            CompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
+            ViewParent parent = ((View) composer.consume(localView)).getParent();
+            boolean isWindowProvider = parent instanceof DialogWindowProvider;
             Window window = null;
-            e2.r_2 windowProvider;
+            DialogWindowProvider windowProvider;
             if (isWindowProvider) {
-                windowProvider = (e2.r_2) parent;
+                windowProvider = (DialogWindowProvider) parent;
             } else {
                 windowProvider = null;
             }
             Window targetWindow;
             if (windowProvider != null) {
-                targetWindow = windowProvider.getWindow_2();
+                targetWindow = windowProvider.getWindow();
             } else {
                 targetWindow = null;
             }
             // If the view's parent gives no window, this falls back to the window of the Activity
             // that the context wraps.
             if (targetWindow == null) {
-                Context context = ((View) composer.w(localView)).getContext();
-                nd.i_2.e(context, "LocalView.current.context");
+                Context context = ((View) composer.consume(localView)).getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "LocalView.current.context");
                 // Unwrap the context until the hosting Activity is reached
                 while (true) {
                     if (context instanceof Activity) {
                         window = ((Activity) context).getWindow();
                     } else if (context instanceof ContextWrapper) {
                         context = ((ContextWrapper) context).getBaseContext();
-                        nd.i_2.e(context, "baseContext");
+                        Intrinsics.checkNotNullExpressionValue(context, "baseContext");
                         continue;
                     }
                     targetWindow = window;
                     break;
                 }
             }
-            composer.F();
-            View view = (View) composer.w(e0_2.f_4);
-            composer.e(511388516);
+            composer.endReplaceableGroup();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            composer.startReplaceableGroup(511388516);
             // Both inputs are checked so the controller is rebuilt when the view or the window
             // changes. Otherwise the remembered one is reused.
-            boolean inputsChanged = composer.H(view) | composer.H(targetWindow);
-            Object remembered = composer.f();
-            if (inputsChanged || remembered == e0.h_2.a_2.a) {
-                remembered = new e7.a_2(view, targetWindow);
-                composer.B(remembered);
+            boolean inputsChanged = composer.changed(view) | composer.changed(targetWindow);
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new AndroidSystemUiController(view, targetWindow);
+                composer.updateRememberedValue(remembered);
             }
-            composer.F();
-            e7.a_2 controller = (e7.a_2) remembered;
-            composer.F();
+            composer.endReplaceableGroup();
+            AndroidSystemUiController controller = (AndroidSystemUiController) remembered;
+            composer.endReplaceableGroup();
             // Make the system bars transparent
-            controller.a(u0.t_2.f, ((c0.t_2) composer.w(c0.u_2.a_5)).e(), e7.b_2.b);
+            e7.a_2.a(controller, u0.t_2.f, ((Colors) composer.consume(ColorsKt.getLocalColors())).isLight(), e7.b_2.b);
             RootScreenKt.RootScreen(composer, 0);
         }
-        return zc.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ComposableSingletons$lambda1() {

@@ -1,8 +1,5 @@
 package com.peltenia.app;
 
-import a3.a2_2;
-import a3.y1_2;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -12,16 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.d0_2;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-
-import b.f_2;
-
-import b0.g_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import b8.l2;
 import b8.m2_2;
@@ -31,11 +32,9 @@ import b8.p_2;
 
 import app.di.BaseActivity;
 import app.di.ComposableSingletons;
-import base.IProxyService;
+import app.di.XflyPlusService;
 import app.di.MainActivityReader;
 import app.di.ModeUpdater;
-
-import be.q_2;
 
 import app.ads.eq;
 import app.ads.i00;
@@ -50,19 +49,9 @@ import com.google.gson.Gson;
 
 import app.connection.VpnConnection;
 
-import e0.h_2;
-
-import f4.e_2;
-
 import info.InfoCollector;
 
 import java.util.HashMap;
-
-import md.a_2;
-
-import nd.z_2;
-
-import ra.c1_2;
 
 import registry.Registry;
 
@@ -71,14 +60,17 @@ import app.size.AppSizes;
 import task.Task;
 import task.TaskExecutor;
 
-import unnamed.d_2;
-
 import vpn.ActivityHelperBlock;
 import app.vpn.VpnActivityHelper;
 import app.vpn.VpnState;
 
-import zc.j_2;
-import zc.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the Compose UI and keeps the bound proxy service in sync with the VPN view model. It is
@@ -87,51 +79,51 @@ import zc.m_2;
 public final class MainActivity extends BaseActivity implements VpnConnection.ConnectionCallback {
   public static final int REQUEST_CODE_NONE = 0;
   public final ViewModelLazy viewModel$delegate;
-  public final j_2 activityModel$delegate;
-  public final j_2 proxyHelper$delegate;
+  public final Lazy activityModel$delegate;
+  public final Lazy proxyHelper$delegate;
   public final Object serviceLock;
-  public volatile IProxyService service;
+  public volatile XflyPlusService service;
 
   /**
    * Every delegate below is lazy, so nothing is built until the first getValue(), which comes
    * after onCreate has started.
    */
   public MainActivity() {
-    z_2.a(MainViewModel.class);
-    a_2 factoryProducer =
-        new a_2() {
+    Reflection.getOrCreateKotlinClass(MainViewModel.class);
+    Function0 factoryProducer =
+        new Function0() {
           @Override
-          public final Object z() {
+          public final Object invoke() {
             ViewModelProvider.Factory factory = MainActivity.this.getDefaultViewModelProviderFactory();
             return factory;
           }
         };
-    a_2 storeProducer =
-        new a_2() {
+    Function0 storeProducer =
+        new Function0() {
           @Override
-          public final Object z() {
+          public final Object invoke() {
             ViewModelStore store = MainActivity.this.getViewModelStore();
             return store;
           }
         };
     // The view model comes from this activity's own store and default factory. The same
     // VpnViewModel instance is returned for as long as that store lives.
-    this.viewModel$delegate = new ViewModelLazy<>(z_2.a(VpnViewModel.class), storeProducer, factoryProducer, new a_2() {
+    this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(VpnViewModel.class), storeProducer, factoryProducer, new Function0() {
       @Override
-      public final Object z() {
+      public final Object invoke() {
         return MainActivity.this.getDefaultViewModelCreationExtras();
       }
     });
-    this.activityModel$delegate = new j_2<>(
-        new a_2() {
+    this.activityModel$delegate = LazyKt.lazy(
+        new Function0() {
       @Override
-      public final Object z() {
+      public final Object invoke() {
         return new VpnActivityHelper(MainActivity.this);
       }
     });
     // One VpnConnection per activity instance. Bind, rebind and unbind must all go through this
     // same object so its flags stay consistent.
-    this.proxyHelper$delegate = new j_2<>(ProxyHelperFactory.INSTANCE);
+    this.proxyHelper$delegate = LazyKt.lazy(ProxyHelperFactory.INSTANCE);
     this.serviceLock = new Object();
   }
 
@@ -145,12 +137,12 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
     // path from older versions.
     int sdk = Build.VERSION.SDK_INT;
     // Splash screen and edge-to-edge window
-    (sdk >= 31 ? new x2.a_2(this) : new x2.b_2(this)).a();
+    SplashScreen.installSplashScreen(this);
     Window window = getWindow();
     if (sdk >= 30) {
-      a2_2.a(window, false);
+      WindowCompat.setDecorFitsSystemWindows(window, false);
     } else {
-      y1_2.a(window, false);
+      WindowCompat.setDecorFitsSystemWindows(window, false);
     }
     super.onCreate(savedInstanceState);
 
@@ -216,27 +208,27 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
                 view.removeOnLayoutChangeListener(this);
                 MainActivity activity = MainActivity.this;
 
-                l0.a_2 content = d_2.l(2071555855, new md.p_2() {
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(2071555855, true, new Function2() {
 
                   @Override
-                  public Object m0(Object composer, Object changed) {
-                    this.invoke((h_2) composer, ((Number) changed).intValue());
-                    return m_2.a;
+                  public Object invoke(Object composer, Object changed) {
+                    this.invoke((Composer) composer, ((Number) changed).intValue());
+                    return Unit.INSTANCE;
                   }
 
-                  public final void invoke(h_2 $composer, int $changed) {
+                  public final void invoke(Composer $composer, int $changed) {
                     // Bits of changed equal to 2 mean the inputs are unchanged. In that case, and
-                    // only if the composer allows it, the body is skipped with x().
-                    if ((($changed & 11) != 2) || !$composer.s()) {
-                      AppSizes.ProvideAppSizeAlt(view.getWidth(), view.getHeight(), ComposableSingletons.content, $composer, 384);
+                    // only if the composer allows it, the body is skipped with skipToGroupEnd().
+                    if ((($changed & 11) != 2) || !$composer.getSkipping()) {
+                      AppSizes.ProvideAppSizeAlt(view.getWidth(), view.getHeight(), ComposableSingletons.lambda2, $composer, 384);
                     } else {
-                      $composer.x();
+                      $composer.skipToGroupEnd();
                     }
                   }
 
-                }, true);
+                });
 
-                ViewGroup.LayoutParams params = f_2.a;
+                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                 // An existing ComposeView at child 0 is reused instead of a second view being
                 // added.
@@ -256,19 +248,19 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
                   // Owners are attached to the decor view only if none are set yet, so the new
                   // ComposeView can find its lifecycle and view model store. Existing owners are
                   // never replaced.
-                  if (c1_2.w(decorView) == null) {
+                  if (ViewTreeLifecycleOwner.get(decorView) == null) {
                     decorView.setTag(R.id.view_tree_lifecycle_owner, activity);
                   }
 
-                  if (q_2.j(decorView) == null) {
+                  if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                     decorView.setTag(R.id.view_tree_view_model_store_owner, activity);
                   }
 
-                  if (e_2.a(decorView) == null) {
-                    e_2.b(decorView, activity);
+                  if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                    ViewTreeSavedStateRegistryOwner.set(decorView, activity);
                   }
 
-                  activity.setContentView(newADView, f_2.a);
+                  activity.setContentView(newADView, params);
                 }
 
               }
@@ -280,11 +272,11 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
     // This activity acts as both the binding context and the connection callback.
     this.getProxyHelper().bind(this, this);
     VpnActivityHelper helper = (VpnActivityHelper) this.activityModel$delegate.getValue();
-    // The helper block runs in the lifecycle scope of helper.owner, so it is tied to that owner's
-    // lifecycle.
-    LifecycleCoroutineScopeImpl scope = g_2.k(helper.owner);
+    // The helper block runs in the lifecycle scope of helper.activity, so it is tied to that
+    // activity's lifecycle.
+    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(helper.activity);
     ActivityHelperBlock block = new ActivityHelperBlock(helper, null);
-    d0_2.l(scope, null, 0, new androidx.lifecycle.p_2(scope, block, null), 3);
+    scope.launchWhenCreated(block); // minified launchWhen* lambda; Created is a guess
 
   }
 
@@ -297,7 +289,7 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
         // The registered flag stops a second registerCallback on each resume. Nothing happens
         // until a service is bound.
         if (!connection.registered) {
-            IProxyService boundService = connection.service;
+            XflyPlusService boundService = connection.service;
             if (boundService != null) {
                 connection.registered = true;
                 boundService.registerCallback(connection.serviceCallback);
@@ -330,10 +322,10 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
   }
 
   @Override
-  public final void onServiceBound(IProxyService boundService) {
+  public final void onServiceBound(XflyPlusService boundService) {
     synchronized(this.serviceLock) {
       this.service = boundService;
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
     }
 
     // The remote calls run off the UI thread, and only the UI update is posted back. previousState
@@ -367,7 +359,7 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
   public final void onServiceLost() {
     VpnConnection connection = this.getProxyHelper();
     Log.e("ProxyService", "disconnect: \u89e3\u9664\u7ed1\u5b9a \u79fb\u9664\u56de\u8c03\u76d1\u542c");
-    IProxyService boundService = connection.service;
+    XflyPlusService boundService = connection.service;
     // The callback is unregistered while the service reference still exists. After that, the
     // binding and death link are released, the references are cleared, and a fresh bind starts.
     if (boundService != null && connection.registered) {
@@ -402,7 +394,7 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
   public final void onDisconnected() {
     Log.i("Main", "onServiceDisconnected");
     synchronized(this.serviceLock) {
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
     }
 
     this.runOnUiThread(new MainActivityReader());
@@ -453,7 +445,7 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
 
   @Override
   public final void onError(String error) {
-    throw new zc.f_2("An operation is not implemented: Not yet implemented");
+    throw new NotImplementedError("An operation is not implemented: Not yet implemented");
   }
 
 }
