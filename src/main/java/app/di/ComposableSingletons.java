@@ -1,13 +1,14 @@
 package app.di;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each lambda is built once when the class loads, so every use shares the same instance.
  */
 public final class ComposableSingletons {
-    public static ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1841464839, false, ComposableSingletons$lambda1.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-1841464839, false, ComposableSingletons$lambda1.INSTANCE);
 
-    public static ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(521640467, false, ComposableSingletons$lambda2.INSTANCE);
+    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(521640467, false, ComposableSingletons$lambda2.INSTANCE);
 }

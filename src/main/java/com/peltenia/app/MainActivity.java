@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.core.splashscreen.SplashScreen;
@@ -208,7 +207,7 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
                 view.removeOnLayoutChangeListener(this);
                 MainActivity activity = MainActivity.this;
 
-                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(2071555855, true, new Function2() {
+                Function2 content = ComposableLambdaKt.composableLambdaInstance(2071555855, true, new Function2() {
 
                   @Override
                   public Object invoke(Object composer, Object changed) {

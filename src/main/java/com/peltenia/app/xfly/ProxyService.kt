@@ -186,7 +186,7 @@ class ProxyService : VpnService() {
                     // still used by a foreground service cannot be deleted. Any failure here is
                     // swallowed.
                     stopForeground(true);
-                    notificationManager.deleteNotificationChannel(
+                    notificationManager!!.deleteNotificationChannel(
                         notificationChannelId
                     ) // 适配安卓8.0及以上的取消通知栏
                 }
