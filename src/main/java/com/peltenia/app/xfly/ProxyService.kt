@@ -48,7 +48,7 @@ import app.connection.VpnConfigWriter
 import app.connection.PreConfig as XflyPreConfig
 import app.di.VpnServiceCallback
 import app.di.XflyPlusService
-import app.util.lastStartTime
+import common.ClickThrottle.lastClickTime as lastStartTime
 
 class ProxyService : VpnService() {
     init {
