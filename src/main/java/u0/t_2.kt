@@ -8,3 +8,4 @@ import androidx.compose.ui.graphics.Color
 /** a guess (survey: low): Black */
 @JvmField val b: Long = Color.Black.value.toLong()
 @JvmField val c: Long = Color.White.value.toLong()
+@JvmField val f: Long = Color.Transparent.value.toLong()
