@@ -5,19 +5,22 @@ import android.os.Build;
 import androidx.compose.ui.text.intl.Locale;
 import androidx.navigation.NavHostController;
 
-import app.store.BaseProfile;
 import app.store.json.JsonPref;
-import app.store.primitive.BoolPref;
-import app.store.primitive.IntPref;
-import app.store.primitive.LongPref;
 import app.util.DeviceInfoUtil;
 
 import com.peltenia.app.data.bean.DeviceInfo;
 import com.peltenia.app.data.bean.GuideResp;
 import com.peltenia.app.data.bean.IpApiResp;
 import com.peltenia.app.data.bean.LoginResp;
+import com.peltenia.app.data.bean.PriceResp;
 import com.peltenia.app.data.bean.UserOrderResp;
 import com.peltenia.app.data.bean.VpnNodeListResp;
+
+import com.chibatching.kotpref.KotprefModel;
+import com.chibatching.kotpref.PreferencesProviderKt;
+import com.chibatching.kotpref.pref.BooleanPref;
+import com.chibatching.kotpref.pref.IntPref;
+import com.chibatching.kotpref.pref.LongPref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +33,7 @@ import kotlin.reflect.KProperty;
  * Process-wide preference store reached through Companion.getInstance(). The constructor is
  * private, and the lazy instance builds it on first access.
  */
-public final class GlobalProfile extends BaseProfile {
+public final class GlobalProfile extends KotprefModel {
 
   /**
    * Property handles in fixed order. Each index ties one delegate's bind call to its getter and
@@ -110,7 +113,7 @@ public final class GlobalProfile extends BaseProfile {
    */
   public List<VpnNodeListResp.ListItem> nodeList;
 
-  public final BoolPref chinaCanClickFlag;
+  public final BooleanPref chinaCanClickFlag;
 
   public final JsonPref localIpStore;
 
@@ -128,11 +131,11 @@ public final class GlobalProfile extends BaseProfile {
 
   public final LongPref connectedTimeStore;
 
-  public final BoolPref firstLaunchFlag;
+  public final BooleanPref firstLaunchFlag;
 
   public final JsonPref userOrderStore;
 
-  public final BoolPref noLogoutFlag;
+  public final BooleanPref noLogoutFlag;
 
   public final JsonPref loginInfoStore;
 
@@ -141,7 +144,9 @@ public final class GlobalProfile extends BaseProfile {
   /**
    * Plain fields, not persisted; they start null or empty with each new process.
    */
-  public NavHostController session;
+  public NavHostController navController;
+
+  public boolean debugMode;
 
   public DeviceInfo deviceInfo;
 
@@ -153,6 +158,10 @@ public final class GlobalProfile extends BaseProfile {
     public static GlobalProfile getInstance() {
       return GlobalProfile.instance.getValue();
     }
+  }
+
+  public static GlobalProfile getInstance() {
+    return Companion.getInstance();
   }
 
   public final GuideResp getGuideResp2() {
@@ -172,6 +181,42 @@ public final class GlobalProfile extends BaseProfile {
 
   public final LoginResp getLoginInfo2() {
     return (LoginResp) this.loginInfoStore.getValue(this, PROPERTIES[1]);
+  }
+
+  public final LoginResp getLoginInfo() {
+    return getLoginInfo2();
+  }
+
+  public final IpApiResp getLocalIp() {
+    return getLocalIp2();
+  }
+
+  public final VpnNodeListResp.ListItem getSelectNode() {
+    return getSelectNode2();
+  }
+
+  public final UserOrderResp getUserOrder() {
+    return getUserOrder2();
+  }
+
+  public final boolean getNoLogout() {
+    return (Boolean) this.noLogoutFlag.getValue(this, PROPERTIES[2]);
+  }
+
+  public final PriceResp getPriceList2() {
+    return (PriceResp) this.priceListStore.getValue(this, PROPERTIES[10]);
+  }
+
+  public final void setPriceListStore2(PriceResp value) {
+    this.priceListStore.setValue(this, PROPERTIES[10], value);
+  }
+
+  public final void setUserOrder(UserOrderResp value) {
+    this.userOrderStore.setValue(this, PROPERTIES[3], value);
+  }
+
+  public final void setConnectedTime(long value) {
+    this.connectedTimeStore.setValue(this, PROPERTIES[5], value);
   }
 
   public final VpnNodeListResp.ListItem getSelectNode2() {
@@ -214,50 +259,50 @@ public final class GlobalProfile extends BaseProfile {
    * true for noLogout and firstLaunch, false for chinaCanClick, and 0 for connectedTime.
    */
   private GlobalProfile() {
-    super(0);
+    super(MyApp.Companion.getContext(), PreferencesProviderKt.defaultPreferenceProvider());
     JsonPref selectNode = new JsonPref<>(new SelectNodeType().getType());
-    selectNode.bind(this, PROPERTIES[0]);
+    selectNode.provideDelegate(this, PROPERTIES[0]);
     this.selectNodeStore = selectNode;
     this.nodeList = (java.util.List) (new java.util.ArrayList());
     JsonPref loginInfo = new JsonPref<>(new LoginInfoType().getType());
-    loginInfo.bind(this, PROPERTIES[1]);
+    loginInfo.provideDelegate(this, PROPERTIES[1]);
     this.loginInfoStore = loginInfo;
-    BoolPref noLogout = BaseProfile.boolPref(this, true);
-    noLogout.bind(this, PROPERTIES[2]);
+    BooleanPref noLogout = new BooleanPref(true, null, false);
+    noLogout.provideDelegate(this, PROPERTIES[2]);
     this.noLogoutFlag = noLogout;
     JsonPref userOrder = new JsonPref<>(new UserOrderType().getType());
-    userOrder.bind(this, PROPERTIES[3]);
+    userOrder.provideDelegate(this, PROPERTIES[3]);
     this.userOrderStore = userOrder;
-    BoolPref firstLaunch = BaseProfile.boolPref(this, true);
-    firstLaunch.bind(this, PROPERTIES[4]);
+    BooleanPref firstLaunch = new BooleanPref(true, null, false);
+    firstLaunch.provideDelegate(this, PROPERTIES[4]);
     this.firstLaunchFlag = firstLaunch;
     LongPref connectedTime = new LongPref(0L, null, false);
-    connectedTime.bind(this, PROPERTIES[5]);
+    connectedTime.provideDelegate(this, PROPERTIES[5]);
     this.connectedTimeStore = connectedTime;
-    IntPref todayClickAd = BaseProfile.intPref(this);
-    todayClickAd.bind(this, PROPERTIES[6]);
+    IntPref todayClickAd = new IntPref(0, null, false);
+    todayClickAd.provideDelegate(this, PROPERTIES[6]);
     this.todayClickAdCount = todayClickAd;
-    IntPref lastClickAd = BaseProfile.intPref(this);
-    lastClickAd.bind(this, PROPERTIES[7]);
+    IntPref lastClickAd = new IntPref(0, null, false);
+    lastClickAd.provideDelegate(this, PROPERTIES[7]);
     this.lastClickAdDay = lastClickAd;
-    IntPref todayOpenClickAd = BaseProfile.intPref(this);
-    todayOpenClickAd.bind(this, PROPERTIES[8]);
+    IntPref todayOpenClickAd = new IntPref(0, null, false);
+    todayOpenClickAd.provideDelegate(this, PROPERTIES[8]);
     this.todayOpenClickAdCount = todayOpenClickAd;
-    IntPref lastOpenClickAd = BaseProfile.intPref(this);
-    lastOpenClickAd.bind(this, PROPERTIES[9]);
+    IntPref lastOpenClickAd = new IntPref(0, null, false);
+    lastOpenClickAd.provideDelegate(this, PROPERTIES[9]);
     this.lastOpenClickAdDay = lastOpenClickAd;
     JsonPref priceList = new JsonPref<>(new PriceListType().getType());
-    priceList.bind(this, PROPERTIES[10]);
+    priceList.provideDelegate(this, PROPERTIES[10]);
     this.priceListStore = priceList;
     this.ready = true;
     JsonPref localIp = new JsonPref<>(new LocalIpType().getType());
-    localIp.bind(this, PROPERTIES[11]);
+    localIp.provideDelegate(this, PROPERTIES[11]);
     this.localIpStore = localIp;
     JsonPref guideResp = new JsonPref<>(new GuideRespType().getType());
-    guideResp.bind(this, PROPERTIES[12]);
+    guideResp.provideDelegate(this, PROPERTIES[12]);
     this.guideRespStore = guideResp;
-    BoolPref chinaCanClick = BaseProfile.boolPref(this, false);
-    chinaCanClick.bind(this, PROPERTIES[13]);
+    BooleanPref chinaCanClick = new BooleanPref(false, null, false);
+    chinaCanClick.provideDelegate(this, PROPERTIES[13]);
     this.chinaCanClickFlag = chinaCanClick;
     // Device details are read once here, so deviceInfo keeps the language tag from first access
     // even if the locale changes later. MyApp's context must already be available when the
