@@ -17,7 +17,6 @@ import com.peltenia.app.data.bean.UserOrderResp;
 import com.peltenia.app.data.bean.VpnNodeListResp;
 
 import com.chibatching.kotpref.KotprefModel;
-import com.chibatching.kotpref.PreferencesProviderKt;
 import com.chibatching.kotpref.pref.BooleanPref;
 import com.chibatching.kotpref.pref.IntPref;
 import com.chibatching.kotpref.pref.LongPref;
@@ -259,7 +258,7 @@ public final class GlobalProfile extends KotprefModel {
    * true for noLogout and firstLaunch, false for chinaCanClick, and 0 for connectedTime.
    */
   private GlobalProfile() {
-    super(MyApp.Companion.getContext(), PreferencesProviderKt.defaultPreferenceProvider());
+    super();
     JsonPref selectNode = new JsonPref<>(new SelectNodeType().getType());
     selectNode.provideDelegate(this, PROPERTIES[0]);
     this.selectNodeStore = selectNode;
