@@ -4,6 +4,7 @@ import android.widget.Toast
 import com.peltenia.app.MyApp
 import com.peltenia.app.data.bean.SendEmailCodeReq
 import com.peltenia.app.data.http.HttpResult
+import com.peltenia.app.data.http.sendEmailCode
 import com.peltenia.app.ui.page.email.BindEmailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -19,26 +20,26 @@ suspend fun SendEmailCodeFlow(scope: CoroutineScope, model: BindEmailViewModel, 
 
     flow { emit(model.httpService.sendEmailCode(SendEmailCodeReq(email))) }.map {
         if (it.code != 0) {
-            Toast.makeText(MyApp.appContext, it.msg, Toast.LENGTH_SHORT).show()
+            Toast.makeText(MyApp.context, it.msg, Toast.LENGTH_SHORT).show()
             throw Exception(it.msg)
         }
         return@map HttpResult.Success(it.data)
     }.onEach { result ->
 
-        model.state = model.state.copy(time = 60)
+        model.state = BindEmailViewState.copy(model.state, 60, null, null, 0x7E)
         // counts the resend timer down once per second
         scope.launch {
             if(model.state.time <= 0) return@launch
             delay(1000)
 
             while (true) {
-                model.state = model.state.copy(time = model.state.time - 1)
+                model.state = BindEmailViewState.copy(model.state, model.state.time - 1, null, null, 0x7E)
                 if(model.state.time <= 0) break
 
                 delay(1000)
             }
         }
-        Toast.makeText(MyApp.appContext, "Send Success", Toast.LENGTH_SHORT).show()
+        Toast.makeText(MyApp.context, "Send Success", Toast.LENGTH_SHORT).show()
     }.catch {
         it.printStackTrace()
     }.onCompletion {

@@ -1,6 +1,8 @@
 package app.location
 
 import com.peltenia.app.data.bean.IpApiResp
+import com.peltenia.app.data.http.getIpAddress
+import com.peltenia.app.data.http.getIpCoAddress
 import com.peltenia.app.ui.page.location.LocationViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -15,9 +17,7 @@ suspend fun getIpAddress(model: LocationViewModel, onDone: () -> Unit) {
     // 获取国家信息
     flow { emit(model.ipService.getIpAddress()) }
         .map { resp ->
-            model.state.value = model.state.value.copy(
-                ipApiData = resp
-            )
+            model.viewState.value = LocationViewState.copy(model.viewState.value, resp)
         }
         .catch {
             // Failures are ignored; the fallback lookup below runs instead
@@ -25,12 +25,12 @@ suspend fun getIpAddress(model: LocationViewModel, onDone: () -> Unit) {
         .onCompletion {
             // This checks the shared state, not this call's result, so a value left from an
             // earlier lookup also skips the fallback even if the primary request failed.
-            if (model.state.value.ipApiData == null) {
+            if (model.viewState.value.ipApiData == null) {
                 // 获取国家信息
                 flow { emit(model.ipService.getIpCoAddress()) }
                     .map { resp ->
-                        model.state.value = model.state.value.copy(
-                            ipApiData = IpApiResp(
+                        model.viewState.value = LocationViewState.copy(model.viewState.value,
+                            IpApiResp(
                                 country = resp.country,
                                 countryCode = resp.countryCode,
                                 lat = resp.latitude,

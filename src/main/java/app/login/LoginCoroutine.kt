@@ -9,14 +9,15 @@ import com.peltenia.app.data.bean.DeviceInfo
 import com.peltenia.app.data.bean.LoginReq
 import com.peltenia.app.data.http.HttpResult
 import com.peltenia.app.ui.page.account.LoginViewModel
-import device.DeviceInfoUtil
-import events.TrackingEvent
+import app.util.DeviceInfoUtil
+import com.peltenia.app.data.http.login
+import z5.TrackingEvent
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import tracker.EventTracker
+import v5.EventTracker
 
 /**
  * Runs one login request and reports the outcome through callback: true after the response is
@@ -36,23 +37,22 @@ suspend fun loginCoroutine(
                 emit(
                     service.login(
                         LoginReq(
-                            username = email,
+                            account = email,
                             loginType = "email_username",
                             password = password,
-                            confirmPassword = password,
-                            queryIp = GlobalProfile.getInstance().localIp2?.query ?: "UnKnow",
+                            ip = GlobalProfile.getInstance().localIp2?.query ?: "UnKnow",
                             country = GlobalProfile.getInstance().localIp2?.country ?: "UnKnow",
-                            cc = GlobalProfile.getInstance().localIp2?.countryCode ?: "UnKnow",
-                            deviceInfo = DeviceInfo(
+                            countryCode = GlobalProfile.getInstance().localIp2?.countryCode ?: "UnKnow",
+                            device = DeviceInfo(
                                 Build.VERSION.RELEASE,
                                 "Android",
                                 Build.MODEL,
                                 Locale.current.toLanguageTag(),
-                                DeviceInfoUtil.getVersionName(MyApp.instance),
+                                DeviceInfoUtil.getVersionName(MyApp.context),
                                 "Android",
                                 Build.DEVICE,
                                 Build.BRAND,
-                                DeviceInfoUtil.getVersionCode(MyApp.instance).toInt(),
+                                DeviceInfoUtil.getVersionCode(MyApp.context).toInt(),
                             ),
                         ),
                     ),
@@ -61,7 +61,7 @@ suspend fun loginCoroutine(
                 .map {
                     // A non-zero code is a server-side failure: show it and fail the flow
                     if (it.code != 0) {
-                        Toast.makeText(MyApp.instance, it.msg, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(MyApp.context, it.msg, Toast.LENGTH_SHORT).show()
                         // Throwing skips onEach, so the session is not saved; catch then reports
                         // false.
                         throw Exception(it.msg)
@@ -71,8 +71,8 @@ suspend fun loginCoroutine(
                     HttpResult.Success(it.data)
                 }
                 .onEach {
-                    GlobalProfile.getInstance().saveLoginResp(it.result)
-                    Toast.makeText(MyApp.instance, "Sign In Success", Toast.LENGTH_SHORT).show()
+                    GlobalProfile.getInstance().setLoginInfo(it.result)
+                    Toast.makeText(MyApp.context, "Sign In Success", Toast.LENGTH_SHORT).show()
                     // An exception thrown here, including from callback, also reaches catch.
                     callback.invoke(true)
                 }

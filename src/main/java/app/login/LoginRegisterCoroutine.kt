@@ -7,7 +7,9 @@ import com.peltenia.app.data.bean.DeviceInfo
 import com.peltenia.app.data.bean.LoginReq
 import com.peltenia.app.data.http.HttpResult
 import com.peltenia.app.ui.page.account.LoginViewModel
-import b6.DeviceInfoUtil
+import androidx.compose.ui.text.intl.LocaleList
+import app.util.DeviceInfoUtil
+import com.peltenia.app.data.http.login
 import v5.EventTracker
 import z5.TrackingEvent
 import kotlinx.coroutines.flow.catch
@@ -35,19 +37,19 @@ class LoginRegisterCoroutine(private val viewModel: LoginViewModel,private val o
                 "Android",
                 deviceModel,
                 // first entry of the current platform locale list
-                x1.g_2.a.a().get(0).b(),
-                DeviceInfoUtil.getPackageName(MyApp.getContext()),
+                LocaleList.current[0].toLanguageTag(),
+                DeviceInfoUtil.getVersionName(MyApp.context),
                 "Android",
                 Build.DEVICE,
                 deviceManufacturer,
-                DeviceInfoUtil.getVersionCode(MyApp.getContext()).toInt()
+                DeviceInfoUtil.getVersionCode(MyApp.context).toInt()
             )
             val req = LoginReq(
                 loginType = "anonymous",
-                remote = g3,
+                ip = g3,
                 country = g1,
                 countryCode = g2,
-                deviceInfo = getinfo
+                device = getinfo
             )
             val response = service.login(req)
             emit(response)
@@ -59,7 +61,7 @@ class LoginRegisterCoroutine(private val viewModel: LoginViewModel,private val o
                 throw Exception(it.msg)
             }
             // Posted only for a zero code.
-            EventTracker.post(TrackingEvent())
+            EventTracker.track(TrackingEvent())
             HttpResult.Success(it.data)
         }.onEach {
             // Login info is stored before onResult(true), so the callback already sees it.

@@ -5,6 +5,7 @@ import com.peltenia.app.GlobalProfile
 import com.peltenia.app.MyApp
 import com.peltenia.app.data.bean.SetPasswordReq
 import com.peltenia.app.data.http.HttpResult
+import com.peltenia.app.data.http.setPassword
 import com.peltenia.app.ui.page.account.PasswordViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -23,14 +24,14 @@ private val confirmPassword: String,private val onResult:(success: Boolean) -> U
             // A nonzero code shows the server message and then throws, so onEach is skipped and
             // catch reports false.
             if (it.code != 0){
-                Toast.makeText(MyApp.getContext(),it.msg,Toast.LENGTH_SHORT).show()
+                Toast.makeText(MyApp.context,it.msg,Toast.LENGTH_SHORT).show()
                 throw Exception(it.msg)
             }
             HttpResult.Success(it.data)
         }.onEach {
-            Toast.makeText(MyApp.getContext(),"Set Password Success",Toast.LENGTH_SHORT).show()
+            Toast.makeText(MyApp.context,"Set Password Success",Toast.LENGTH_SHORT).show()
             GlobalProfile.getInstance()
-                .setLoginInfo(GlobalProfile.getInstance().loginInfo2?.copy(hasPassword = true))
+                .setLoginInfo(GlobalProfile.getInstance().loginInfo2?.copy(havePassword = true))
             onResult(true)
         }.catch {
             it.printStackTrace()

@@ -27,12 +27,12 @@ class GuideConfigFetch(private val viewModel: GuideViewModel) {
         }
             .let<Flow<BaseResp<GuideResp>>, Flow<HttpResult.Success<GuideResp>>> { ConfigResultMapper(it) }
             .onEach<HttpResult.Success<GuideResp>> { success ->
-                var oldValue = viewModel.state.value
+                var oldValue = viewModel.uiState.value
                 // A missing result or a missing flag both count as not closed.
                 val guideClose = (success.result?.guideClose) ?: false
                 // Keeps the current page index; only the close flag changes.
                 val newState = GuideViewState(oldValue.index, guideClose)
-                viewModel.state.value = newState
+                viewModel.uiState.value = newState
             }
             .catch<HttpResult.Success<GuideResp>> { e ->
                 e.printStackTrace()

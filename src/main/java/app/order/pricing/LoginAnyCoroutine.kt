@@ -1,11 +1,12 @@
 package app.order.pricing
 
-import analytics.EventTracker
+import v5.EventTracker
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.data.bean.LoginReq
 import com.peltenia.app.data.http.HttpResult
 import com.peltenia.app.ui.page.common.UserViewModel
-import events.TrackingEvent
+import z5.TrackingEvent
+import com.peltenia.app.data.http.login
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -24,9 +25,9 @@ suspend fun UserViewModel.loginAny() {
 
         val deviceInfo = GlobalProfile.getInstance().deviceInfo
         // All other request fields keep their defaults
-        val loginReq = LoginReq(type = "anonymous", ip = query, country = country,
-            countryCode = countryCode, deviceInfo = deviceInfo)
-        val resp = httpService.login(loginReq)
+        val loginReq = LoginReq(loginType = "anonymous", ip = query, country = country,
+            countryCode = countryCode, device = deviceInfo)
+        val resp = service.login(loginReq)
         emit(resp)
     }.map {
         // Any non-zero code ends the flow here, so the tracking event, stored loginInfo and state
@@ -38,7 +39,7 @@ suspend fun UserViewModel.loginAny() {
         HttpResult.Success(it.data)
     }.onEach {
         GlobalProfile.getInstance().loginInfo = it.result
-        state.value = state.value.copy(loginInfo = it.result)
+        state.value = UserViewState.copy(state.value, it.result, false, 6)
     }.catch {
         it.printStackTrace()
     }.collect()

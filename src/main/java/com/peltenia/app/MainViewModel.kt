@@ -1,6 +1,5 @@
 package com.peltenia.app
 
-import androidx.compose.ui.platform.n2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.refresh
@@ -13,8 +12,6 @@ class MainViewModel(private var service: HttpService) : ViewModel() {
     val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     init {
-        n2.i(loadingState)
-
         viewModelScope.launch {
             // Loading clears after a fixed 3 s whether or not refresh has finished; the two
             // coroutines run independently.

@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import app.about.AboutViewState;
 
-import e0.p1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import app.packageutil.a_2;
 
 public final class AboutViewModel extends ViewModel {
-    public final p1_2 state;
+    public final MutableState<AboutViewState> state;
 
     public AboutViewModel() {
         // State starts from AboutViewState(0). getState reads the current value on every call.
-        this.state = a_2.n(new AboutViewState(0));
+        this.state = SnapshotStateKt.mutableStateOf(new AboutViewState(0), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final AboutViewState getState() {

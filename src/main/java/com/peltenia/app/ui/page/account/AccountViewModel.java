@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel;
 
 import app.login.AccountViewState;
 
-import e0.p1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import app.packageutil.a_2;
 
 public final class AccountViewModel extends ViewModel {
-    public final p1_2 state;
+    public final MutableState<AccountViewState> state;
 
     public AccountViewModel() {
         // State starts from AccountViewState(0). getState reads the current value on every call.
-        this.state = a_2.n(new AccountViewState(0));
+        this.state = SnapshotStateKt.mutableStateOf(new AccountViewState(0), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final AccountViewState getState() {

@@ -2,10 +2,12 @@ package com.peltenia.app.ui.page.account;
 
 import android.widget.Toast;
 
-import androidx.compose.ui.platform.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 
-import be.c_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.peltenia.app.MyApp;
 import com.peltenia.app.data.http.HttpService;
@@ -13,25 +15,24 @@ import app.login.PasswordEvent;
 import app.login.PasswordViewState;
 import app.login.SetPasswordCoroutine;
 
-import e0.p1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import vd.k_2;
-import vd.o_2;
+import kotlin.text.StringsKt;
 
-import app.packageutil.a_2;
 
 public final class PasswordViewModel extends ViewModel {
     public HttpService service;
-    public final p1_2 state;
+    public final MutableState<PasswordViewState> state;
 
     public PasswordViewModel(HttpService service) {
         Intrinsics.checkNotNullParameter(service, "service");
         this.service = service;
-        this.state = a_2.n(new PasswordViewState(0));
+        this.state = SnapshotStateKt.mutableStateOf(new PasswordViewState(0), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final PasswordViewState getState() {
@@ -60,25 +61,25 @@ public final class PasswordViewModel extends ViewModel {
             // All outcomes, including the early returns below, go back through the SetPassword
             // event's onResult.
             Function1<Boolean, Unit> onResult = new PasswordEventCallback(event);
-            String password = o_2.g0(getState().password).toString();
-            if (k_2.D(password)) {
-                Toast.makeText(MyApp.Companion.getInstance(), "Password can not be empty", 0).show();
+            String password = StringsKt.trim((CharSequence) getState().password).toString();
+            if (StringsKt.isBlank(password)) {
+                Toast.makeText(MyApp.Companion.getContext(), "Password can not be empty", 0).show();
                 onResult.invoke(Boolean.FALSE);
                 return;
             }
             // Only the new password is checked for emptiness. oldPassword is passed on without a
             // check.
-            String oldPassword = o_2.g0(getState().oldPassword).toString();
+            String oldPassword = StringsKt.trim((CharSequence) getState().oldPassword).toString();
             // This compares the raw state values, not the processed password, so extra characters
             // on one side count as a mismatch.
             if (!Intrinsics.areEqual(getState().password, getState().rePassword)) {
-                Toast.makeText(MyApp.Companion.getInstance(), "The passwords are inconsistent", 0).show();
+                Toast.makeText(MyApp.Companion.getContext(), "The passwords are inconsistent", 0).show();
                 onResult.invoke(Boolean.FALSE);
                 return;
             }
             // This starts only after both checks pass, and receives the processed oldPassword and
             // password.
-            d0_2.l(c_2.h(this), null, 0, new SetPasswordCoroutine(this, oldPassword, password, onResult, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SetPasswordCoroutine(this, oldPassword, password, onResult).invoke(c), 3);
         }
     }
 }

@@ -2,34 +2,35 @@ package com.peltenia.app.ui.page.email;
 
 import android.widget.Toast;
 
-import androidx.compose.ui.platform.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 
-import scope.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.MyApp;
 import com.peltenia.app.data.bean.LoginResp;
 import com.peltenia.app.data.http.HttpService;
 
-import app.email.BindEmailFlow;
+import app.email.BindEmailFlowKt;
 import app.email.BindEmailViewState;
 import app.email.EmailEvent;
-import app.email.SendEmailCodeFlow;
+import app.email.SendEmailCodeFlowKt;
 
-import app.packageutil.StateHolders;
 
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringHelper;
-import text.TextHelper;
+import kotlin.text.StringsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the email being bound and the verification code, and routes UI events into state updates
@@ -39,7 +40,7 @@ public final class BindEmailViewModel extends ViewModel {
 
     public HttpService httpService;
 
-    public final StateHolder state;
+    private final MutableState<BindEmailViewState> state;
 
     public final BindEmailViewState getState() {
         return (BindEmailViewState) this.state.getValue();
@@ -51,9 +52,9 @@ public final class BindEmailViewModel extends ViewModel {
 
     public BindEmailViewModel(HttpService service) {
         super();
-        ParameterChecks.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         httpService = service;
-        state = StateHolders.mutableStateOf(new BindEmailViewState(0));
+        state = SnapshotStateKt.mutableStateOf(new BindEmailViewState(0), SnapshotStateKt.structuralEqualityPolicy());
         String email = "";
         LoginResp loginResp = GlobalProfile.Companion.getInstance().getLoginInfo2();
         // The email stays "" when there is no login info or the stored email is null, so the field
@@ -95,11 +96,9 @@ public final class BindEmailViewModel extends ViewModel {
             Function0<Unit> onSuccess = ((EmailEvent.SendCode) action).onSuccess;
 
             // Trimmed first, so input made only of spaces counts as blank.
-            String emailText = TextHelper.trim(getState().email).toString();
+            String emailText = StringsKt.trim((CharSequence) getState().email).toString();
 
-            if (StringHelper.isBlank(emailText)) {
-
-                MyApp app = MyApp.instance;
+            if (StringsKt.isBlank(emailText)) {
 
                 Toast.makeText(
                         MyApp.Companion.getContext(),
@@ -112,11 +111,7 @@ public final class BindEmailViewModel extends ViewModel {
             else {
 
                 // Only the trimmed email goes to SendEmailCodeFlow, never the raw field value.
-                d0_2.l(
-                        ResultKt.getViewModelScope(this),
-                        null,
-                        0,
-                        new SendEmailCodeFlow(this, emailText, onSuccess, null),
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SendEmailCodeFlowKt.SendEmailCodeFlow(scope, this, emailText, onSuccess, c),
                         3
                 );
             }
@@ -142,11 +137,9 @@ public final class BindEmailViewModel extends ViewModel {
             Function1<Boolean, Unit> onSuccess = ((EmailEvent.BindEmail) action).onSuccess;
 
             // Email is checked before the code, so when both are blank only the email toast shows.
-            String email = TextHelper.trim(getState().email).toString();
+            String email = StringsKt.trim((CharSequence) getState().email).toString();
 
-            if (StringHelper.isBlank(email)) {
-
-                MyApp app = MyApp.instance;
+            if (StringsKt.isBlank(email)) {
 
                 Toast.makeText(
                         MyApp.Companion.getContext(),
@@ -159,11 +152,9 @@ public final class BindEmailViewModel extends ViewModel {
                 return;
             }
 
-            String code = TextHelper.trim(getState().code).toString();
+            String code = StringsKt.trim((CharSequence) getState().code).toString();
 
-            if (StringHelper.isBlank(code)) {
-
-                MyApp app = MyApp.instance;
+            if (StringsKt.isBlank(code)) {
 
                 Toast.makeText(
                         MyApp.Companion.getContext(),
@@ -177,11 +168,7 @@ public final class BindEmailViewModel extends ViewModel {
             }
 
             // Reached only when both trimmed values are non-blank.
-            d0_2.l(
-                    ResultKt.getViewModelScope(this),
-                    null,
-                    0,
-                    new BindEmailFlow(this, email, code, onSuccess, null),
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> BindEmailFlowKt.BindEmailFlow(this, email, code, onSuccess, c),
                     3
             );
         }

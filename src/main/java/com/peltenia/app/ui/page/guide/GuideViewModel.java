@@ -1,40 +1,38 @@
 package com.peltenia.app.ui.page.guide;
 
-import androidx.compose.ui.platform.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 
-import scope.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.peltenia.app.data.http.HttpService;
 
 import app.guide.coroutines.GuideConfigFetch;
 import app.guide.coroutines.GuideViewState;
 
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.packageutil.StateHolders;
 
 public final class GuideViewModel extends ViewModel {
 
     public HttpService httpService;
 
-    public final StateHolder state;
+    public final MutableState<GuideViewState> uiState;
 
     public GuideViewModel(HttpService service) {
         super();
-        ParameterChecks.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         httpService = service;
-        state = StateHolders.mutableStateOf(new GuideViewState(0));
+        uiState = SnapshotStateKt.mutableStateOf(new GuideViewState(0), SnapshotStateKt.structuralEqualityPolicy());
 
         // The config fetch is handed to the view model scope in the constructor, so it runs once
         // per instance, not once per screen visit.
-        d0_2.l(
-                ResultKt.getViewModelScope(this),
-                null,
-                0,
-                new GuideConfigFetch(this, null),
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new GuideConfigFetch(this).invoke(c),
                 3
         );
     }

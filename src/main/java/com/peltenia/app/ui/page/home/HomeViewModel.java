@@ -1,6 +1,6 @@
 package com.peltenia.app.ui.page.home;
 
-import androidx.compose.ui.platform.n2;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 
 import com.peltenia.app.data.http.HttpService;
@@ -8,29 +8,29 @@ import com.peltenia.app.data.http.HttpService;
 import home.HomeTab;
 import home.HomeViewState;
 
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.packageutil.StateHolders;
 
 public final class HomeViewModel extends ViewModel {
 
     public HttpService httpService;
 
-    public final StateHolder state;
+    public final MutableState<HomeViewState> uiState;
 
     public HomeViewModel(HttpService service) {
         super();
-        ParameterChecks.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.httpService = service;
-        this.state = StateHolders.mutableStateOf(new HomeViewState(0));
+        this.uiState = SnapshotStateKt.mutableStateOf(new HomeViewState(0), SnapshotStateKt.structuralEqualityPolicy());
 
         // Reads the initial state so every field except the tab list is carried over unchanged.
-        HomeViewState value = (HomeViewState) state.getValue();
+        HomeViewState value = uiState.getValue();
         // The tab list is always the same three entries, "1", "2" and "3", in that order.
         HomeViewState newState = new HomeViewState(
-                n2.H(new HomeTab[]{
+                CollectionsKt.listOf(new HomeTab[]{
                         new HomeTab("1"),
                         new HomeTab("2"),
                         new HomeTab("3")
@@ -42,6 +42,6 @@ public final class HomeViewModel extends ViewModel {
         );
 
         // Written once at construction; nothing here changes the tabs afterwards.
-        state.setValue(newState);
+        uiState.setValue(newState);
     }
 }

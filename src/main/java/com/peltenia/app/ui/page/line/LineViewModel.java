@@ -6,11 +6,11 @@ import com.peltenia.app.data.http.HttpService;
 
 import line.LineViewState;
 
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.packageutil.StateHolders;
 
 /**
  * Holds only its initial state; the service is stored for later use.
@@ -18,14 +18,14 @@ import app.packageutil.StateHolders;
 public final class LineViewModel extends ViewModel {
 
     public HttpService httpService;
-    public final StateHolder state;
+    public final MutableState<LineViewState> state;
 
     public LineViewModel(HttpService httpService) {
         super();
         // The null-check message names the argument "service", as the other view models do.
-        ParameterChecks.checkNotNullParameter(httpService, "service");
+        Intrinsics.checkNotNullParameter(httpService, "service");
         this.httpService = httpService;
-        Object initialState = new LineViewState(0);
-        state = StateHolders.mutableStateOf(initialState);
+        LineViewState initialState = new LineViewState(0);
+        state = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

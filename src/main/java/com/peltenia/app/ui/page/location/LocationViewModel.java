@@ -1,36 +1,38 @@
 package com.peltenia.app.ui.page.location;
 
-import androidx.compose.ui.platform.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 
-import scope.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.peltenia.app.data.http.IpService;
 
-import app.location.IpAddressFetch;
+import app.location.IpAddressFetchKt;
 import app.location.LocationViewState;
 
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.packageutil.StateHolders;
 
 public final class LocationViewModel extends ViewModel {
 
-    public final StateHolder state; // State holder
+    public final MutableState<LocationViewState> viewState; // State holder
     public com.peltenia.app.data.http.IpService ipService; // IP service
 
     public LocationViewModel(com.peltenia.app.data.http.IpService service) {
         super();
-        ParameterChecks.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.ipService = service;
-        this.state = StateHolders.mutableStateOf(new LocationViewState(0));
+        this.viewState = SnapshotStateKt.mutableStateOf(new LocationViewState(0), SnapshotStateKt.structuralEqualityPolicy());
 
         // No completion callback is needed here, so the shared do-nothing instance is passed.
         UnitLambda onDone = (UnitLambda) UnitLambda.INSTANCE;
 
         // The IP lookup is handed to the view model scope at construction, once per instance.
-        d0_2.l(ResultKt.getViewModelScope(this), null, 0, new IpAddressFetch(this, onDone, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> IpAddressFetchKt.getIpAddress(this, onDone, c), 3);
     }
 }

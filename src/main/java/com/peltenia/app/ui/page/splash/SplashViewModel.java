@@ -1,45 +1,47 @@
 package com.peltenia.app.ui.page.splash;
 
-import androidx.compose.ui.platform.d0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 
-import scope.ResultKt;
+import androidx.lifecycle.ViewModelKt;
 
 import com.peltenia.app.data.http.HttpService;
 
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import internal.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import splash.SplashViewModelProgressCoroutine;
+import splash.SplashViewModelProgressCoroutineKt;
 import splash.SplashViewState;
 
-import app.packageutil.StateHolders;
 
 public final class SplashViewModel extends ViewModel {
 
     public HttpService httpService;
 
-    public final StateHolder state;
+    private final MutableState<SplashViewState> state;
 
     public final SplashViewState getState() {
-        return (SplashViewState) state.getValue();
+        return state.getValue();
+    }
+
+    public final void setState(SplashViewState value) {
+        state.setValue(value);
     }
 
     public SplashViewModel(HttpService service) {
         super();
-        ParameterChecks.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         httpService = service;
         // Progress starts at 0.0f.
-        state = StateHolders.mutableStateOf(new SplashViewState(0.0f));
+        state = SnapshotStateKt.mutableStateOf(new SplashViewState(0.0f), SnapshotStateKt.structuralEqualityPolicy());
 
         // The progress coroutine is handed to the view model scope in the constructor, so each new
         // instance starts it again from 0.0f.
-        d0_2.l(
-                ResultKt.getViewModelScope(this),
-                null,
-                0,
-                new SplashViewModelProgressCoroutine(this, null),
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SplashViewModelProgressCoroutineKt.viewModelProgressCoroutine(this, c),
                 3
         );
     }

@@ -2,20 +2,20 @@ package com.peltenia.app.ui.page.success;
 
 import androidx.lifecycle.ViewModel;
 
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import success.SuccessViewState;
 
-import app.packageutil.StateHolders;
 
 /**
  * Has no constructor dependencies. State exists from field initialisation.
  */
 public final class SuccessViewModel extends ViewModel {
 
-    public final StateHolder state = StateHolders.mutableStateOf(new SuccessViewState(0));
+    public final MutableState<SuccessViewState> state = SnapshotStateKt.mutableStateOf(new SuccessViewState(0), SnapshotStateKt.structuralEqualityPolicy());
 
-    public final SuccessViewState getState() {
+    public final SuccessViewState getUiState() {
         return (SuccessViewState) this.state.getValue();
     }
 }
