@@ -2,6 +2,7 @@ package app.order.pricing
 
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.data.http.HttpResult
+import com.peltenia.app.data.http.getPriceList
 import com.peltenia.app.ui.page.common.OrderViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -44,9 +45,9 @@ suspend fun OrderViewModel.getPrice() {
                 }
             }
             // A listener is added on both success and failure. Each call adds one more.
-            billingLazy.value.getManager().listeners.add(OrderPriceListener(this))
+            billingLazy.value.getBillingManager().listeners.add(OrderPriceListener(this))
         }.catch {
-            billingLazy.value.getManager().listeners.add(OrderPriceListener(this@getPrice))
+            billingLazy.value.getBillingManager().listeners.add(OrderPriceListener(this@getPrice))
             it.printStackTrace()
         }.catch {
         }.collect()

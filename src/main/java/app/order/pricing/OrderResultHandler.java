@@ -3,10 +3,19 @@ package app.order.pricing;
 import com.peltenia.app.data.bean.UserOrderResp;
 import com.peltenia.app.ui.page.common.OrderViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Result callback for an order fetch; loadType is handed to CheckPayStatusContinuation unchanged.
  */
-public final class OrderResultHandler extends nd.j_2 implements md.l_2 {
+public final class OrderResultHandler extends Lambda<Unit> implements Function1<UserOrderResp, Unit> {
     public final OrderViewModel viewModel;
     public final int loadType;
 
@@ -17,11 +26,11 @@ public final class OrderResultHandler extends nd.j_2 implements md.l_2 {
     }
 
     @Override
-    public final Object M(Object obj) {
+    public final Unit invoke(UserOrderResp obj) {
         // No order in the result: start a pay-status check and leave the state as it is.
         if (((UserOrderResp) obj) == null) {
-            androidx.compose.ui.platform.d0_2.l(be.c_2.h(this.viewModel), null, 0,
-                    new CheckPayStatusContinuation(this.viewModel, this.loadType, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, c) -> CheckPayStatusContinuationKt.checkPayStatusStep(this.viewModel, this.loadType, c));
         } else {
             OrderViewModel orderViewModel = this.viewModel;
             // Mask 31 keeps userOrder and all four SKUs; bits 32 and 64 are clear, so showLoading
@@ -30,6 +39,6 @@ public final class OrderResultHandler extends nd.j_2 implements md.l_2 {
                     null, false, true, 31);
             orderViewModel.uiState.setValue(successState);
         }
-        return zc.m_2.a;
+        return Unit.INSTANCE;
     }
 }

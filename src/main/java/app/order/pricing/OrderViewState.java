@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import com.peltenia.app.data.bean.PriceResp;
 import com.peltenia.app.data.bean.UserOrderResp;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for the order screen; the four SKUs are never null, while userOrder may be null.
  */
@@ -27,10 +29,10 @@ public final class OrderViewState {
      * Each SKU is null-checked up front, so a null fails at construction, not later on screen.
      */
     public OrderViewState(UserOrderResp userOrder, PriceResp.ListItem day7Sku, PriceResp.ListItem month1Sku, PriceResp.ListItem year1Sku, PriceResp.ListItem defaultPrice, boolean showLoading, boolean orderSuccess) {
-        nd.i_2.f(day7Sku, "day7Sku");
-        nd.i_2.f(month1Sku, "month1Sku");
-        nd.i_2.f(year1Sku, "year1Sku");
-        nd.i_2.f(defaultPrice, "defaultPrice");
+        Intrinsics.checkNotNullParameter(day7Sku, "day7Sku");
+        Intrinsics.checkNotNullParameter(month1Sku, "month1Sku");
+        Intrinsics.checkNotNullParameter(year1Sku, "year1Sku");
+        Intrinsics.checkNotNullParameter(defaultPrice, "defaultPrice");
         this.userOrder = userOrder;
         this.day7Sku = day7Sku;
         this.month1Sku = month1Sku;
@@ -71,10 +73,10 @@ public final class OrderViewState {
         boolean newShowLoading = (mask & 32) != 0 ? state.showLoading : showLoading;
         boolean newOrderSuccess = (mask & 64) != 0 ? state.orderSuccess : orderSuccess;
         // Checked again because a caller can pass null with that bit clear.
-        nd.i_2.f(newDay7Sku, "day7Sku");
-        nd.i_2.f(newMonth1Sku, "month1Sku");
-        nd.i_2.f(newYear1Sku, "year1Sku");
-        nd.i_2.f(newDefaultPrice, "defaultPrice");
+        Intrinsics.checkNotNullParameter(newDay7Sku, "day7Sku");
+        Intrinsics.checkNotNullParameter(newMonth1Sku, "month1Sku");
+        Intrinsics.checkNotNullParameter(newYear1Sku, "year1Sku");
+        Intrinsics.checkNotNullParameter(newDefaultPrice, "defaultPrice");
         return new OrderViewState(newUserOrder, newDay7Sku, newMonth1Sku, newYear1Sku, newDefaultPrice, newShowLoading, newOrderSuccess);
     }
 
@@ -102,19 +104,19 @@ public final class OrderViewState {
             return false;
         }
         OrderViewState orderViewState = (OrderViewState) obj;
-        if (!nd.i_2.a((Object) this.userOrder, (Object) orderViewState.userOrder)) {
+        if (!Intrinsics.areEqual((Object) this.userOrder, (Object) orderViewState.userOrder)) {
             return false;
         }
-        if (!nd.i_2.a((Object) this.day7Sku, (Object) orderViewState.day7Sku)) {
+        if (!Intrinsics.areEqual((Object) this.day7Sku, (Object) orderViewState.day7Sku)) {
             return false;
         }
-        if (!nd.i_2.a((Object) this.month1Sku, (Object) orderViewState.month1Sku)) {
+        if (!Intrinsics.areEqual((Object) this.month1Sku, (Object) orderViewState.month1Sku)) {
             return false;
         }
-        if (!nd.i_2.a((Object) this.year1Sku, (Object) orderViewState.year1Sku)) {
+        if (!Intrinsics.areEqual((Object) this.year1Sku, (Object) orderViewState.year1Sku)) {
             return false;
         }
-        if (!nd.i_2.a((Object) this.defaultPrice, (Object) orderViewState.defaultPrice)) {
+        if (!Intrinsics.areEqual((Object) this.defaultPrice, (Object) orderViewState.defaultPrice)) {
             return false;
         }
         if (this.showLoading != orderViewState.showLoading) {

@@ -7,6 +7,10 @@ import com.peltenia.app.data.bean.UserOrderResp;
 
 import app.ui.home.OrderResultIgnore;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PlanAction {
 
     /**
@@ -14,7 +18,7 @@ public abstract class PlanAction {
      * share one hash code.
      */
     public static final class FetchOrderAction extends PlanAction {
-        public final md.l_2<UserOrderResp, zc.m_2> onResult;
+        public final Function1<UserOrderResp, Unit> onResult;
 
         public FetchOrderAction() {
             super();
@@ -26,7 +30,7 @@ public abstract class PlanAction {
         public final String toString() {
             // The text reads GetUserOrder, not the class name; anything that matches on log text
             // depends on it.
-            return a0.t_2.d("GetUserOrder(onResult=").append(this.onResult).append(')').toString();
+            return new StringBuilder("GetUserOrder(onResult=").append(this.onResult).append(')').toString();
         }
 
         @Override
@@ -37,7 +41,7 @@ public abstract class PlanAction {
             if (!(obj instanceof FetchOrderAction)) {
                 return false;
             }
-            return nd.i_2.a(this.onResult, ((FetchOrderAction) obj).onResult);
+            return Intrinsics.areEqual(this.onResult, ((FetchOrderAction) obj).onResult);
         }
 
         @Override
@@ -53,13 +57,13 @@ public abstract class PlanAction {
     public static final class SelectPlanAction extends PlanAction {
         public final Activity context;
         public final PriceResp.ListItem planBean;
-        public final md.l_2<Boolean, zc.m_2> onResult;
+        public final Function1<Boolean, Unit> onResult;
 
-        public SelectPlanAction(Activity activity, PriceResp.ListItem listItem, md.l_2<? super Boolean, zc.m_2> onResult) {
+        public SelectPlanAction(Activity activity, PriceResp.ListItem listItem, Function1<? super Boolean, Unit> onResult) {
             super();
             this.context = activity;
             this.planBean = listItem;
-            this.onResult = (md.l_2<Boolean, zc.m_2>) onResult;
+            this.onResult = (Function1<Boolean, Unit>) onResult;
         }
 
         @Override
@@ -76,13 +80,13 @@ public abstract class PlanAction {
                 return false;
             }
             SelectPlanAction selectPlanAction = (SelectPlanAction) obj;
-            if (!nd.i_2.a((Object) this.context, (Object) selectPlanAction.context)) {
+            if (!Intrinsics.areEqual((Object) this.context, (Object) selectPlanAction.context)) {
                 return false;
             }
-            if (!nd.i_2.a((Object) this.planBean, (Object) selectPlanAction.planBean)) {
+            if (!Intrinsics.areEqual((Object) this.planBean, (Object) selectPlanAction.planBean)) {
                 return false;
             }
-            return nd.i_2.a((Object) this.onResult, (Object) selectPlanAction.onResult);
+            return Intrinsics.areEqual((Object) this.onResult, (Object) selectPlanAction.onResult);
         }
 
         @Override

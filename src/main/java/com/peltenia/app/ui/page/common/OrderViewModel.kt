@@ -2,9 +2,12 @@ package com.peltenia.app.ui.page.common
 
 import android.os.Build
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.intl.LocaleList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import b6.DeviceInfoUtil
+import app.util.DeviceInfoUtil
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.MyApp
 import com.peltenia.app.data.bean.DeviceInfo
@@ -12,7 +15,8 @@ import com.peltenia.app.data.bean.LoginReq
 import com.peltenia.app.data.bean.UserOrderResp
 import com.peltenia.app.data.http.HttpResult
 import com.peltenia.app.data.http.HttpService
-import e0.StateHolder
+import com.peltenia.app.data.http.getUserOrder
+import com.peltenia.app.data.http.login
 import j6.BillingHelper
 import j6.UserAccount
 import kotlinx.coroutines.flow.catch
@@ -25,10 +29,10 @@ import kotlinx.coroutines.launch
 import app.order.pricing.OrderResultHandler
 import app.order.pricing.OrderViewState
 import app.order.pricing.PlanAction
+import app.order.pricing.copy
+import app.order.pricing.startTimer
 import v5.EventTracker
-import x1.LocaleProvider
 import z5.TrackingEvent
-import app.packageutil.StateHolders
 
 class OrderViewModel(service: HttpService) : ViewModel() {
 
@@ -40,9 +44,9 @@ class OrderViewModel(service: HttpService) : ViewModel() {
      * Created on first purchase, not in init; NONE adds no locking, so concurrent first access
      * could build two helpers.
      */
-    private val billingLazy = lazy(LazyThreadSafetyMode.NONE) {
+    val billingLazy = lazy(LazyThreadSafetyMode.NONE) {
         BillingHelper(
-            MyApp.getAppContext(), arrayListOf(
+            MyApp.context, arrayListOf(
                 "premium_7_day",
                 "premium_1_month",
                 "premium_1_year",
@@ -70,14 +74,15 @@ class OrderViewModel(service: HttpService) : ViewModel() {
         }
     }
 
-    val uiState: StateHolder<OrderViewState> = StateHolders.stateOf(OrderViewState())
+    @JvmField
+    val uiState: MutableState<OrderViewState> = mutableStateOf(OrderViewState())
 
     init {
 
         // Seeds the state from cached profile data before any network result arrives.
         uiState.value = uiState.value.copy(userOrder = GlobalProfile.getInstance().userOrder2)
 
-        val list = GlobalProfile.getInstance().priceListStore?.list ?: listOf()
+        val list = GlobalProfile.getInstance().priceList2?.list ?: listOf()
 
         for (priceBean in list) {
             if (priceBean?.sku == "plan_7_day") {
@@ -110,7 +115,7 @@ class OrderViewModel(service: HttpService) : ViewModel() {
         // Runs in its own coroutine so it does not wait on getPrice; both are cancelled with
         // viewModelScope.
         viewModelScope.launch {
-            payTimerLoop(this@OrderViewModel)
+            startTimer()
         }
     }
 
@@ -128,23 +133,23 @@ class OrderViewModel(service: HttpService) : ViewModel() {
                 emit(
                     httpService.login(
                         LoginReq(
-                            data = DeviceInfo(
+                            device = DeviceInfo(
                                 Build.VERSION.RELEASE,
                                 "Android",
                                 Build.MODEL,
-                                LocaleProvider.getCurrent()[0].toLanguageTag(),
-                                DeviceInfoUtil.getAndroidId(MyApp.getContext()),
+                                LocaleList.current[0].toLanguageTag(),
+                                DeviceInfoUtil.getVersionName(MyApp.context),
                                 "Android",
                                 Build.DEVICE,
                                 Build.BRAND,
-                                DeviceInfoUtil.getMemorySize(MyApp.getContext()).toInt()
+                                DeviceInfoUtil.getVersionCode(MyApp.context).toInt()
                             ),
-                            channel = "anonymous",
+                            loginType = "anonymous",
                             email = account?.detail?.email,
-                            access_token = account?.token,
-                            geoip_country = GlobalProfile.getInstance().localIp2?.country ?: "UnKnow",
-                            geoip_country_code = GlobalProfile.getInstance().localIp2?.countryCode ?: "UnKnow",
-                            geoip_ip_address = GlobalProfile.getInstance().localIp2?.query ?: "UnKnow"
+                            code = account?.token,
+                            country = GlobalProfile.getInstance().localIp2?.country ?: "UnKnow",
+                            countryCode = GlobalProfile.getInstance().localIp2?.countryCode ?: "UnKnow",
+                            ip = GlobalProfile.getInstance().localIp2?.query ?: "UnKnow"
                         )
                     )
                 )
@@ -185,7 +190,7 @@ class OrderViewModel(service: HttpService) : ViewModel() {
                 when (it.code) {
                     0 -> {}
                     else -> {
-                        Toast.makeText(MyApp.getContext(), it.msg, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(MyApp.context, it.msg, Toast.LENGTH_SHORT).show()
                         // The toast is shown first; the throw then skips onEach, so on failure the
                         // callback is never invoked and catch only prints the error.
                         throw Exception(it.msg)
@@ -194,7 +199,7 @@ class OrderViewModel(service: HttpService) : ViewModel() {
                 HttpResult.Success(it.data)
             }.onEach {
                 uiState.value = uiState.value.copy(userOrder = it.result)
-                GlobalProfile.getInstance().userOrderStore = it.result
+                GlobalProfile.getInstance().userOrder = it.result
 
                 action(it.result)
 
@@ -205,20 +210,15 @@ class OrderViewModel(service: HttpService) : ViewModel() {
         }
     }
 
-    fun getViewState(): OrderViewState = uiState.value
+    fun getUiState(): OrderViewState = uiState.value
 
-    companion object {
-        @JvmStatic
-        fun updateOrderStatus(viewModel: OrderViewModel, remainingDays: Int) {
-            // A positive day count refetches the order; zero or less only hides the loading
-            // indicator.
-            if (remainingDays > 0) {
-                viewModel.getUserOrder(OrderResultHandler(viewModel, remainingDays))
-            } else {
-                viewModel.uiState.value = viewModel.uiState.value.copy(showLoading = false)
-            }
+    fun updateOrderStatus(remainingDays: Int) {
+        // A positive day count refetches the order; zero or less only hides the loading
+        // indicator.
+        if (remainingDays > 0) {
+            getUserOrder(OrderResultHandler(this, remainingDays))
+        } else {
+            uiState.value = uiState.value.copy(showLoading = false)
         }
-
-
     }
 }
