@@ -3,7 +3,6 @@ package app.di
 import com.google.gson.JsonObject
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.data.http.HttpService
-import com.peltenia.app.data.http.getVpnNodeList
 
 /**
  * Loads the node list into GlobalProfile.nodeList; a failed request or a non-zero code leaves it

@@ -5,7 +5,6 @@ import com.peltenia.app.GlobalProfile
 import com.peltenia.app.MyApp
 import com.peltenia.app.data.bean.BindEmailReq
 import com.peltenia.app.data.http.HttpResult
-import com.peltenia.app.data.http.bindEmail
 import com.peltenia.app.ui.page.email.BindEmailViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

@@ -4,7 +4,6 @@ import android.widget.Toast
 import com.peltenia.app.MyApp
 import com.peltenia.app.data.bean.SendEmailCodeReq
 import com.peltenia.app.data.http.HttpResult
-import com.peltenia.app.data.http.sendEmailCode
 import com.peltenia.app.ui.page.email.BindEmailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

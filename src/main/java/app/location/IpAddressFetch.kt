@@ -1,8 +1,6 @@
 package app.location
 
 import com.peltenia.app.data.bean.IpApiResp
-import com.peltenia.app.data.http.getIpAddress
-import com.peltenia.app.data.http.getIpCoAddress
 import com.peltenia.app.ui.page.location.LocationViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

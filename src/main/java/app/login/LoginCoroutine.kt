@@ -10,7 +10,6 @@ import com.peltenia.app.data.bean.LoginReq
 import com.peltenia.app.data.http.HttpResult
 import com.peltenia.app.ui.page.account.LoginViewModel
 import app.util.DeviceInfoUtil
-import com.peltenia.app.data.http.login
 import z5.TrackingEvent
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

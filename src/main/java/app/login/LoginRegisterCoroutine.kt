@@ -9,7 +9,6 @@ import com.peltenia.app.data.http.HttpResult
 import com.peltenia.app.ui.page.account.LoginViewModel
 import androidx.compose.ui.text.intl.LocaleList
 import app.util.DeviceInfoUtil
-import com.peltenia.app.data.http.login
 import v5.EventTracker
 import z5.TrackingEvent
 import kotlinx.coroutines.flow.catch

@@ -2,7 +2,6 @@ package app.order.pricing
 
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.data.http.HttpResult
-import com.peltenia.app.data.http.getPriceList
 import com.peltenia.app.ui.page.common.OrderViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

@@ -6,7 +6,6 @@ import com.peltenia.app.data.bean.LoginReq
 import com.peltenia.app.data.http.HttpResult
 import com.peltenia.app.ui.page.common.UserViewModel
 import z5.TrackingEvent
-import com.peltenia.app.data.http.login
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow

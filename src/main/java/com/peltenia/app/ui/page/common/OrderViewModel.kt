@@ -15,8 +15,6 @@ import com.peltenia.app.data.bean.LoginReq
 import com.peltenia.app.data.bean.UserOrderResp
 import com.peltenia.app.data.http.HttpResult
 import com.peltenia.app.data.http.HttpService
-import com.peltenia.app.data.http.getUserOrder
-import com.peltenia.app.data.http.login
 import j6.BillingHelper
 import j6.UserAccount
 import kotlinx.coroutines.flow.catch

@@ -9,8 +9,6 @@ import com.peltenia.app.GlobalProfile
 import com.peltenia.app.data.bean.IpApiResp
 import com.peltenia.app.data.http.HttpService
 import com.peltenia.app.data.http.IpService
-import com.peltenia.app.data.http.getIpAddress
-import com.peltenia.app.data.http.getIpCoAddress
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
