@@ -43,6 +43,6 @@ class OrderPriceListener(private val viewModel: OrderViewModel) : BillingListene
      * A null SkuPrice replaces the server's text, currency and price with blanks and 0.0.
      */
     private fun com.peltenia.app.data.bean.PriceResp.ListItem.priced(info: SkuPrice?): com.peltenia.app.data.bean.PriceResp.ListItem {
-        return copy(priceText = info?.priceText ?: "", currency = info?.currency ?: "", price = info?.price ?: 0.0)
+        return copy(price = info?.priceText ?: "", unit = info?.currency ?: "", priceAccount = info?.price ?: 0.0)
     }
 }

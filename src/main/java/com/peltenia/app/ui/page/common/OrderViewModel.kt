@@ -28,6 +28,7 @@ import app.order.pricing.OrderResultHandler
 import app.order.pricing.OrderViewState
 import app.order.pricing.PlanAction
 import app.order.pricing.copy
+import app.order.pricing.getPrice
 import app.order.pricing.startTimer
 import v5.EventTracker
 import z5.TrackingEvent
