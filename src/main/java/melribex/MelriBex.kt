@@ -206,11 +206,11 @@ fun MelriBex(
     if (orderViewModel.getUiState().showDialog) {
         AlertDialog(
             onDismissRequest = {
-                orderViewModel.uiStateHolder.value = orderViewModel.getUiState().copy(showDialog = false)
+                orderViewModel.uiState.value = orderViewModel.getUiState().copy(showDialog = false)
             },
             confirmButton = {
                 TextButton(onClick = {
-                    orderViewModel.uiStateHolder.value = orderViewModel.getUiState().copy(showDialog = false)
+                    orderViewModel.uiState.value = orderViewModel.getUiState().copy(showDialog = false)
                     navController.popBackStack()
                 }) {
                     Text("OK")

@@ -146,7 +146,7 @@ fun SplashScreen(navController: NavController,
             navController.popBackStack()
             // With noLogoutFlag set and showGuide true, the app goes to the guide with no
             // interstitial; every other case goes to home.
-            val route = if (GlobalProfile.getInstance().noLogoutFlag) {
+            val route = if (GlobalProfile.getInstance().noLogout) {
                 if (GlobalProfile.getInstance().guideResp2?.showGuide == true) {
                     "guide"
                 } else {

@@ -431,7 +431,7 @@ public final class LocationPageKt {
 
         // The ad card gets this page's state, so its loaded, click and ad fields live in
         // LocationViewState.
-        NativeAdCardKt.NativeAdCard(orderViewModel.getViewState().orderInfo, state, composer, 64);
+        NativeAdCardKt.NativeAdCard(orderViewModel.getUiState().orderInfo, state, composer, 64);
 
         // These calls close the groups still open from the root column and the info card. Their
         // count and order must match the opening calls.

@@ -33,7 +33,7 @@ public final class LoginResultHandler extends Lambda<Unit> implements Function1<
         // Only a true result marks the user logged in and calls navController.l(). On false the
         // screen stays as it is.
         if (successful) {
-            userViewModel.onLoggedIn();
+            userViewModel.resetProfile();
 
             navController.l();
         }

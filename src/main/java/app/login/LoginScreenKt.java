@@ -92,9 +92,8 @@ public final class LoginScreenKt {
         } else {
             viewModel = loginViewModel;
         }
-        // This runs on every execution of this function, and Recompose below calls it again. So
-        // onLoginScreenShown fires on each recomposition, not once per visit.
-        userViewModel.onLoginScreenShown();
+        // A discarded read of the user state, on every execution of this function.
+        userViewModel.getState();
         // The state is read once per run. The fields below show this snapshot, while the click
         // lambdas capture model and not the state.
         final LoginViewState loginViewState = (LoginViewState) viewModel.viewState.getValue();

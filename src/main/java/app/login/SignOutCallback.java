@@ -18,7 +18,7 @@ public final class SignOutCallback extends Lambda implements Function1 {
         GlobalProfile profile = GlobalProfile.Companion.getInstance();
         // Writes false through the noLogoutFlag delegate; properties[2] is the descriptor that
         // delegate takes.
-        profile.noLogoutFlag.setValue(profile, GlobalProfile.properties[2], Boolean.FALSE);
+        profile.noLogoutFlag.setValue(profile, GlobalProfile.PROPERTIES[2], Boolean.FALSE);
         // Runs after the flag is written, so the previous screen sees the updated value.
         navigator.navigateUp();
         return Unit.INSTANCE;

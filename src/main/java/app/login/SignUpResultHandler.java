@@ -39,7 +39,7 @@ public final class SignUpResultHandler extends Lambda<Unit> implements Function1
         MyApp app = MyApp.instance;
         Toast.makeText(MyApp.Companion.getContext(), message, Toast.LENGTH_LONG).show();
 
-        userViewModel.onLoggedIn();
+        userViewModel.resetProfile();
         navController.l();
 
         // This route is opened after navController.l(), so that order decides the page that ends

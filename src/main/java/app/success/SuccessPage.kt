@@ -46,7 +46,7 @@ fun SuccessPage(
     // recomposition.
     LaunchedEffect("") {
         // Without an ad from the order flow, show the cached one
-        if (orderViewModel.uiState.interstitialAd == null) {
+        if (orderViewModel.getUiState().interstitialAd == null) {
             // Skips the cached ad while one is already on screen, so it is never shown over
             // itself.
             if (!AdHolder.isShowing) {
@@ -137,6 +137,6 @@ fun SuccessPage(
         Gap(height = AppSizes.heightDp(10))
         // The same order-flow ad checked in the effect above is handed on here, together with the
         // success state.
-        NativeAdContent.showAdType1(orderViewModel.uiState.interstitialAd, successUi)
+        NativeAdContent.showAdType1(orderViewModel.getUiState().interstitialAd, successUi)
     }
 }

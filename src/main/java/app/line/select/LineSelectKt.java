@@ -436,7 +436,7 @@ public final class LineSelectKt {
                 GlobalProfile.COMPANION.getClass();
                 // A user without user info is sent to "login" before any level check, so level 2
                 // nodes never reach "premium" from here for such a user.
-                if (GlobalProfile.Companion.getInstance().getUserInfo() == null) {
+                if (GlobalProfile.Companion.getInstance().getLoginInfo2() == null) {
                     y3.i_2.k(navController, "login");
                 } else {
                     Integer nodeLevel = listItem.getLevel();

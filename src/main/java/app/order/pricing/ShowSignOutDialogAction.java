@@ -24,7 +24,7 @@ public final class ShowSignOutDialogAction extends Lambda implements Function0 {
         public final void apply() {
             UserViewModel model = this.$userViewModel;
             // Mask 3 = 1|2, so the null login argument is ignored in favour of the current one.
-            UserViewState state = UserViewState.copy(model.getViewState(), null, true, 3);
-            model.viewState.setValue(state);
+            UserViewState state = UserViewState.copy(model.getState(), null, true, 3);
+            model.state.setValue(state);
         }
     }

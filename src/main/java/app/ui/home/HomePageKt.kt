@@ -139,22 +139,21 @@ fun HomePage(
     // is cleared before the checks, so re-entering HomePage does not repeat the login checks until
     // ready is set again.
     LaunchedEffect(key1 = "111") {
-        if (GlobalProfile.instance.ready) {
-            GlobalProfile.instance.ready = false
-            userViewModel.checkLogin(context)
-            homeViewModel.checkLogin(context)
+        if (GlobalProfile.getInstance().ready) {
+            GlobalProfile.getInstance().ready = false
+            userViewModel.checkLogin()
         }
     }
 
-    val orderState = orderViewModel.uiState
+    val orderState = orderViewModel.getUiState()
     val drawerState = rememberRootDrawerState()
     val scope = rememberCoroutineScope()
     // User info and order are refreshed in the same coroutine before open(), so they run ahead of
     // the drawer opening.
     val openDrawer: () -> Unit = {
         scope.launch {
-            userViewModel.refreshUserInfo()
-            orderViewModel.refreshUserOrder()
+            userViewModel.resetProfile()
+            orderViewModel.getUserOrder {}
             drawerState.open()
         }
     }
@@ -348,7 +347,7 @@ fun TopBar(
                 Icon(Icons.Filled.Share, contentDescription = null)
             }
             // members with a valid order see no premium button
-            if (orderViewModel.uiState.userOrder != null && orderViewModel.uiState.userOrder?.isExpire() == false) {
+            if (orderViewModel.getUiState().userOrder != null && orderViewModel.getUiState().userOrder?.isExpire() == false) {
                 return@TopAppBar
             }
             Box(
@@ -381,7 +380,7 @@ fun NodeInfo(
     orderViewModel: OrderViewModel,
 ) {
     val vpnViewState = vpnViewModel.state
-    val orderState = orderViewModel.uiState
+    val orderState = orderViewModel.getUiState()
     Column(
         modifier = Modifier.coloredShadow(Color(0x1A000000), adaptDp(9), adaptDp(10), adaptDp(4))
     ) {

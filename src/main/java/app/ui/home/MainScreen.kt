@@ -149,7 +149,7 @@ fun DrawerContent(
                 )
                 Gap(width = AppSizes.widthPx(10))
                 // This tests only for presence, so an expired order still gets the premium icon.
-                if (orderViewModel.uiState.orderResp != null) {
+                if (orderViewModel.getUiState().orderResp != null) {
                     Image(
                         painter = painterResource(id =  R.drawable.icon_premium),
                         contentDescription = "Splash screen logo",
@@ -278,7 +278,7 @@ fun DrawerContent(
         // px free gives 60 above and 30 below. When the button is hidden, both spacers still share
         // the space.
         Spacer(Modifier.weight(2f))
-        val userOrderResp = orderViewModel.uiState.orderResp
+        val userOrderResp = orderViewModel.getUiState().orderResp
         // The Premium button shows when there is no order or the order has expired. The badge next
         // to the title, by contrast, shows for any order response, including an expired one.
         if(userOrderResp == null || userOrderResp.isExpire()){

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Discards the order response. Null is accepted because nothing is dereferenced.
  */
-public final class OrderResultIgnore extends Lambda implements Function1<UserOrderResp, Unit> {
+public final class OrderResultIgnore extends Lambda<Unit> implements Function1<UserOrderResp, Unit> {
     public static final OrderResultIgnore INSTANCE = new OrderResultIgnore();
 
     public OrderResultIgnore() {

@@ -325,7 +325,7 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
 
     // The callback is cleared so nothing reaches this activity after it is destroyed.
     this.getProxyHelper().callback = null;
-    GlobalProfile.Companion.getInstance().setSession(null);
+    GlobalProfile.Companion.getInstance().navController = null;
     super.onDestroy();
   }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * This holds the Register event and serves as the result callback handed to
  * LoginRegisterCoroutine.
  */
-public final class LoginEventCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class LoginEventCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final LoginEvent $event;
 
     public LoginEventCallback(LoginEvent loginEvent) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * This forwards a Boolean result to the wrapped SetPassword event's onResult. The cast fails for
  * any other event type.
  */
-public final class PasswordEventCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class PasswordEventCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final PasswordEvent $event;
 
     public PasswordEventCallback(PasswordEvent passwordEvent) {
