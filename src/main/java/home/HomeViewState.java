@@ -1,6 +1,6 @@
 package home;
 
-import app.ads.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.order.pricing.AdViewState;
 
 import java.util.Collections;
@@ -14,10 +14,10 @@ public final class HomeViewState implements AdViewState {
     public final List<HomeTab> tabs;
     public boolean adLoaded;
     public boolean canClick;
-    public NativeAdData nativeAd;
+    public NativeAd nativeAd;
     public int clickCount;
 
-    public HomeViewState(List<HomeTab> tabs, boolean adLoaded, boolean canClick, NativeAdData nativeAd, int clickCount) {
+    public HomeViewState(List<HomeTab> tabs, boolean adLoaded, boolean canClick, NativeAd nativeAd, int clickCount) {
         this.tabs = tabs;
         this.adLoaded = adLoaded;
         this.canClick = canClick;
@@ -38,12 +38,12 @@ public final class HomeViewState implements AdViewState {
     }
 
     @Override
-    public final void setNativeAd(NativeAdData adData) {
+    public final void setNativeAd(NativeAd adData) {
         this.nativeAd = adData;
     }
 
     @Override
-    public final NativeAdData getNativeAd() {
+    public final NativeAd getNativeAd() {
         return nativeAd;
     }
 

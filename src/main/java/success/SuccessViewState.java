@@ -1,6 +1,6 @@
 package success;
 
-import app.ads.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.order.pricing.AdViewState;
 
 /**
@@ -9,7 +9,7 @@ import app.order.pricing.AdViewState;
 public final class SuccessViewState implements AdViewState {
     public boolean adLoaded;
     public boolean canClick;
-    public NativeAdData nativeAd;
+    public NativeAd nativeAd;
     public int clickCount;
 
     /**
@@ -25,12 +25,12 @@ public final class SuccessViewState implements AdViewState {
     }
 
     @Override
-    public final void setNativeAd(NativeAdData adData) {
+    public final void setNativeAd(NativeAd adData) {
         this.nativeAd = adData;
     }
 
     @Override
-    public final NativeAdData getNativeAd() {
+    public final NativeAd getNativeAd() {
         return nativeAd;
     }
 

@@ -30,16 +30,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.common.TitledListHeader
-import app.components.LineDivider
-import app.dimens.scaledDp
-import app.dimens.scaledDpDecimal
-import app.dimens.scaledSp
+import app.order.pricing.TitledListScreen as TitledListHeader
+import splash.ProgressBarPreview as LineDivider
+import app.size.adaptDp as scaledDp
+import app.size.adaptDpDecimal as scaledDpDecimal
+import app.size.adaptSp as scaledSp
 import app.theme.alphaColor
 import app.update.checkAppUpdate
 import app.util.AppVersion
-import app.widget.AppSpacer
-import app.widget.OrderListSection
+import app.ads3.Gap as AppSpacer
+import app.widget.NativeAdCard
 import com.peltenia.app.MyApp
 import com.peltenia.app.R
 import com.peltenia.app.ui.page.about.AboutViewModel
@@ -318,9 +318,8 @@ fun AboutScreen(navController: NavController, model: AboutViewModel = viewModel(
             ) {
             }
             AppSpacer(height = scaledDp(10))
-            // The items come from the order model, and the remaining state comes from this
-            // screen's model.
-            OrderListSection(uiOrderState.items, uiState)
+            // The order comes from the order model, and the ad state from this screen's model.
+            NativeAdCard(uiOrderState.userOrder, uiState)
         }
     }
 }
