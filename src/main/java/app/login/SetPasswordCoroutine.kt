@@ -23,14 +23,14 @@ private val confirmPassword: String,private val onResult:(success: Boolean) -> U
             // A nonzero code shows the server message and then throws, so onEach is skipped and
             // catch reports false.
             if (it.code != 0){
-                Toast.makeText(MyApp.getContext(),it.msg,Toast.LENGTH_SHORT).show()
+                Toast.makeText(MyApp.context,it.msg,Toast.LENGTH_SHORT).show()
                 throw Exception(it.msg)
             }
             HttpResult.Success(it.data)
         }.onEach {
-            Toast.makeText(MyApp.getContext(),"Set Password Success",Toast.LENGTH_SHORT).show()
+            Toast.makeText(MyApp.context,"Set Password Success",Toast.LENGTH_SHORT).show()
             GlobalProfile.getInstance()
-                .setLoginInfo(GlobalProfile.getInstance().loginInfo2?.copy(hasPassword = true))
+                .setLoginInfo(GlobalProfile.getInstance().loginInfo2?.copy(havePassword = true))
             onResult(true)
         }.catch {
             it.printStackTrace()

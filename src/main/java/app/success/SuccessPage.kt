@@ -46,7 +46,7 @@ fun SuccessPage(
     // recomposition.
     LaunchedEffect("") {
         // Without an order, show the cached interstitial
-        if (orderViewModel.uiState.userOrder == null) {
+        if (orderViewModel.getUiState().userOrder == null) {
             // Skips the cached ad while one is already on screen, so it is never shown over
             // itself.
             if (!InterstitialAdHolder.showing) {
@@ -137,6 +137,6 @@ fun SuccessPage(
         Gap(height = AppSizes.heightDp(10))
         // The same order checked in the effect above is handed on here, together with the
         // success state.
-        NativeAdCard(orderViewModel.uiState.userOrder, successUi)
+        NativeAdCard(orderViewModel.getUiState().userOrder, successUi)
     }
 }

@@ -44,9 +44,9 @@ suspend fun OrderViewModel.getPrice() {
                 }
             }
             // A listener is added on both success and failure. Each call adds one more.
-            billingLazy.value.getManager().listeners.add(OrderPriceListener(this))
+            billingLazy.value.getBillingManager().listeners.add(OrderPriceListener(this))
         }.catch {
-            billingLazy.value.getManager().listeners.add(OrderPriceListener(this@getPrice))
+            billingLazy.value.getBillingManager().listeners.add(OrderPriceListener(this@getPrice))
             it.printStackTrace()
         }.catch {
         }.collect()
