@@ -36,7 +36,7 @@ public final class VpnPermissionHandler implements ActivityResultCallback {
             Context context = MyApp.Companion.getContext();
             // The server is read when the result arrives, so it is whatever the state flow holds
             // at that moment.
-            PreConfig preConfig = (PreConfig) ((VpnViewModel) helper.viewModel.getValue()).ipInfoStateFlow.getValue();
+            PreConfig preConfig = (PreConfig) ((VpnViewModel) helper.viewModel.getValue()).ipInfoState.getValue();
             long currentTimeMillis = System.currentTimeMillis();
             boolean allowed = true;
             // Requests within 200 ms of the previous one are ignored

@@ -56,7 +56,7 @@ public final class OrderViewState {
     public OrderViewState(int i) {
         // Fallback plans are weekly 9.99, monthly 11.99 and annual 69.99; defaultPrice is the
         // weekly plan again with the free-days text. No order, not loading, no success.
-        this(null, new PriceResp.ListItem("week", null, "$", "$ 9.99", null, null, null, "plan_7_day", "Weekly", Double.valueOf(9.99d), null, null, 3186, null), new PriceResp.ListItem("month", null, "$", "$ 11.99", null, "75%OFF", null, "plan_1_month", "Monthly", Double.valueOf(11.99d), null, null, 3154, null), new PriceResp.ListItem("year", null, "$", "$ 69.99", null, "80%OFF", null, "plan_1_year", "Annual", Double.valueOf(69.99d), null, null, 3154, null), new PriceResp.ListItem("week", null, "$", "$ 9.99", null, "The first 3 days are free", null, "plan_7_day", "Weekly", Double.valueOf(9.99d), null, null, 3154, null), false, false);
+        this(null, new PriceResp.ListItem("week", null, "$", "$ 9.99", null, null, null, "plan_7_day", "Weekly", Double.valueOf(9.99d), null, null), new PriceResp.ListItem("month", null, "$", "$ 11.99", null, "75%OFF", null, "plan_1_month", "Monthly", Double.valueOf(11.99d), null, null), new PriceResp.ListItem("year", null, "$", "$ 69.99", null, "80%OFF", null, "plan_1_year", "Annual", Double.valueOf(69.99d), null, null), new PriceResp.ListItem("week", null, "$", "$ 9.99", null, "The first 3 days are free", null, "plan_7_day", "Weekly", Double.valueOf(9.99d), null, null), false, false);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class ResetVpnStateAction extends Lambda<Unit> implements Function0
     @Override
     public final Unit invoke() {
         VpnViewModel vpnViewModel = this.viewModel;
-        VpnViewState resetState = VpnViewState.copy$default(vpnViewModel.currentUiState(), null, null, false, 7);
+        VpnViewState resetState = VpnViewState.copy(vpnViewModel.currentUiState(), null, null, false, 7);
         vpnViewModel.uiState.setValue(resetState);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.peltenia.app.GlobalProfile
 import com.peltenia.app.MyApp
 import com.peltenia.app.R
 import com.peltenia.app.data.bean.UserOrderResp
-import util.ClickThrottle
+import common.ClickThrottle
 
 object StopServiceOnExpiry : (UserOrderResp?) -> Unit {
     override fun invoke(r: UserOrderResp?) {
@@ -14,11 +14,11 @@ object StopServiceOnExpiry : (UserOrderResp?) -> Unit {
         if ((GlobalProfile.getInstance().getSelectNode2()?.level ?: 0) > 1 && r == null) {
             // at most one broadcast per 200 ms
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - ClickThrottle.lastTime >= 200L) {
-                ClickThrottle.lastTime = currentTimeMillis
+            if (currentTimeMillis - ClickThrottle.lastClickTime >= 200L) {
+                ClickThrottle.lastClickTime = currentTimeMillis
                 // The package restriction sends the stop action only to this app.
-                MyApp.getInstance().sendBroadcast(
-                    Intent(MyApp.getInstance().getString(R.string.stop_service)).setPackage(MyApp.getInstance().packageName)
+                MyApp.context.sendBroadcast(
+                    Intent(MyApp.context.getString(R.string.stop_service)).setPackage(MyApp.context.packageName)
                 )
             }
         }

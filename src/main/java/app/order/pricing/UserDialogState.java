@@ -1,10 +1,9 @@
 package app.order.pricing;
 
-import app.login.SignOutResultCallback;
-import functions.Function1;
-import internal.Intrinsics;
-import util.Strings;
-import core.Unit;
+import app.login.SignOutCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog states compared as values: equality and hash follow the held callback.
@@ -14,12 +13,12 @@ public abstract class UserDialogState {
     public static final class ConfirmSignOut extends UserDialogState {
         public final Function1<Boolean, Unit> onResult;
 
-        public ConfirmSignOut(SignOutResultCallback onResult) {
+        public ConfirmSignOut(SignOutCallback onResult) {
             this.onResult = onResult;
         }
 
         public final String toString() {
-            StringBuilder builder = Strings.builder("ConfirmSignOut(onResult=");
+            StringBuilder builder = new StringBuilder("ConfirmSignOut(onResult=");
             builder.append(this.onResult);
             builder.append(')');
             return builder.toString();

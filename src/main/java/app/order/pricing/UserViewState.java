@@ -4,8 +4,7 @@ import android.os.Parcelable;
 
 import com.peltenia.app.data.bean.LoginResp;
 
-import internal.Intrinsics;
-import util.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state. equals and hashCode cover all three fields, and a null loginInfo is
@@ -57,7 +56,7 @@ public final class UserViewState {
     }
 
     public String toString() {
-        return Strings.builder("UserViewState(loginInfo=").append(this.loginInfo).append(", showSignOutDialog=").append(this.showSignOutDialog)
+        return new StringBuilder("UserViewState(loginInfo=").append(this.loginInfo).append(", showSignOutDialog=").append(this.showSignOutDialog)
                 .append(", canUpdate=").append(this.canUpdate).append(')').toString();
     }
 

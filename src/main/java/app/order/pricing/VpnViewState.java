@@ -1,7 +1,7 @@
 package app.order.pricing;
 
 import com.peltenia.app.data.bean.VpnNodeListResp;
-import com.peltenia.app.ui.home.ListItem;
+import home.HomeTab;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * with the same field values compare equal.
  */
 public final class VpnViewState {
-    public final List<ListItem> titles;
+    public final List<HomeTab> titles;
     public final VpnNodeListResp.ListItem selectNode;
     public final String time;
     public final boolean cannotConnect;
@@ -49,7 +49,7 @@ public final class VpnViewState {
         this(CollectionsKt.emptyList(), null, "", false);
     }
 
-    public VpnViewState(List<ListItem> titles, VpnNodeListResp.ListItem selectNode, String time,
+    public VpnViewState(List<HomeTab> titles, VpnNodeListResp.ListItem selectNode, String time,
             boolean cannotConnect) {
         Intrinsics.checkNotNullParameter(titles, "titles");
         Intrinsics.checkNotNullParameter(time, "time");
@@ -62,7 +62,7 @@ public final class VpnViewState {
     // Each set bit of mask takes that value from state instead of the argument.
     public static VpnViewState copy(VpnViewState state, VpnNodeListResp.ListItem selectNode, String time,
             boolean cannotConnect, int mask) {
-        List<ListItem> titles;
+        List<HomeTab> titles;
         // Titles can only come from state. If bit 1 is clear they are null and the check below
         // throws, so callers set bit 1. For example, mask 13 (1|4|8) keeps titles, time and the
         // flag, and takes selectNode from the argument.

@@ -175,7 +175,7 @@ fun HomePage(
             )
         }
     ) {
-        val vpnState = vpnViewModel.connectionStateFlow.collectAsState()
+        val vpnState = vpnViewModel.connectionState.collectAsState()
         Column(
             modifier = Modifier.fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -295,12 +295,12 @@ fun HomePage(
                             ConnectButtonClickAction(vpnState, vpnViewModel, navController)
                         )
                         SpaceView(height = adaptDp(10))
-                        val vpnViewState = vpnViewModel.state
+                        val vpnViewState = vpnViewModel.currentUiState()
                         // The empty Text still takes a line at size 24, so the layout below keeps
                         // its position when the connection info disappears.
                         if (vpnState.value.status == 2) {
                             Text(
-                                text = vpnViewState.connectionInfo,
+                                text = vpnViewState.time,
                                 color = Color(0xFF3576FF),
                                 fontSize = adaptSp(24),
                                 fontWeight = FontWeight.Bold
@@ -379,7 +379,7 @@ fun NodeInfo(
     vpnViewModel: VpnViewModel,
     orderViewModel: OrderViewModel,
 ) {
-    val vpnViewState = vpnViewModel.state
+    val vpnViewState = vpnViewModel.currentUiState()
     val orderState = orderViewModel.getUiState()
     Column(
         modifier = Modifier.coloredShadow(Color(0x1A000000), adaptDp(9), adaptDp(10), adaptDp(4))

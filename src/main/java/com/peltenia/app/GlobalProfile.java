@@ -218,6 +218,10 @@ public final class GlobalProfile extends KotprefModel {
     this.connectedTimeStore.setValue(this, PROPERTIES[5], value);
   }
 
+  public final long getConnectedTime() {
+    return this.connectedTimeStore.getValue(this, PROPERTIES[5]);
+  }
+
   public final VpnNodeListResp.ListItem getSelectNode2() {
     return (VpnNodeListResp.ListItem) this.selectNodeStore.getValue(this, PROPERTIES[0]);
   }

@@ -14,7 +14,7 @@ import okhttp3.Response;
 // adds the auth, location and device headers to every request
 public final class ApiCall$1 implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder requestBuilder = chain.request().newBuilder();
         // Auth and location headers are added only when a login exists. Without one, only the

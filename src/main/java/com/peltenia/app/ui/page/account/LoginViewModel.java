@@ -67,12 +67,12 @@ public final class LoginViewModel extends ViewModel {
                 return;
             }
             // The processed password and username are passed, not the raw state fields.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoginCoroutineKt.loginCoroutine(this, username, password, onResult, c), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoginCoroutineKt.loginCoroutine(this, username, password, onResult, c));
         } else if (event instanceof LoginEvent.Register) {
             // Register reads no state fields. Its result goes to a LoginEventCallback wrapping the
             // event.
             LoginEventCallback coCallback = new LoginEventCallback(event);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new LoginRegisterCoroutine(this, coCallback).invoke(c), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new LoginRegisterCoroutine(this, coCallback).invoke(c));
         }
     }
 }

@@ -79,7 +79,7 @@ public final class PasswordViewModel extends ViewModel {
             }
             // This starts only after both checks pass, and receives the processed oldPassword and
             // password.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SetPasswordCoroutine(this, oldPassword, password, onResult).invoke(c), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new SetPasswordCoroutine(this, oldPassword, password, onResult).invoke(c));
         }
     }
 }

@@ -111,9 +111,7 @@ public final class BindEmailViewModel extends ViewModel {
             else {
 
                 // Only the trimmed email goes to SendEmailCodeFlow, never the raw field value.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SendEmailCodeFlowKt.SendEmailCodeFlow(scope, this, emailText, onSuccess, c),
-                        3
-                );
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SendEmailCodeFlowKt.SendEmailCodeFlow(scope, this, emailText, onSuccess, c));
             }
 
             return;
@@ -168,9 +166,7 @@ public final class BindEmailViewModel extends ViewModel {
             }
 
             // Reached only when both trimmed values are non-blank.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> BindEmailFlowKt.BindEmailFlow(this, email, code, onSuccess, c),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> BindEmailFlowKt.BindEmailFlow(this, email, code, onSuccess, c));
         }
     }
 }

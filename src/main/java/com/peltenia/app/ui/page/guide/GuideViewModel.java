@@ -32,8 +32,6 @@ public final class GuideViewModel extends ViewModel {
 
         // The config fetch is handed to the view model scope in the constructor, so it runs once
         // per instance, not once per screen visit.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new GuideConfigFetch(this).invoke(c),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new GuideConfigFetch(this).invoke(c));
     }
 }
