@@ -1,0 +1,12 @@
+@file:JvmName("t_2")
+
+package s
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+
+// ClickableKt.clickable-O2vRcR0$default (mangled: Role); mask bit 2: enabled at its default, true.
+@JvmName("c") fun c(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.clickable(interactionSource, indication, enabled || mask and 4 != 0, onClickLabel, null, onClick)
