@@ -1,13 +1,12 @@
 package app.location;
 
-import a0.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import app.order.pricing.AdViewState;
 
 import com.peltenia.app.data.bean.IpApiResp;
 
-import nd.i_2;
 
 /**
  * Screen state for the location page. ipApiData is fixed per instance, while the ad fields are
@@ -104,7 +103,7 @@ public final class LocationViewState implements AdViewState {
 
     @Override
     public final String toString() {
-        StringBuilder builder = t_2.d("LocationViewState(ipApiData=");
+        StringBuilder builder = new StringBuilder("LocationViewState(ipApiData=");
         builder.append(this.ipApiData);
         builder.append(", adLoaded=");
         builder.append(this.adLoaded);
@@ -113,7 +112,7 @@ public final class LocationViewState implements AdViewState {
         builder.append(", nativeAd=");
         builder.append(this.nativeAd);
         builder.append(", clickCount=");
-        return e.a_2.b(builder, this.clickCount, ')');
+        return builder.append(this.clickCount).append(')').toString();
     }
 
     /**
@@ -139,7 +138,7 @@ public final class LocationViewState implements AdViewState {
             return false;
         }
         LocationViewState locationViewState = (LocationViewState) other;
-        if (!i_2.a(this.ipApiData, locationViewState.ipApiData)) {
+        if (!Intrinsics.areEqual(this.ipApiData, locationViewState.ipApiData)) {
             return false;
         }
         if (this.adLoaded != locationViewState.adLoaded) {
@@ -148,7 +147,7 @@ public final class LocationViewState implements AdViewState {
         if (this.canClick != locationViewState.canClick) {
             return false;
         }
-        if (!i_2.a(this.nativeAd, locationViewState.nativeAd)) {
+        if (!Intrinsics.areEqual(this.nativeAd, locationViewState.nativeAd)) {
             return false;
         }
         return this.clickCount == locationViewState.clickCount;

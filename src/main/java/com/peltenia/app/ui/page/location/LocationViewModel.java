@@ -33,6 +33,6 @@ public final class LocationViewModel extends ViewModel {
         UnitLambda onDone = (UnitLambda) UnitLambda.INSTANCE;
 
         // The IP lookup is handed to the view model scope at construction, once per instance.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> IpAddressFetchKt.getIpAddress(this, onDone, c), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> IpAddressFetchKt.getIpAddress(this, onDone, c));
     }
 }
