@@ -1,7 +1,6 @@
 package app.ads2
 
 import android.app.Activity
-import android.app.Application
 import android.os.Looper
 import app.ads.InterstitialAdHolder
 import com.google.android.gms.ads.AdRequest
@@ -14,10 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InterstitialLoadCallbackTest {
     /** The splash's load fills the shared holder; once shown the ad is closed and dropped, so the next page loads anew. */
     @Test

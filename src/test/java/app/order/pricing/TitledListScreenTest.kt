@@ -1,6 +1,5 @@
 package app.order.pricing
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
@@ -21,11 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-// MyApp is not in the build yet and the manifest declares no plain ComponentActivity, so the host is built directly.
+// The manifest declares no plain ComponentActivity, so the host is built directly.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TitledListScreenTest {
     @get:Rule val rule = createEmptyComposeRule()
 
