@@ -1,0 +1,14 @@
+@file:JvmName("o_2")
+
+package c0
+
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+// ButtonDefaults.buttonColors-ro_MJ88 (mangled: Color) as R8 left it: background and disabled background; the content
+// colours keep their defaults.
+@Composable @JvmName("a")
+fun a(backgroundColor: Color, disabledBackgroundColor: Color): ButtonColors =
+    ButtonDefaults.buttonColors(backgroundColor = backgroundColor, disabledBackgroundColor = disabledBackgroundColor)
