@@ -1,9 +1,40 @@
 package app.login;
 
+import a0.b1_2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavHostController;
 
 import app.widget.NativeAdCardKt;
 import app.ads3.GapKt;
@@ -16,35 +47,25 @@ import com.peltenia.app.data.bean.LoginResp;
 import com.peltenia.app.ui.page.account.PasswordViewModel;
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import helpers.ComposeUpdater;
+import c0.n4_2;
+import c0.q1_2;
+import c0.v3_2;
 
-import layout.LayoutPolicy;
+import e0.n2;
 
-import layouts.SizeModifiers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import material.FieldColors;
-import material.FieldDefaults;
-import material.InputField;
-import material.Labels;
+import q1.x_2;
 
-import node.TreeNode;
-import node.UiNode;
+import scope.GroupClosers;
 
-import routing.PageNavigator;
-
-import runtime.ComposeContext;
-import runtime.ComposeContextImpl;
-import runtime.LocalKey;
-import runtime.MutableValue;
-import runtime.NodeApplier;
-import runtime.NodeUpdater;
-import runtime.RestartScope;
-
-import text.TextAppearance;
-
-import ui.UiModifier;
-
-import viewmodels.ComposeViewModels;
+import v.j1_2;
 
 public final class PasswordPageKt {
     /**
@@ -52,26 +73,26 @@ public final class PasswordPageKt {
      * submit button, then a native ad. The restart at the end passes defaults unchanged, so when
      * bit 2 is set the view model is looked up from the owner again on each restart.
      */
-    public static final void PasswordPage(final PageNavigator navController, PasswordViewModel passwordViewModel, final UserViewModel userViewModel, final MutableValue<Boolean> showLoading, ComposeContext composer, final int changed, final int defaults) {
-        internals.ParameterChecks.checkParameter(navController, "navController");
-        internals.ParameterChecks.checkParameter(userViewModel, "userViewModel");
-        internals.ParameterChecks.checkParameter(showLoading, "showLoading");
-        ComposeContextImpl context = composer.beginRestartGroup(-17330186);
+    public static final void PasswordPage(final NavHostController navController, PasswordViewModel passwordViewModel, final UserViewModel userViewModel, final MutableState<Boolean> showLoading, Composer composer, final int changed, final int defaults) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(userViewModel, "userViewModel");
+        Intrinsics.checkNotNullParameter(showLoading, "showLoading");
+        Composer context = composer.startRestartGroup(-17330186);
         PasswordViewModel resolvedViewModel;
         // Default argument: take the view model from the current owner
         if ((defaults & 2) != 0) {
-            context.startGroup(-550968255);
-            ViewModelStoreOwner owner = owners.LocalOwners.current(context);
+            context.startReplaceableGroup(-550968255);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(context, 0);
             // Without an owner there is nowhere to keep the view model, so composition stops here
             // instead of failing later.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            extras.CreationParams params = bridges.ComposeBridges.creationParams(owner, context);
-            context.startGroup(564614654);
-            ViewModel obtained = ComposeViewModels.obtain(PasswordViewModel.class, owner, params, context);
-            context.endGroup(false);
-            context.endGroup(false);
+            ViewModelProvider.Factory params = HiltViewModelKt.createHiltViewModelFactory(owner, context, 0);
+            context.startReplaceableGroup(564614654);
+            ViewModel obtained = ViewModelKt.viewModel(PasswordViewModel.class, owner, null, params, null, context, 0, 16);
+            context.endReplaceableGroup();
+            context.endReplaceableGroup();
             resolvedViewModel = (PasswordViewModel) obtained;
         } else {
             resolvedViewModel = passwordViewModel;
@@ -81,57 +102,57 @@ public final class PasswordPageKt {
         // the next recomposition.
         final PasswordViewState passwordViewState = viewModel.getState();
         final UserViewState userViewState = userViewModel.getState();
-        UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
-        UiModifier columnModifier = SizeModifiers.fill(companion);
-        ui.Placement.Horizontal columnAlignment = ui.PlacementDefaults.Values.columnAlignment;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0f);
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
         // Every startGroup here needs a matching endGroup in reverse order. The column's groups
         // are closed by the five endGroup calls near the end.
-        context.startGroup(-483455358);
-        LayoutPolicy columnPolicy = layouts.ColumnPolicies.measurePolicy(layouts.Arrangements.columnArrangement, columnAlignment, context);
-        context.startGroup(-1323940314);
-        LocalKey densityKey = CompositionLocalsKt.LocalDensity;
-        units.ScreenDensity density = (units.ScreenDensity) context.consume(densityKey);
-        LocalKey layoutDirectionKey = CompositionLocalsKt.LocalLayoutDirection;
-        units.LayoutDir layoutDirection = (units.LayoutDir) context.consume(layoutDirectionKey);
-        LocalKey viewConfigurationKey = CompositionLocalsKt.LocalViewConfiguration;
+        context.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, context, 0);
+        context.startReplaceableGroup(-1323940314);
+        CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
+        Density density = (Density) context.consume(densityKey);
+        CompositionLocal layoutDirectionKey = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection layoutDirection = (LayoutDirection) context.consume(layoutDirectionKey);
+        CompositionLocal viewConfigurationKey = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) context.consume(viewConfigurationKey);
-        UiNode.Companion.getClass();
-        TreeNode.Factory nodeFactory = UiNode.Companion.nodeFactory;
-        lambdas.ComposableBlock columnContent = modifiers.ModifierMaterializer.materialize(columnModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 columnContent = LayoutKt.materializerOf(columnModifier);
         // Nodes are only built under a NodeApplier; with any other applier, composition ends here.
-        if (!(context.applier instanceof NodeApplier)) {
-            errors.ComposeErrors.invalidApplier();
+        if (!(context.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         context.startNode();
         // The first composition creates the column's node. Later ones reuse the existing node and
         // reapply its values.
-        if (context.inserting) {
+        if (context.getInserting()) {
             context.createNode(nodeFactory);
         } else {
             context.useNode();
         }
         // Reuse stays off while the measure policy, density, layout direction and view
         // configuration are written, and is turned back on right after.
-        context.reuseAllowed = false;
-        UiNode.Companion.PolicySetter setMeasurePolicy = UiNode.Companion.setMeasurePolicy;
-        ComposeUpdater.applyValue(context, columnPolicy, setMeasurePolicy);
-        UiNode.Companion.DensitySetter setDensity = UiNode.Companion.setDensity;
-        ComposeUpdater.applyValue(context, density, setDensity);
-        UiNode.Companion.LayoutDirectionSetter setLayoutDirection = UiNode.Companion.setLayoutDirection;
-        ComposeUpdater.applyValue(context, layoutDirection, setLayoutDirection);
-        UiNode.Companion.ConfigurationSetter setViewConfiguration = UiNode.Companion.setViewConfiguration;
-        ComposeUpdater.applyValue(context, viewConfiguration, setViewConfiguration);
-        context.resumeReuse();
-        columnContent.invoke(new NodeUpdater<>(context), context, 0);
-        context.startGroup(2058660585);
-        context.startGroup(-1163856341);
-        LoginResp loginResp = userViewState.loginResp;
-        final class BackClick extends internals.FunctionBase implements functions.Action0 {
+        context.disableReusing();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        b1_2.J(context, columnPolicy, setMeasurePolicy);
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+        b1_2.J(context, density, setDensity);
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        b1_2.J(context, layoutDirection, setLayoutDirection);
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+        b1_2.J(context, viewConfiguration, setViewConfiguration);
+        context.enableReusing();
+        columnContent.invoke(n2.box(context), context, 0);
+        context.startReplaceableGroup(2058660585);
+        context.startReplaceableGroup(-1163856341);
+        LoginResp loginResp = userViewState.loginInfo;
+        final class BackClick extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public final Object invoke() {
-                navController.navigateBack();
-                return core.VoidResult.INSTANCE;
+            public final Unit invoke() {
+                navController.popBackStack();
+                return Unit.INSTANCE;
             }
 
             public BackClick() {
@@ -140,51 +161,51 @@ public final class PasswordPageKt {
         }
         // A null loginResp and a null havePassword both give "Set Password"; only an explicit TRUE
         // gives "Modify Password".
-        TitledListScreen.TitledListHeader(internals.ParameterChecks.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), colors.ColorConstants.titleTint, context, 384, 0);
+        TitledListScreen.TitledListHeader(Intrinsics.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), u0.t_2.c, context, 384, 0);
         GapKt.Gap(0.0f, AppSizes.widthPx(30, context), 0L, context, 0, 5);
         // This group wraps the conditional block so the slot layout is the same whether or not the
         // old-password box is emitted.
-        context.startGroup(-1824666113);
-        LoginResp currentLogin = userViewState.loginResp;
+        context.startReplaceableGroup(-1824666113);
+        LoginResp currentLogin = userViewState.loginInfo;
         // The old password is only asked for when the account already has one
-        if (internals.ParameterChecks.areEqual(currentLogin != null ? currentLogin.getHavePassword() : null, Boolean.TRUE)) {
-            UiModifier oldBoxModifier = SizeModifiers.width(companion, AppSizes.widthPx(335, context));
-            context.startGroup(733328855);
-            LayoutPolicy oldBoxPolicy = layouts.BoxPolicies.measurePolicy(ui.PlacementDefaults.Values.boxAlignment, false, context);
-            context.startGroup(-1323940314);
-            units.ScreenDensity oldBoxDensity = (units.ScreenDensity) context.consume(densityKey);
-            units.LayoutDir oldBoxDirection = (units.LayoutDir) context.consume(layoutDirectionKey);
+        if (Intrinsics.areEqual(currentLogin != null ? currentLogin.getHavePassword() : null, Boolean.TRUE)) {
+            Modifier oldBoxModifier = j1_2.l(companion, AppSizes.widthPx(335, context));
+            context.startReplaceableGroup(733328855);
+            MeasurePolicy oldBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, context, 0);
+            context.startReplaceableGroup(-1323940314);
+            Density oldBoxDensity = (Density) context.consume(densityKey);
+            LayoutDirection oldBoxDirection = (LayoutDirection) context.consume(layoutDirectionKey);
             ViewConfiguration oldBoxConfiguration = (ViewConfiguration) context.consume(viewConfigurationKey);
-            lambdas.ComposableBlock oldBoxContent = modifiers.ModifierMaterializer.materialize(oldBoxModifier);
-            if (!(context.applier instanceof NodeApplier)) {
-                errors.ComposeErrors.invalidApplier();
+            Function3 oldBoxContent = LayoutKt.materializerOf(oldBoxModifier);
+            if (!(context.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             context.startNode();
-            if (context.inserting) {
+            if (context.getInserting()) {
                 context.createNode(nodeFactory);
             } else {
                 context.useNode();
             }
-            context.reuseAllowed = false;
+            context.disableReusing();
             // Applies the box's policy and locals and runs its modifier content, the same steps
             // done by hand for the column above.
-            composeutil.NodeSetup.apply(context, oldBoxPolicy, setMeasurePolicy, context, oldBoxDensity, setDensity, context, oldBoxDirection, setLayoutDirection, context, oldBoxConfiguration, setViewConfiguration, context, oldBoxContent, context, 0, 2058660585);
-            context.startGroup(-2137368960);
-            Labels.text("Old Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
-            groups.GroupEnds.close(context, false, false, true, false);
-            context.endGroup(false);
+            b2.k_2.d(context, oldBoxPolicy, setMeasurePolicy, context, oldBoxDensity, setDensity, context, oldBoxDirection, setLayoutDirection, context, oldBoxConfiguration, setViewConfiguration, context, oldBoxContent, context, 0, 2058660585);
+            context.startReplaceableGroup(-2137368960);
+            n4_2.b("Old Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
+            GroupClosers.close(context, false, false, true, false);
+            context.endReplaceableGroup();
             GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
             String oldPassword = passwordViewState.oldPassword;
-            final class OldPasswordInput extends internals.FunctionBase implements functions.Action1 {
+            final class OldPasswordInput extends Lambda<Unit> implements Function1<Object, Unit> {
                 @Override
-                public final Object invoke(Object value) {
+                public final Unit invoke(Object value) {
                     String typed = (String) value;
-                    internals.ParameterChecks.checkParameter(typed, "it");
+                    Intrinsics.checkNotNullParameter(typed, "it");
                     // Each keystroke goes to the view model. The field shows
                     // passwordViewState.oldPassword, so the text changes only once the state does.
                     viewModel.onEvent(new PasswordEvent.OldPasswordChanged(typed));
-                    return core.VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public OldPasswordInput() {
@@ -192,147 +213,147 @@ public final class PasswordPageKt {
                 }
             }
             // All three fields share one layout: 335 by 55 dp, 16 sp text and the same two colors.
-            InputField.show(oldPassword, new OldPasswordInput(), SizeModifiers.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, new TextAppearance(0L, AppSizes.packedSizePx(16, context), null, null, null, 0L, null, null, 0L, 262141), null, PasswordComposables.oldPasswordPlaceholder, null, null, false, new input.InputTransform(0), null, null, false, 0, null, null, FieldDefaults.colors(bridges.ComposeBridges.color(4293126899L), bridges.ComposeBridges.color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+            q1_2.a(oldPassword, new OldPasswordInput(), j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
             GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
         }
-        context.endGroup(false);
+        context.endReplaceableGroup();
         // The new-password box is shown in both cases, whether the password is being set or
         // modified.
-        UiModifier passwordBoxModifier = SizeModifiers.width(companion, AppSizes.widthPx(335, context));
-        context.startGroup(733328855);
-        LayoutPolicy passwordBoxPolicy = layouts.BoxPolicies.measurePolicy(ui.PlacementDefaults.Values.boxAlignment, false, context);
-        context.startGroup(-1323940314);
-        units.ScreenDensity passwordBoxDensity = (units.ScreenDensity) context.consume(densityKey);
-        units.LayoutDir passwordBoxDirection = (units.LayoutDir) context.consume(layoutDirectionKey);
+        Modifier passwordBoxModifier = j1_2.l(companion, AppSizes.widthPx(335, context));
+        context.startReplaceableGroup(733328855);
+        MeasurePolicy passwordBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, context, 0);
+        context.startReplaceableGroup(-1323940314);
+        Density passwordBoxDensity = (Density) context.consume(densityKey);
+        LayoutDirection passwordBoxDirection = (LayoutDirection) context.consume(layoutDirectionKey);
         ViewConfiguration passwordBoxConfiguration = (ViewConfiguration) context.consume(viewConfigurationKey);
-        lambdas.ComposableBlock passwordBoxContent = modifiers.ModifierMaterializer.materialize(passwordBoxModifier);
-        if (!(context.applier instanceof NodeApplier)) {
-            errors.ComposeErrors.invalidApplier();
+        Function3 passwordBoxContent = LayoutKt.materializerOf(passwordBoxModifier);
+        if (!(context.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         context.startNode();
-        if (context.inserting) {
+        if (context.getInserting()) {
             context.createNode(nodeFactory);
         } else {
             context.useNode();
         }
-        context.reuseAllowed = false;
-        composeutil.NodeSetup.apply(context, passwordBoxPolicy, setMeasurePolicy, context, passwordBoxDensity, setDensity, context, passwordBoxDirection, setLayoutDirection, context, passwordBoxConfiguration, setViewConfiguration, context, passwordBoxContent, context, 0, 2058660585);
-        context.startGroup(-2137368960);
-        Labels.text("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
-        groups.GroupEnds.close(context, false, false, true, false);
-        context.endGroup(false);
+        context.disableReusing();
+        b2.k_2.d(context, passwordBoxPolicy, setMeasurePolicy, context, passwordBoxDensity, setDensity, context, passwordBoxDirection, setLayoutDirection, context, passwordBoxConfiguration, setViewConfiguration, context, passwordBoxContent, context, 0, 2058660585);
+        context.startReplaceableGroup(-2137368960);
+        n4_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
+        GroupClosers.close(context, false, false, true, false);
+        context.endReplaceableGroup();
         GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
         String password = passwordViewState.password;
-        final class PasswordInput extends internals.FunctionBase implements functions.Action1 {
+        final class PasswordInput extends Lambda<Unit> implements Function1<Object, Unit> {
             @Override
-            public final Object invoke(Object value) {
+            public final Unit invoke(Object value) {
                 String typed = (String) value;
-                internals.ParameterChecks.checkParameter(typed, "it");
+                Intrinsics.checkNotNullParameter(typed, "it");
                 viewModel.onEvent(new PasswordEvent.PasswordChanged(typed));
-                return core.VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public PasswordInput() {
                 super(1);
             }
         }
-        InputField.show(password, new PasswordInput(), SizeModifiers.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, new TextAppearance(0L, AppSizes.packedSizePx(16, context), null, null, null, 0L, null, null, 0L, 262141), null, PasswordComposables.passwordPlaceholder, null, null, false, new input.InputTransform(0), null, null, false, 0, null, null, FieldDefaults.colors(bridges.ComposeBridges.color(4293126899L), bridges.ComposeBridges.color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+        q1_2.a(password, new PasswordInput(), j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
         GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
-        UiModifier confirmBoxModifier = SizeModifiers.width(companion, AppSizes.widthPx(335, context));
-        context.startGroup(733328855);
-        LayoutPolicy confirmBoxPolicy = layouts.BoxPolicies.measurePolicy(ui.PlacementDefaults.Values.boxAlignment, false, context);
-        context.startGroup(-1323940314);
-        units.ScreenDensity confirmBoxDensity = (units.ScreenDensity) context.consume(densityKey);
-        units.LayoutDir confirmBoxDirection = (units.LayoutDir) context.consume(layoutDirectionKey);
+        Modifier confirmBoxModifier = j1_2.l(companion, AppSizes.widthPx(335, context));
+        context.startReplaceableGroup(733328855);
+        MeasurePolicy confirmBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, context, 0);
+        context.startReplaceableGroup(-1323940314);
+        Density confirmBoxDensity = (Density) context.consume(densityKey);
+        LayoutDirection confirmBoxDirection = (LayoutDirection) context.consume(layoutDirectionKey);
         ViewConfiguration confirmBoxConfiguration = (ViewConfiguration) context.consume(viewConfigurationKey);
-        lambdas.ComposableBlock confirmBoxContent = modifiers.ModifierMaterializer.materialize(confirmBoxModifier);
-        if (!(context.applier instanceof NodeApplier)) {
-            errors.ComposeErrors.invalidApplier();
+        Function3 confirmBoxContent = LayoutKt.materializerOf(confirmBoxModifier);
+        if (!(context.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         context.startNode();
-        if (context.inserting) {
+        if (context.getInserting()) {
             context.createNode(nodeFactory);
         } else {
             context.useNode();
         }
-        context.reuseAllowed = false;
-        composeutil.NodeSetup.apply(context, confirmBoxPolicy, setMeasurePolicy, context, confirmBoxDensity, setDensity, context, confirmBoxDirection, setLayoutDirection, context, confirmBoxConfiguration, setViewConfiguration, context, confirmBoxContent, context, 0, 2058660585);
-        context.startGroup(-2137368960);
-        Labels.text("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
-        groups.GroupEnds.close(context, false, false, true, false);
-        context.endGroup(false);
+        context.disableReusing();
+        b2.k_2.d(context, confirmBoxPolicy, setMeasurePolicy, context, confirmBoxDensity, setDensity, context, confirmBoxDirection, setLayoutDirection, context, confirmBoxConfiguration, setViewConfiguration, context, confirmBoxContent, context, 0, 2058660585);
+        context.startReplaceableGroup(-2137368960);
+        n4_2.b("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
+        GroupClosers.close(context, false, false, true, false);
+        context.endReplaceableGroup();
         GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
         String rePassword = passwordViewState.rePassword;
-        final class ConfirmInput extends internals.FunctionBase implements functions.Action1 {
+        final class ConfirmInput extends Lambda<Unit> implements Function1<Object, Unit> {
             @Override
-            public final Object invoke(Object value) {
+            public final Unit invoke(Object value) {
                 String typed = (String) value;
-                internals.ParameterChecks.checkParameter(typed, "it");
+                Intrinsics.checkNotNullParameter(typed, "it");
                 viewModel.onEvent(new PasswordEvent.RePasswordChanged(typed));
-                return core.VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ConfirmInput() {
                 super(1);
             }
         }
-        InputField.show(rePassword, new ConfirmInput(), SizeModifiers.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, new TextAppearance(0L, AppSizes.packedSizePx(16, context), null, null, null, 0L, null, null, 0L, 262141), null, PasswordComposables.confirmPlaceholder, null, null, false, new input.InputTransform(0), null, null, false, 0, null, null, FieldDefaults.colors(bridges.ComposeBridges.color(4293126899L), bridges.ComposeBridges.color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+        q1_2.a(rePassword, new ConfirmInput(), j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
         // 32 dp before the button, against 16 dp between the fields.
         GapKt.Gap(0.0f, AppSizes.widthPx(32, context), 0L, context, 0, 5);
-        UiModifier buttonModifier = SizeModifiers.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context));
+        Modifier buttonModifier = j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context));
         // A 28 dp radius is just over half of the 55 dp button height.
-        shapes.RoundShape buttonShape = shapes.RoundShapes.of(AppSizes.widthPx(28, context));
-        layouts.PaddingSpec buttonPadding = material.ActionDefaults.contentPadding;
-        material.ActionColors buttonColors = material.ActionDefaults.colors(bridges.ComposeBridges.color(4281693951L), bridges.ComposeBridges.color(4281693951L), context, 33158, 10);
+        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, context));
+        PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+        ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), context, 33158);
         // Submits the form; the callback hides the loading state and leaves the page on success
-        final class SubmitClick extends internals.FunctionBase implements functions.Action0 {
+        final class SubmitClick extends Lambda<Unit> implements Function0<Unit> {
             @Override
-            public final Object invoke() {
+            public final Unit invoke() {
                 // Loading is switched on before the event is sent, so it shows while the request
                 // runs. PasswordResultCallback switches it off again.
                 showLoading.setValue(Boolean.TRUE);
                 viewModel.onEvent(new PasswordEvent.SetPassword(new PasswordResultCallback(showLoading, navController, userViewModel)));
-                return core.VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public SubmitClick() {
                 super(0);
             }
         }
-        material.ActionButton.show(new SubmitClick(), buttonModifier, false, null, null, buttonShape, null, buttonColors, null, PasswordComposables.submitContent, context, 805306368, 348);
+        ButtonKt.Button(new SubmitClick(), buttonModifier, false, null, null, buttonShape, null, buttonColors, null, (Function3) PasswordComposables.okButtonContent, context, 805306368, 348);
         GapKt.Gap(0.0f, AppSizes.widthPx(32, context), 0L, context, 0, 5);
-        GlobalProfile.Companion.getClass();
+        GlobalProfile.COMPANION.getClass();
         // passwordViewState is passed as the ad state, so ad loading, click permission and click
         // count live in this page's state.
-        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getAdOptions(), passwordViewState, context, 64);
+        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder2(), passwordViewState, context, 64);
         // Closes the two inner content groups, then the column node (the true argument), then the
         // locals group and the column policy group. This order must mirror the starts.
-        context.endGroup(false);
-        context.endGroup(false);
-        context.endGroup(true);
-        context.endGroup(false);
-        context.endGroup(false);
+        context.endReplaceableGroup();
+        context.endReplaceableGroup();
+        context.endNode();
+        context.endReplaceableGroup();
+        context.endReplaceableGroup();
         // When a scope is returned, the page re-runs itself through Restart on invalidation.
-        RestartScope scope = context.endRestartGroup();
+        ScopeUpdateScope scope = context.endRestartGroup();
         if (scope != null) {
-            final class Restart extends internals.FunctionBase implements functions.Action2 {
+            final class Restart extends Lambda<Unit> implements Function2<Object, Object, Unit> {
                 @Override
-                public final Object invoke(Object first, Object second) {
-                    ComposeContext nestedComposer = (ComposeContext) first;
+                public final Unit invoke(Object first, Object second) {
+                    Composer nestedComposer = (Composer) first;
                     ((Number) second).intValue();
                     // The restart reuses the already resolved viewModel and sets the low bit of
                     // changed. The int passed in by the scope is read but not used.
                     PasswordPageKt.PasswordPage(navController, viewModel, userViewModel, showLoading, nestedComposer, changed | 1, defaults);
-                    return core.VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
                     super(2);
                 }
             }
-            scope.updateBlock = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }
