@@ -2,12 +2,42 @@ package app.email;
 
 import a0.b1_2;
 
-import ae.j0_2;
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.TextFieldColors;
+import androidx.compose.material.TextFieldDefaults;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavController;
 
 import app.widget.NativeAdCardKt;
 import app.ads3.GapKt;
@@ -15,59 +45,31 @@ import app.order.pricing.TitledListScreen;
 import app.order.pricing.UserViewState;
 import app.size.AppSizes;
 
-import be.q_2;
-
-import c0.h0_2;
 import c0.n4_2;
 import c0.o_2;
 import c0.q1_2;
-import c0.s_2;
 import c0.v3_2;
-
-import c2.Density;
-import c2.LayoutDirection;
-
-import app.ads.m90;
 
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.data.bean.LoginResp;
 import com.peltenia.app.ui.page.common.UserViewModel;
 import com.peltenia.app.ui.page.email.BindEmailViewModel;
 
-import e0.Applier;
-import e0.Composer;
-import e0.ComposerImpl;
-import e0.MutableState;
-import e0.a2_2;
-import e0.c3_2;
 import e0.n2;
 
-import i1.MeasurePolicy;
-
-import k1.f_2$a_2$a;
-import k1.f_2$a_2$b;
-import k1.f_2$a_2$c;
-import k1.f_2$a_2$e;
-import k1.w_2$a;
-
-import md.Function0;
-import md.Function1;
-import md.Function2;
-
-import nd.Intrinsics;
-
-import p0.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import q1.x_2;
 
+import scope.GroupClosers;
+
 import v.j1_2;
-import v.p_2;
-
-import vd.k_2;
-
-import y3.NavController;
-
-import zc.Unit;
 
 public final class BindEmailScreenKt {
 
@@ -85,29 +87,29 @@ public final class BindEmailScreenKt {
                                        final int defaultsInt) {
         // The view model has no null check, because callers may leave it out and set bit 2 of
         // defaultsInt instead.
-        Intrinsics.f(navController, "navController");
-        Intrinsics.f(userViewModel, "userViewModel");
-        Intrinsics.f(showLoadingPage, "showLoading");
-        ComposerImpl m = composer.p(2067149385);
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(userViewModel, "userViewModel");
+        Intrinsics.checkNotNullParameter(showLoadingPage, "showLoading");
+        Composer m = composer.startRestartGroup(2067149385);
         Integer zero = 0;
         BindEmailViewModel resolvedViewModel;
         // A model found here comes from the current owner, so screens under the same owner can
         // share it.
         if ((defaultsInt & 2) != 0) {
             // No view model passed: obtain one from the current ViewModelStoreOwner
-            m.e(-550968255);
-            ViewModelStoreOwner owner = w3.a_2.a(m);
+            m.startReplaceableGroup(-550968255);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(m, 0);
             // Without an owner no view model can be found or created, so this fails at once rather
             // than later.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            uc.d_2 extras = q_2.g(owner, m);
-            m.e(564614654);
-            ViewModel created = j0_2.H(BindEmailViewModel.class, owner, extras, m);
-            m.S(false);
-            m.S(false);
+            ViewModelProvider.Factory extras = HiltViewModelKt.createHiltViewModelFactory(owner, m, 0);
+            m.startReplaceableGroup(564614654);
+            ViewModel created = ViewModelKt.viewModel(BindEmailViewModel.class, owner, null, extras, null, m, 0, 16);
+            m.endReplaceableGroup();
+            m.endReplaceableGroup();
             resolvedViewModel = (BindEmailViewModel) created;
         } else {
             resolvedViewModel = viewModel;
@@ -116,56 +118,56 @@ public final class BindEmailScreenKt {
         // uiState, not a live value.
         final BindEmailViewState uiState = resolvedViewModel.getState();
         UserViewState userState = userViewModel.getState();
-        Modifier.Companion modifier = Modifier.Companion.D;
-        Modifier columnModifier = j1_2.e(modifier);
-        p0.b_2.a_2 horizontalAlignment = p0.a_2.a_3.i;
-        m.e(-483455358);
-        MeasurePolicy columnMeasurePolicy = p_2.a(v.c_2.c, horizontalAlignment, m);
-        m.e(-1323940314);
-        c3_2 localDensity = z0_2.e_4;
-        Density density = (Density) m.w(localDensity);
-        c3_2 localLayoutDirection = z0_2.k_3;
-        LayoutDirection layoutDirection = (LayoutDirection) m.w(localLayoutDirection);
-        c3_2 localViewConfiguration = z0_2.o_3;
-        ViewConfiguration viewConfiguration = (ViewConfiguration) m.w(localViewConfiguration);
-        w_2$a factory = k1.f_2.a_2.b_4;
-        l0.a_2 materialized = b0.g_2.n(columnModifier);
-        if (!(m.a_5 instanceof Applier)) {
-            m90.j();
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        m.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, m, 0);
+        m.startReplaceableGroup(-1323940314);
+        CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        Density density = (Density) m.consume(localDensity);
+        CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection layoutDirection = (LayoutDirection) m.consume(localLayoutDirection);
+        CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = (ViewConfiguration) m.consume(localViewConfiguration);
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Function3 materialized = LayoutKt.materializerOf(columnModifier);
+        if (!(m.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        m.r();
-        if (m.L) {
-            m.y(factory);
+        m.startReusableNode();
+        if (m.getInserting()) {
+            m.createNode(factory);
         } else {
-            m.A();
+            m.useNode();
         }
-        m.x = false;
-        f_2$a_2$c setMeasurePolicy = k1.f_2.a_2.e_4;
+        m.disableReusing();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         b1_2.J(m, columnMeasurePolicy, setMeasurePolicy);
-        f_2$a_2$a setDensity = k1.f_2.a_2.d_4;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         b1_2.J(m, density, setDensity);
-        f_2$a_2$b setLayoutDirection = k1.f_2.a_2.f;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         b1_2.J(m, layoutDirection, setLayoutDirection);
-        f_2$a_2$e setViewConfiguration = k1.f_2.a_2.g;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         b1_2.J(m, viewConfiguration, setViewConfiguration);
-        m.h();
-        materialized.invoke(new n2<>(m), m, zero);
-        m.e(2058660585);
-        m.e(-1163856341);
+        m.enableReusing();
+        materialized.invoke(n2.box(m), m, zero);
+        m.startReplaceableGroup(2058660585);
+        m.startReplaceableGroup(-1163856341);
 
         // 顶部标题栏
         LoginResp loginInfo = userState.loginInfo;
         String email;
         // The title is "Modify Email" only when login info exists, its email is non-null and
-        // k_2.D(email) is false. A missing login or a null email gives "Bind Email".
-        boolean isBindEmail = loginInfo != null && (email = loginInfo.getEmail()) != null && !k_2.D(email);
+        // StringsKt.isBlank(email) is false. A missing login or a null email gives "Bind Email".
+        boolean isBindEmail = loginInfo != null && (email = loginInfo.getEmail()) != null && !StringsKt.isBlank(email);
         TitledListScreen.TitledListHeader(isBindEmail ? "Modify Email" : "Bind Email", new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 // The back action makes the same navController.l() call that BindResultHandler
                 // makes after a successful bind.
-                navController.l();
+                navController.popBackStack();
                 return Unit.INSTANCE;
             }
         }, 0L, m, 0, 4);
@@ -175,34 +177,34 @@ public final class BindEmailScreenKt {
         // The email box, both fields and the bind button all use width 335 through
         // AppSizes.widthPx, so they stay aligned.
         Modifier emailBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, m));
-        m.e(733328855);
-        p0.b_2 topStart = p0.a_2.a_3.a;
-        MeasurePolicy boxMeasurePolicy = v.h_2.d(topStart, false, m);
-        m.e(-1323940314);
-        Density density2 = (Density) m.w(localDensity);
-        LayoutDirection layoutDirection2 = (LayoutDirection) m.w(localLayoutDirection);
-        ViewConfiguration viewConfiguration2 = (ViewConfiguration) m.w(localViewConfiguration);
-        l0.a_2 materialized2 = b0.g_2.n(emailBoxModifier);
-        if (!(m.a_5 instanceof Applier)) {
-            m90.j();
+        m.startReplaceableGroup(733328855);
+        Alignment topStart = Alignment.Companion.getTopStart();
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, m, 0);
+        m.startReplaceableGroup(-1323940314);
+        Density density2 = (Density) m.consume(localDensity);
+        LayoutDirection layoutDirection2 = (LayoutDirection) m.consume(localLayoutDirection);
+        ViewConfiguration viewConfiguration2 = (ViewConfiguration) m.consume(localViewConfiguration);
+        Function3 materialized2 = LayoutKt.materializerOf(emailBoxModifier);
+        if (!(m.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        m.r();
-        if (m.L) {
-            m.y(factory);
+        m.startReusableNode();
+        if (m.getInserting()) {
+            m.createNode(factory);
         } else {
-            m.A();
+            m.useNode();
         }
-        m.x = false;
+        m.disableReusing();
         b2.k_2.d(m, boxMeasurePolicy, setMeasurePolicy, m, density2, setDensity, m, layoutDirection2,
                 setLayoutDirection, m, viewConfiguration2, setViewConfiguration, m, materialized2, m, zero,
                 2058660585);
-        m.e(-2137368960);
+        m.startReplaceableGroup(-2137368960);
 
         // Email
         n4_2.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, m, 6, 0, 65534);
-        q.b_2.a(m, false, false, true, false);
-        m.S(false);
+        GroupClosers.close(m, false, false, true, false);
+        m.endReplaceableGroup();
 
         GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
 
@@ -210,52 +212,52 @@ public final class BindEmailScreenKt {
         // must store the new email before the text appears.
         String currentEmail = uiState.email;
         Modifier emailFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        x_2 emailTextStyle = new x_2(0L, AppSizes.packedSizePx(16, m), null, null, null, 0L, null, null, 0L, 262141);
-        v3_2 textFieldDefaults = v3_2.a;
+        TextStyle emailTextStyle = x_2.create(AppSizes.packedSizePx(16, m));
+        TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         // The email and code fields use the same two colour values. Change both together to keep
         // the fields matching.
-        h0_2 emailColors = v3_2.c(q_2.d(4293126899L), q_2.d(4293126899L), m, 2097055);
+        TextFieldColors emailColors = v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), m, 2097055);
         q1_2.a(currentEmail, new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 resolvedViewModel.onAction(new EmailEvent.EmailChanged(it));
                 return Unit.INSTANCE;
             }
-        }, emailFieldModifier, false, false, emailTextStyle, null, BindEmailComposables.emailPlaceholder, null, null,
+        }, emailFieldModifier, false, false, emailTextStyle, null, (Function2) BindEmailComposables.emailPlaceholder, null, null,
                 false, null, null, null, false, 0, null, null, emailColors, m, 12582912, 0, 261976);
 
         GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
 
         Modifier codeBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, m));
-        m.e(733328855);
-        MeasurePolicy boxMeasurePolicy2 = v.h_2.d(topStart, false, m);
-        m.e(-1323940314);
-        Density density3 = (Density) m.w(localDensity);
-        LayoutDirection layoutDirection3 = (LayoutDirection) m.w(localLayoutDirection);
-        ViewConfiguration viewConfiguration3 = (ViewConfiguration) m.w(localViewConfiguration);
-        l0.a_2 materialized3 = b0.g_2.n(codeBoxModifier);
-        if (!(m.a_5 instanceof Applier)) {
-            m90.j();
+        m.startReplaceableGroup(733328855);
+        MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(topStart, false, m, 0);
+        m.startReplaceableGroup(-1323940314);
+        Density density3 = (Density) m.consume(localDensity);
+        LayoutDirection layoutDirection3 = (LayoutDirection) m.consume(localLayoutDirection);
+        ViewConfiguration viewConfiguration3 = (ViewConfiguration) m.consume(localViewConfiguration);
+        Function3 materialized3 = LayoutKt.materializerOf(codeBoxModifier);
+        if (!(m.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        m.r();
-        if (m.L) {
-            m.y(factory);
+        m.startReusableNode();
+        if (m.getInserting()) {
+            m.createNode(factory);
         } else {
-            m.A();
+            m.useNode();
         }
-        m.x = false;
+        m.disableReusing();
         b2.k_2.d(m, boxMeasurePolicy2, setMeasurePolicy, m, density3, setDensity, m, layoutDirection3,
                 setLayoutDirection, m, viewConfiguration3, setViewConfiguration, m, materialized3, m, zero,
                 2058660585);
-        m.e(-2137368960);
+        m.startReplaceableGroup(-2137368960);
 
         // Verification Code
         n4_2.b("Verification code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, m, 6,
                 0, 65534);
-        q.b_2.a(m, false, false, true, false);
-        m.S(false);
+        GroupClosers.close(m, false, false, true, false);
+        m.endReplaceableGroup();
 
         GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
 
@@ -263,65 +265,65 @@ public final class BindEmailScreenKt {
         // CodeChanged.
         String currentCode = uiState.code;
         Modifier codeFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        x_2 codeTextStyle = new x_2(0L, AppSizes.packedSizePx(16, m), null, null, null, 0L, null, null, 0L, 262141);
-        h0_2 codeColors = v3_2.c(q_2.d(4293126899L), q_2.d(4293126899L), m, 2097055);
+        TextStyle codeTextStyle = x_2.create(AppSizes.packedSizePx(16, m));
+        TextFieldColors codeColors = v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), m, 2097055);
         q1_2.a(currentCode, new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 resolvedViewModel.onAction(new EmailEvent.CodeChanged(it));
                 return Unit.INSTANCE;
             }
-        }, codeFieldModifier, false, false, codeTextStyle, null, BindEmailComposables.codePlaceholder, null,
-                unnamed.d_2.k(m, 398273069, new Function2<Composer, Integer, Unit>() {
+        }, codeFieldModifier, false, false, codeTextStyle, null, (Function2) BindEmailComposables.codePlaceholder, null,
+                (Function2) ComposableLambdaKt.composableLambda(m, 398273069, true, new Function2<Composer, Integer, Unit>() {
                     @Override
                     public final Unit invoke(Composer composer2, Integer value) {
                         int $changed = value.intValue();
-                        if ((($changed & (0xb)) == 2) && composer2.s()) {
-                            composer2.x();
+                        if ((($changed & (0xb)) == 2) && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            Modifier sendBoxModifier = z8.a_2.u(Modifier.Companion.D, 0.0F, 0.0F,
+                            Modifier sendBoxModifier = z8.a_2.u(Modifier.Companion, 0.0F, 0.0F,
                                     AppSizes.widthPx(5, composer2), 0.0F, 11);
-                            composer2.e(733328855);
-                            MeasurePolicy sendBoxMeasurePolicy = v.h_2.d(p0.a_2.a_3.a, false, composer2);
-                            composer2.e(-1323940314);
-                            Density density4 = (Density) composer2.w(z0_2.e_4);
-                            LayoutDirection layoutDirection4 = (LayoutDirection) composer2.w(z0_2.k_3);
-                            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer2.w(z0_2.o_3);
-                            w_2$a factory2 = k1.f_2.a_2.b_4;
-                            l0.a_2 materialized4 = b0.g_2.n(sendBoxModifier);
-                            if (!(composer2.v() instanceof Applier)) {
-                                m90.j();
+                            composer2.startReplaceableGroup(733328855);
+                            MeasurePolicy sendBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
+                            composer2.startReplaceableGroup(-1323940314);
+                            Density density4 = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+                            LayoutDirection layoutDirection4 = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                            Function0 factory2 = ComposeUiNode.Companion.getConstructor();
+                            Function3 materialized4 = LayoutKt.materializerOf(sendBoxModifier);
+                            if (!(composer2.getApplier() instanceof Applier)) {
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
-                            composer2.r();
-                            if (composer2.l()) {
-                                composer2.y(factory2);
+                            composer2.startReusableNode();
+                            if (composer2.getInserting()) {
+                                composer2.createNode(factory2);
                             } else {
-                                composer2.A();
+                                composer2.useNode();
                             }
-                            composer2.u();
-                            b1_2.J(composer2, sendBoxMeasurePolicy, k1.f_2.a_2.e_4);
-                            b1_2.J(composer2, density4, k1.f_2.a_2.d_4);
-                            b1_2.J(composer2, layoutDirection4, k1.f_2.a_2.f);
-                            materialized4.invoke(bc.f_2.b(composer2, viewConfiguration4, k1.f_2.a_2.g, composer2),
+                            composer2.disableReusing();
+                            b1_2.J(composer2, sendBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            b1_2.J(composer2, density4, ComposeUiNode.Companion.getSetDensity());
+                            b1_2.J(composer2, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
+                            materialized4.invoke(bc.f_2.b(composer2, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration(), composer2),
                                     composer2, 0);
-                            composer2.e(2058660585);
-                            composer2.e(-2137368960);
+                            composer2.startReplaceableGroup(2058660585);
+                            composer2.startReplaceableGroup(-2137368960);
                             // This is rebuilt on every run with the current uiState, so the
                             // countdown check uses the time from the latest composition.
                             SendCodeAction sendCodeAction = new SendCodeAction(uiState, showLoadingPage,
                                     resolvedViewModel);
-                            v.y0_2 contentPadding = o_2.a;
-                            s_2.a(sendCodeAction, null, false, null, null, null, null,
-                                    o_2.a(q_2.d(4291618303L), q_2.d(4291618303L), composer2, 33158, 10), null,
-                                    unnamed.d_2.k(composer2, 1507644663, new SendButtonLabel(uiState)), composer2,
+                            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                            ButtonKt.Button(sendCodeAction, null, false, null, null, null, null,
+                                    o_2.a(ColorKt.Color(4291618303L), ColorKt.Color(4291618303L), composer2, 33158), null,
+                                    (Function3) ComposableLambdaKt.composableLambda(composer2, 1507644663, true, new SendButtonLabel(uiState)), composer2,
                                     805306368, 382);
-                            composer2.F();
-                            composer2.F();
-                            composer2.G();
-                            composer2.F();
-                            composer2.F();
+                            composer2.endReplaceableGroup();
+                            composer2.endReplaceableGroup();
+                            composer2.endNode();
+                            composer2.endReplaceableGroup();
+                            composer2.endReplaceableGroup();
                         }
                         return Unit.INSTANCE;
                     }
@@ -330,10 +332,10 @@ public final class BindEmailScreenKt {
         GapKt.Gap(0.0F, AppSizes.widthPx(32, m), 0L, m, 0, 5);
 
         Modifier bindButtonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        z.e_2 buttonShape = z.f_2.a(AppSizes.widthPx(28, m));
-        v.y0_2 buttonPadding = o_2.a;
-        c0.b0_2 buttonColors = o_2.a(q_2.d(4281693951L), q_2.d(4281693951L), m, 33158, 10);
-        s_2.a(new Function0<Unit>() {
+        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, m));
+        PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+        ButtonColors buttonColors = o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), m, 33158);
+        ButtonKt.Button(new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 // The loading page is shown before the event is sent. BindResultHandler clears it
@@ -346,7 +348,7 @@ public final class BindEmailScreenKt {
                 return Unit.INSTANCE;
             }
         }, bindButtonModifier, false, null, null, buttonShape, null, buttonColors, null,
-                BindEmailComposables.bindButtonContent, m, 805306368, 348);
+                (Function3) BindEmailComposables.bindButtonContent, m, 805306368, 348);
 
         GapKt.Gap(0.0F, AppSizes.widthPx(32, m), 0L, m, 0, 5);
 
@@ -354,16 +356,16 @@ public final class BindEmailScreenKt {
         // AdViewState.
         NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder2(), uiState, m, 64);
 
-        m.S(false);
-        m.S(false);
-        m.S(true);
-        m.S(false);
-        m.S(false);
-        a2_2 endRestartGroup = m.V();
+        m.endReplaceableGroup();
+        m.endReplaceableGroup();
+        m.endNode();
+        m.endReplaceableGroup();
+        m.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = m.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the resolved model is passed back, but defaultsInt is unchanged. So when
             // bit 2 was set, the model is looked up from the owner again.
-            endRestartGroup.d = new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public final Unit invoke(Composer composer2, Integer value) {
                     value.intValue();
@@ -371,7 +373,7 @@ public final class BindEmailScreenKt {
                             showLoadingPage, composer2, changed | 1, defaultsInt);
                     return Unit.INSTANCE;
                 }
-            };
+            });
         }
     }
 }
