@@ -165,7 +165,7 @@ public final class BindEmailScreenKt {
         TitledListScreen.TitledListHeader(isBindEmail ? "Modify Email" : "Bind Email", new Function0<Unit>() {
             @Override
             public final Unit invoke() {
-                // The back action makes the same navController.l() call that BindResultHandler
+                // The back action makes the same navController.popBackStack() call that BindResultHandler
                 // makes after a successful bind.
                 navController.popBackStack();
                 return Unit.INSTANCE;

@@ -172,7 +172,7 @@ public final class LoginScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        // The back action calls navController.l(), the same call the result handlers make after
+        // The back action calls navController.popBackStack(), the same call the result handlers make after
         // success.
         TitledListScreen.TitledListHeader("Sign In", new BackClick(), u0.t_2.c, composerImpl, 390, 0);
         GapKt.Gap(0.0F, AppSizes.widthPx(60, composerImpl), 0L, composerImpl, 0, 5);

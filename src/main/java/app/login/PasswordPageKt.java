@@ -119,7 +119,7 @@ public final class PasswordPageKt {
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 columnContent = LayoutKt.materializerOf(columnModifier);
-        // Nodes are only built under a NodeApplier; with any other applier, composition ends here.
+        // Nodes are only built under an Applier; with any other applier, composition ends here.
         if (!(context.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
