@@ -125,7 +125,7 @@ fun SuccessPage(
                     )
                     Gap(height = AppSizes.heightDp(10))
                     Text(
-                        text = vpnViewModel?.state?.title ?: "",
+                        text = vpnViewModel?.currentUiState()?.time ?: "",
                         fontSize = AppSizes.widthSp(12),
                         color = Color(0xFF666666)
                     )
