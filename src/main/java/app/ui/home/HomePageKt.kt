@@ -66,7 +66,7 @@ import splash.ProgressBarPreview as HorizontalLine
 import app.ui.modifier.coloredShadow
 import app.widget.NativeAdCard
 import app.ads3.NodeFlag
-import app.ui.widget.NoticeBar
+import app.widget.NativeAdCard as NoticeBar
 import app.ads3.Gap as SpaceView
 import app.ui.widget.StatusBarSpace
 import com.peltenia.app.GlobalProfile
