@@ -1,15 +1,21 @@
 package com.peltenia.app.ui.page.common
 
+import android.widget.Toast
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.connection.PreConfig
 import app.order.pricing.VpnViewState
 import app.vpn.VpnState
+import com.peltenia.app.GlobalProfile
+import com.peltenia.app.MyApp
+import com.peltenia.app.data.bean.LineConfigReq
 import com.peltenia.app.data.bean.VpnNodeListResp
 import com.peltenia.app.data.http.HttpService
 import com.peltenia.app.data.http.IpService
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The VPN's state for the home, line and success pages: the service's connection state, the config chosen
@@ -26,4 +32,46 @@ class VpnViewModel(private val httpService: HttpService, @JvmField val ipService
     @JvmField var pendingDisconnectResult = false
 
     fun currentUiState(): VpnViewState = uiState.value
+
+    init {
+        // The uptime ticker runs for as long as the service reports Connected.
+        viewModelScope.launch {
+            connectionState.collect { if (it is VpnState.ConnectedState) UptimeTickerCoroutine(this@VpnViewModel).run() }
+        }
+    }
+
+    /**
+     * Fetches the selected node's line config, builds the PreConfig from it and, after
+     * ConnectDelayCoroutine's pause, publishes it with a New- or ReConnectionState for the activity's
+     * helper block to start the service with. A failed fetch shows the message and ends in ConnectError.
+     */
+    fun connect() {
+        val previous = connectionState.value
+        val node = GlobalProfile.getInstance().getSelectNode2() ?: return
+        connectionState.value = VpnState.ConnectingState(0)
+        pendingConnectResult = true
+        viewModelScope.launch {
+            try {
+                val resp = httpService.getVpnLineConfig(LineConfigReq(node))
+                val line = resp.data?.vpnLine
+                if (resp.code != 0 || line == null) throw Exception(resp.msg)
+                val config = PreConfig().apply {
+                    nodeName = node.name ?: ""
+                    lineId = line.id
+                    newAddress = line.connAddress ?: ""
+                    newPort = line.connPort
+                    newSni = line.connSni ?: ""
+                    myPass = resp.data.vpnToken?.password ?: ""
+                    userToken = resp.data.vpnToken?.uuid
+                    pingIp = node.pingIp ?: ""
+                }
+                ConnectDelayCoroutine(this@VpnViewModel, config, previous).run()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                pendingConnectResult = false
+                Toast.makeText(MyApp.context, e.message, Toast.LENGTH_SHORT).show()
+                connectionState.value = VpnState.ConnectErrorState(0)
+            }
+        }
+    }
 }
