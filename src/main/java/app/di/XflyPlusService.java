@@ -111,6 +111,15 @@ public interface XflyPlusService extends IInterface {
             return this;
         }
 
+        /** The service in this process as it is, a remote one through a Proxy; null for no binder. */
+        public static XflyPlusService asInterface(IBinder binder) {
+            if (binder == null) {
+                return null;
+            }
+            IInterface local = binder.queryLocalInterface("com.peltenia.app.IXflyPlusService");
+            return local instanceof XflyPlusService ? (XflyPlusService) local : new Proxy(binder);
+        }
+
         /**
          * Client side. Parcels are recycled in finally, so they go back to the pool even when
          * transact throws.

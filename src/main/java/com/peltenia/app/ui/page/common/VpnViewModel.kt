@@ -62,7 +62,6 @@ class VpnViewModel(private val httpService: HttpService, @JvmField val ipService
                     newPort = line.connPort
                     newSni = line.connSni ?: ""
                     myPass = resp.data.vpnToken?.password ?: ""
-                    userToken = resp.data.vpnToken?.uuid
                     pingIp = node.pingIp ?: ""
                 }
                 ConnectDelayCoroutine(this@VpnViewModel, config, previous).run()

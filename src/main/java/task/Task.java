@@ -1,0 +1,11 @@
+package task;
+
+/** A unit of background work for TaskExecutor; run() does doWork(). */
+public abstract class Task implements Runnable {
+    public abstract void doWork();
+
+    @Override
+    public final void run() {
+        doWork();
+    }
+}
