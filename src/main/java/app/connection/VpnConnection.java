@@ -45,7 +45,8 @@ public final class VpnConnection implements ServiceConnection, IBinder.DeathReci
         bound = true;
         this.callback = callback;
         Intent intent = new Intent(context, ProxyService.class).setAction(context.getString(R.string.bind_service));
-        context.bindService(intent, this, Context.BIND_AUTO_CREATE);
+        // The application context, as MainActivity.onDestroy unbinds through it.
+        context.getApplicationContext().bindService(intent, this, Context.BIND_AUTO_CREATE);
     }
 
     @Override
