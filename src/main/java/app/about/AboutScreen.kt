@@ -20,7 +20,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -227,7 +227,7 @@ fun AboutScreen(navController: NavController, model: AboutViewModel = viewModel(
                     .height(scaledDp(59))
                     .clickable(
                         interactionSource = MutableInteractionSource(),
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         onClick = {
                             navController.currentBackStackEntry?.arguments?.putString(
                                 "url",
@@ -275,7 +275,7 @@ fun AboutScreen(navController: NavController, model: AboutViewModel = viewModel(
                     .height(scaledDp(59))
                     .clickable(
                         interactionSource = MutableInteractionSource(),
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         onClick = {
                             navController.currentBackStackEntry?.arguments?.putString(
                                 "url",

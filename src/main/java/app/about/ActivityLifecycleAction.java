@@ -4,6 +4,11 @@ import android.app.Activity;
 
 import app.update.InAppUpdater;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,22 +28,22 @@ public final class ActivityLifecycleAction extends Lambda implements Function0 {
         IntIgnoringLambda listener = IntIgnoringLambda.INSTANCE;
         Intrinsics.checkNotNullParameter(activity, "activity");
 
-        qa.a_2 inAppUpdate = InAppUpdater.updateInfo;
+        AppUpdateInfo inAppUpdate = InAppUpdater.updateInfo;
         // Without update info nothing happens, and no listener is registered.
         if (inAppUpdate == null) {
             return Unit.INSTANCE;
         }
 
-        qa.b_2 updateManager = InAppUpdater.updateManager;
+        AppUpdateManager updateManager = InAppUpdater.updateManager;
         if (updateManager != null) {
-            updateManager.a(inAppUpdate, activity);
+            updateManager.startUpdateFlow(inAppUpdate, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
         }
 
         // updateManager is read again and null-checked separately from the call above.
-        qa.b_2 listenerManager = InAppUpdater.updateManager;
+        AppUpdateManager listenerManager = InAppUpdater.updateManager;
         if (listenerManager != null) {
-            // The shared do-nothing listener is passed in, wrapped in b6.e_2.
-            listenerManager.d(new b6.e_2(listener));
+            // The shared do-nothing listener gets each install status.
+            listenerManager.registerListener(state -> listener.invoke(state.installStatus()));
         }
 
         return Unit.INSTANCE;

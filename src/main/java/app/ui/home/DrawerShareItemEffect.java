@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import drawer.DrawerState;
+import app.ui.drawer.DrawerState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

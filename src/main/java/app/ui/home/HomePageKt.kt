@@ -1,3 +1,5 @@
+@file:JvmName("HomePageKt")
+
 package app.ui.home
 
 import android.app.Activity
@@ -166,7 +168,7 @@ fun HomePage(
         DrawerShadow(cornerRadius = adaptDp(18), blurRadius = adaptDp(10)),
         {
             DrawerContent(
-                closeDrawer = DrawerCloseAction(scope, drawerState),
+                onDestinationClicked = NavigateRouteHandler(scope, drawerState),
                 drawerState = drawerState,
                 scope = scope,
                 navController = navController,
@@ -213,7 +215,7 @@ fun HomePage(
                                 .clickable(
                                     interactionSource = MutableInteractionSource(),
                                     indication = null,
-                                    onClick = ConnectionIconClickAction(
+                                    onClick = PremiumClickAction(
                                         navController,
                                         vpnState,
                                         vpnViewModel,
@@ -222,13 +224,13 @@ fun HomePage(
                                 )
                         ) {
                             val rotation = animateFloatAsState(
-                                targetValue = if (vpnState.value.status == 1 || vpnState.value.status == 3) 1080f else 0f,
+                                targetValue = if (vpnState.value.state == 1 || vpnState.value.state == 3) 1080f else 0f,
                                 animationSpec = tween(durationMillis = 10000, easing = LinearEasing)
                             )
                             // Statuses, as the labels below show: 0 is disconnected, 1 connecting,
                             // 2 connected, 3 disconnecting. Any other value draws the disconnected
                             // image with no navigation.
-                            when (vpnState.value.status) {
+                            when (vpnState.value.state) {
                                 2 -> {
                                     // The flag is cleared before navigating, so a later
                                     // recomposition while status is still 2 does not push the
@@ -274,7 +276,7 @@ fun HomePage(
                         SpaceView(height = adaptDp(10))
                         // Status 1 shows no text, and status 3 falls through to "VPN IS OFF".
                         Text(
-                            text = when (vpnState.value.status) {
+                            text = when (vpnState.value.state) {
                                 1 -> ""
                                 2 -> "VPN IS ON"
                                 else -> "VPN IS OFF"
@@ -286,19 +288,19 @@ fun HomePage(
                         SpaceView(height = adaptDp(24))
                         // Status 0 and any unknown value offer "TAP TO CONNECT".
                         ConnectButton(
-                            when (vpnState.value.status) {
+                            when (vpnState.value.state) {
                                 1 -> "CONNECTING\u2026"
                                 2 -> "DISCONNECT"
                                 3 -> "DISCONNECTING\u2026"
                                 else -> "TAP TO CONNECT"
                             },
-                            ConnectButtonClickAction(vpnState, vpnViewModel, navController)
+                            PremiumRefreshAction(vpnState, vpnViewModel, navController)
                         )
                         SpaceView(height = adaptDp(10))
                         val vpnViewState = vpnViewModel.currentUiState()
                         // The empty Text still takes a line at size 24, so the layout below keeps
                         // its position when the connection info disappears.
-                        if (vpnState.value.status == 2) {
+                        if (vpnState.value.state == 2) {
                             Text(
                                 text = vpnViewState.time,
                                 color = Color(0xFF3576FF),
@@ -343,7 +345,7 @@ fun TopBar(
             }
         },
         actions = {
-            IconButton(onClick = TopBarIconClickAction(navController)) {
+            IconButton(onClick = LocationLoginAction(navController)) {
                 Icon(Icons.Filled.Share, contentDescription = null)
             }
             // members with a valid order see no premium button
@@ -354,7 +356,7 @@ fun TopBar(
                 modifier = Modifier.coloredShadow(Color(0x66FF8A00), adaptDp(18), adaptDp(10), adaptDp(4))
             ) {
                 Button(
-                    onClick = PremiumButtonClickAction(navController),
+                    onClick = PremiumLoginAction(navController),
                     modifier = Modifier.height(adaptDp(35)),
                     shape = RoundedCornerShape(adaptDp(18)),
                     colors = ButtonDefaults.buttonColors(

@@ -25,7 +25,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,6 +43,7 @@ import app.size.KotlinAppSizes as AppSizes
 import app.ads3.Gap
 import app.ui.widget.NavigationBarSpace
 import app.ui.widget.StatusBarSpace
+import app.update.checkAppUpdate
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.R
 import com.peltenia.app.ui.page.common.OrderViewModel
@@ -68,7 +69,7 @@ fun MenuItem(
             .height(AppSizes.widthPx(40))
             .clickable(
                 interactionSource = MutableInteractionSource(),
-                indication = rememberRipple(),
+                indication = ripple(),
                 onClick = { onClick() }
             )
     ) {
@@ -110,7 +111,7 @@ fun DrawerContent(
     userViewModel: UserViewModel,
     orderViewModel: OrderViewModel
 ) {
-    val userUiState = userViewModel.state
+    val userUiState = userViewModel.getState()
     var contactSupportCount = 0
     Column(
         modifier = Modifier
@@ -149,7 +150,7 @@ fun DrawerContent(
                 )
                 Gap(width = AppSizes.widthPx(10))
                 // This tests only for presence, so an expired order still gets the premium icon.
-                if (orderViewModel.getUiState().orderResp != null) {
+                if (orderViewModel.getUiState().userOrder != null) {
                     Image(
                         painter = painterResource(id =  R.drawable.icon_premium),
                         contentDescription = "Splash screen logo",
@@ -264,7 +265,7 @@ fun DrawerContent(
                 scope.launch {
                     // Unlike the other items, this one leaves the drawer open while the update
                     // check runs.
-                    checkForUpdate(activity)
+                    checkAppUpdate(activity, UpdateCheckAction(activity), CheckingUpdateToast.INSTANCE, LatestVersionToast.INSTANCE)
                 }
             })
             MenuItem(R.drawable.icon_about, "About us", onClick =  {
@@ -278,7 +279,7 @@ fun DrawerContent(
         // px free gives 60 above and 30 below. When the button is hidden, both spacers still share
         // the space.
         Spacer(Modifier.weight(2f))
-        val userOrderResp = orderViewModel.getUiState().orderResp
+        val userOrderResp = orderViewModel.getUiState().userOrder
         // The Premium button shows when there is no order or the order has expired. The badge next
         // to the title, by contrast, shows for any order response, including an expired one.
         if(userOrderResp == null || userOrderResp.isExpire()){

@@ -3,7 +3,7 @@ package app.ui.home;
 import com.peltenia.app.ui.page.common.OrderViewModel;
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import drawer.DrawerState;
+import app.ui.drawer.DrawerState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

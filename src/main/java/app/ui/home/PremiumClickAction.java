@@ -8,7 +8,6 @@ import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.ui.page.common.UserViewModel;
 import com.peltenia.app.ui.page.common.VpnViewModel;
 
-import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,7 @@ public final class PremiumClickAction extends Lambda<Unit> implements Function0<
     public final VpnViewModel $vpnViewModel;
     public final UserViewModel $userViewModel;
 
-    public PremiumClickAction(NavHostController navController, MutableState state, VpnViewModel vpnViewModel, UserViewModel userViewModel) {
+    public PremiumClickAction(NavHostController navController, State<VpnState> state, VpnViewModel vpnViewModel, UserViewModel userViewModel) {
         super(0);
         this.$navController = navController;
         this.$premiumState = state;

@@ -8,7 +8,6 @@ import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.data.bean.VpnNodeListResp;
 import com.peltenia.app.ui.page.common.VpnViewModel;
 
-import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,7 @@ public final class PremiumRefreshAction extends Lambda<Unit> implements Function
     public final VpnViewModel $vpnViewModel;
     public final NavHostController $navController;
 
-    public PremiumRefreshAction(MutableState state, VpnViewModel vpnViewModel, NavHostController navController) {
+    public PremiumRefreshAction(State<VpnState> state, VpnViewModel vpnViewModel, NavHostController navController) {
         super(0);
         this.$premiumState = state;
         this.$vpnViewModel = vpnViewModel;

@@ -1,22 +1,22 @@
 package app.ui.home;
 
-import ads.Ad;
-import ads.AdPresenter;
-
 import android.app.Activity;
 
-import callback.ResultCallback;
+import app.update.InAppUpdater;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import loader.AdLoader;
-
 /**
- * Shows the held ad, if there is one, on the captured activity.
+ * Starts the held Play update, if there is one, on the captured activity.
  */
-public final class UpdateCheckAction extends Lambda implements Function0<Unit> {
+public final class UpdateCheckAction extends Lambda<Unit> implements Function0<Unit> {
     public final Activity $activity;
 
     public UpdateCheckAction(Activity activity) {
@@ -33,18 +33,18 @@ public final class UpdateCheckAction extends Lambda implements Function0<Unit> {
     public final void showUpdate() {
         Activity activity = this.$activity;
         IgnoreIntLambda callback = IgnoreIntLambda.INSTANCE;
-        Ad ad = AdLoader.ad;
-        // With no ad held, nothing happens and no callback is set.
+        AppUpdateInfo ad = InAppUpdater.updateInfo;
+        // With no update held, nothing happens and no callback is set.
         if (ad != null) {
-            AdPresenter adPresenter = AdLoader.listener;
+            AppUpdateManager adPresenter = InAppUpdater.updateManager;
             if (adPresenter != null) {
-                adPresenter.show(ad, activity);
+                adPresenter.startUpdateFlow(ad, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
             }
-            // AdLoader.listener is read again here, and each read is checked for null. The
-            // callback discards its int result.
-            AdPresenter presenter = AdLoader.listener;
+            // updateManager is read again here, and each read is checked for null. The
+            // callback discards the install status it gets.
+            AppUpdateManager presenter = InAppUpdater.updateManager;
             if (presenter != null) {
-                presenter.setCallback(new ResultCallback(callback));
+                presenter.registerListener(state -> callback.invoke(state.installStatus()));
             }
         }
     }

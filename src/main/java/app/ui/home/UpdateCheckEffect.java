@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import loader.AdLoader;
+import app.update.InAppUpdaterKt;
 
 /**
  * Coroutine body that starts an update check from the captured activity.
@@ -40,9 +40,9 @@ public final class UpdateCheckEffect extends SuspendLambda implements Function2<
         // A failed resume result is rethrown before any update check starts.
         ResultKt.throwOnFailure(obj);
         Activity activity = this.$activity;
-        // The same activity goes to checkUpdate and to UpdateCheckAction, and both toasts are
-        // shared singletons. AdLoader.checkUpdate decides which of these callbacks runs.
-        AdLoader.checkUpdate(activity, new UpdateCheckAction(activity), CheckingUpdateToast.INSTANCE, LatestVersionToast.INSTANCE);
+        // The same activity goes to checkAppUpdate and to UpdateCheckAction, and both toasts are
+        // shared singletons. checkAppUpdate decides which of these callbacks runs.
+        InAppUpdaterKt.checkAppUpdate(activity, new UpdateCheckAction(activity), CheckingUpdateToast.INSTANCE, LatestVersionToast.INSTANCE);
         return Unit.INSTANCE;
     }
 }
