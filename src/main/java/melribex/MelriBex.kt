@@ -27,7 +27,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -48,6 +48,7 @@ import app.size.adaptDpDecimal as scaledDecimalDp
 import app.size.adaptDp as scaledDp
 import app.size.adaptSp as scaledSp
 import app.order.pricing.PlanAction
+import app.order.pricing.copy
 import app.ads3.Gap
 import app.ui.widget.NavigationBarSpace as NavigationBarGap
 import app.ui.widget.StatusBarSpace as StatusBarGap
@@ -155,7 +156,7 @@ fun PlanItem(viewModel: OrderViewModel, item: PriceResp.ListItem) {
     // handed to SelectPlanAction on click.
     val context = LocalContext.current as Activity
     // The selection's trailing callback is empty, so this card does nothing with the result. The
-    // page reacts only through the order state, such as showDialog.
+    // page reacts only through the order state, such as orderSuccess.
     Row(
         modifier = Modifier
             .width(scaledDp(335))
@@ -164,7 +165,7 @@ fun PlanItem(viewModel: OrderViewModel, item: PriceResp.ListItem) {
             .border(scaledDp(2), Color(0xFF3576FF), RoundedCornerShape(scaledDp(9)))
             .clickable(
                 interactionSource = MutableInteractionSource(),
-                indication = rememberRipple()
+                indication = ripple()
             ) { viewModel.handleEvent(PlanAction.SelectPlanAction(context, item) {}) },
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -201,16 +202,16 @@ fun MelriBex(
 ) {
     LaunchedEffect(Unit) {
     }
-    // The dialog shows while showDialog is true. Dismissing it and pressing OK both clear the flag
+    // The dialog shows while orderSuccess is true. Dismissing it and pressing OK both clear the flag
     // by replacing the state with a copy, but only OK also leaves the page.
-    if (orderViewModel.getUiState().showDialog) {
+    if (orderViewModel.getUiState().orderSuccess) {
         AlertDialog(
             onDismissRequest = {
-                orderViewModel.uiState.value = orderViewModel.getUiState().copy(showDialog = false)
+                orderViewModel.uiState.value = orderViewModel.getUiState().copy(orderSuccess = false)
             },
             confirmButton = {
                 TextButton(onClick = {
-                    orderViewModel.uiState.value = orderViewModel.getUiState().copy(showDialog = false)
+                    orderViewModel.uiState.value = orderViewModel.getUiState().copy(orderSuccess = false)
                     navController.popBackStack()
                 }) {
                     Text("OK")
@@ -254,31 +255,31 @@ fun MelriBex(
         Spacer(Modifier.weight(0.5f))
         // Status 4 or 6 picks the highlighted card; any other value picks the plain one. The same
         // rule applies to each of the three plans.
-        if (uiState.monthly.status == 4 || uiState.monthly.status == 6) {
-            HighlightedPlanItem(orderViewModel, uiState.monthly)
+        if (uiState.day7Sku.status == 4 || uiState.day7Sku.status == 6) {
+            HighlightedPlanItem(orderViewModel, uiState.day7Sku)
         } else {
-            PlanItem(orderViewModel, uiState.monthly)
+            PlanItem(orderViewModel, uiState.day7Sku)
         }
-        if (uiState.quarterly.status == 4 || uiState.quarterly.status == 6) {
+        if (uiState.month1Sku.status == 4 || uiState.month1Sku.status == 6) {
             // The highlighted card already begins with a 12 dp gap for its badge, so 2 + 12 = 14
-            // dp here, against 15 before a plain card. The monthly card comes first and gets no
+            // dp here, against 15 before a plain card. The 7-day card comes first and gets no
             // gap either way.
             Gap(height = scaledDp(2))
-            HighlightedPlanItem(orderViewModel, uiState.quarterly)
+            HighlightedPlanItem(orderViewModel, uiState.month1Sku)
         } else {
             Gap(height = scaledDp(15))
-            PlanItem(orderViewModel, uiState.quarterly)
+            PlanItem(orderViewModel, uiState.month1Sku)
         }
-        if (uiState.yearly.status == 4 || uiState.yearly.status == 6) {
+        if (uiState.year1Sku.status == 4 || uiState.year1Sku.status == 6) {
             Gap(height = scaledDp(2))
-            HighlightedPlanItem(orderViewModel, uiState.yearly)
+            HighlightedPlanItem(orderViewModel, uiState.year1Sku)
         } else {
             Gap(height = scaledDp(15))
-            PlanItem(orderViewModel, uiState.yearly)
+            PlanItem(orderViewModel, uiState.year1Sku)
         }
         Spacer(Modifier.weight(0.5f))
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(uiState.info.desc ?: "", color = Color(0xFF1A1A1A), fontSize = scaledSp(14))
+            Text(uiState.defaultPrice.desc ?: "", color = Color(0xFF1A1A1A), fontSize = scaledSp(14))
         }
         Spacer(Modifier.weight(1f))
         Row {
@@ -334,7 +335,7 @@ fun HighlightedPlanItem(viewModel: OrderViewModel, item: PriceResp.ListItem) {
                     .border(scaledDp(1), Color(0xFF3576FF), RoundedCornerShape(scaledDp(9)))
                     .clickable(
                         interactionSource = MutableInteractionSource(),
-                        indication = rememberRipple()
+                        indication = ripple()
                     ) { viewModel.handleEvent(PlanAction.SelectPlanAction(context, item) {}) },
                 verticalAlignment = Alignment.CenterVertically
             ) {
