@@ -287,11 +287,10 @@ fun MelriBex(
             Text(
                 "Privacy policy",
                 modifier = Modifier.clickable {
-                    // Both arguments go into the current entry's bundle before navigate(), because
-                    // after navigate() the current entry is the web destination. If that entry has
-                    // no arguments bundle, both writes are skipped and "web" opens without them.
-                    navController.currentBackStackEntry?.arguments?.putString("url", "https://app.example/privacy")
-                    navController.currentBackStackEntry?.arguments?.putString("title", "Privacy policy")
+                    // Both arguments go into the current entry's saved state before navigate(),
+                    // because after navigate() the current entry is the web destination.
+                    navController.currentBackStackEntry?.savedStateHandle?.set("url", "https://app.example/privacy")
+                    navController.currentBackStackEntry?.savedStateHandle?.set("title", "Privacy policy")
                     navController.navigate("web")
                 },
                 color = Color(0xFF3576FF),
@@ -303,8 +302,8 @@ fun MelriBex(
             Text(
                 "Terms of service",
                 modifier = Modifier.clickable {
-                    navController.currentBackStackEntry?.arguments?.putString("url", "https://app.example/terms")
-                    navController.currentBackStackEntry?.arguments?.putString("title", "Terms of service")
+                    navController.currentBackStackEntry?.savedStateHandle?.set("url", "https://app.example/terms")
+                    navController.currentBackStackEntry?.savedStateHandle?.set("title", "Terms of service")
                     navController.navigate("web")
                 },
                 color = Color(0xFF3576FF),

@@ -1,6 +1,6 @@
 package app.order.pricing;
 
-import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
@@ -26,29 +26,29 @@ public final class WebPageRoute extends Lambda implements Function4 {
         }
 
         /**
-         * Title and url come from the controller's current entry, not from the backStackEntry
-         * parameter.
+         * Title and url come from the previous entry's saved state (the page that wrote them before
+         * navigate), not from the backStackEntry parameter.
          */
         public final void invoke(AnimatedContentScope navComposableScope, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
             String str;
             NavBackStackEntry currentBackStackEntry = this.$navController.getPreviousBackStackEntry();
             if (currentBackStackEntry != null) {
-                Bundle bundle = currentBackStackEntry.getArguments();
-                // Bundle.getString returns null for an absent key.
-                str = bundle != null ? bundle.getString("title") : null;
+                SavedStateHandle bundle = currentBackStackEntry.getSavedStateHandle();
+                // get returns null for an absent key.
+                str = bundle != null ? bundle.get("title") : null;
             } else {
                 str = null;
             }
             NavBackStackEntry currentBackStackEntry2 = this.$navController.getPreviousBackStackEntry();
             String it = null;
             if (currentBackStackEntry2 != null) {
-                Bundle bundle2 = currentBackStackEntry2.getArguments();
+                SavedStateHandle bundle2 = currentBackStackEntry2.getSavedStateHandle();
                 if (bundle2 != null) {
-                    it = bundle2.getString("url");
+                    it = bundle2.get("url");
                 }
             }
             // A missing entry, bundle or key each end as an empty string, so WebPageScreen never
             // receives null.
-            WebPageScreen.show(this.$navController, str != null ? str : "", it != null ? it : "", $composer, 8, 0);
+            WebPageScreen.show(this.$navController, str != null ? str : "", it != null ? it : "", $composer, 8);
         }
     }
