@@ -1,9 +1,5 @@
 package app.imaging;
 
-import androidx.lifecycle.u_2;
-
-import app.target.ImageViewTarget;
-
 import coil.request.ViewTargetRequestDelegate;
 
 import kotlin.ResultKt;
@@ -19,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that tears down the current delegate.
  */
 @DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
-public final class DisposeContinuation extends SuspendLambda implements Function2 {
+public final class DisposeContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ViewTargetRequestManager manager;
 
     public DisposeContinuation(ViewTargetRequestManager manager, Continuation<? super DisposeContinuation> continuation) {
@@ -34,12 +30,7 @@ public final class DisposeContinuation extends SuspendLambda implements Function
         ViewTargetRequestDelegate delegate = viewTargetRequestManager.delegate;
         // Runs the same teardown as onViewDetachedFromWindow. A null delegate is skipped.
         if (delegate != null) {
-            delegate.H.e(null);
-            ImageViewTarget target = delegate.F;
-            if (target instanceof u_2) {
-                delegate.G.c((u_2) target);
-            }
-            delegate.G.c(delegate);
+            delegate.dispose();
         }
         // Cleared even when it was already null. With no delegate, a later attach does not set
         // restartRequested.
@@ -54,8 +45,8 @@ public final class DisposeContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object invoke(CoroutineScope object, Continuation<? super Unit> object2) {
         // Runs the body at once with Unit as its input.
-        return ((DisposeContinuation) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((DisposeContinuation) (Object) create(object, object2)).invokeSuspend(Unit.INSTANCE);
     }
 }

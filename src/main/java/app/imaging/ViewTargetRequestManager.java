@@ -4,24 +4,20 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.u_2;
-
-import app.target.ImageViewTarget;
 import app.util.HardwareConfigs;
 
 import coil.request.ViewTargetRequestDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xd.g0_2;
-import xd.g1_2;
-import xd.t1_2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 public final class ViewTargetRequestManager implements View.OnAttachStateChangeListener {
 
     public final View view;
     public ViewRequestHolder request;
-    public t1_2 job;
+    public Job job;
     public ViewTargetRequestDelegate delegate;
     public boolean restartRequested;
 
@@ -32,7 +28,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
     /**
      * synchronized because attach callbacks and request callers may run on different threads.
      */
-    public final synchronized ViewRequestHolder obtainRequest(g0_2 deferred) {
+    public final synchronized ViewRequestHolder obtainRequest(Deferred deferred) {
         ViewRequestHolder holder = request;
         if (holder != null) {
             Bitmap.Config[] configArr = HardwareConfigs.CONFIGS;
@@ -44,11 +40,11 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
                 return holder;
             }
         }
-        // Otherwise the pending job gets e(null) and is dropped before a new holder replaces the
+        // Otherwise the pending job is cancelled and dropped before a new holder replaces the
         // old one.
-        g1_2 pendingJob = job;
+        Job pendingJob = job;
         if (pendingJob != null) {
-            pendingJob.e(null);
+            pendingJob.cancel(null);
         }
         job = null;
         ViewRequestHolder requestHolder = new ViewRequestHolder(view, deferred);
@@ -60,9 +56,9 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
     public final void onViewAttachedToWindow(View view2) {
         ViewTargetRequestDelegate viewTargetRequestDelegate = delegate;
         if (viewTargetRequestDelegate != null) {
-            // Set before D.b(E) so the request that follows reuses the existing holder.
+            // Set before restart() so the request that follows reuses the existing holder.
             restartRequested = true;
-            viewTargetRequestDelegate.D.b(viewTargetRequestDelegate.E);
+            viewTargetRequestDelegate.restart();
         }
     }
 
@@ -72,12 +68,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         // delegate is kept here, unlike in DisposeContinuation, so a later attach can still
         // restart it.
         if (delegate2 != null) {
-            delegate2.H.e(null);
-            ImageViewTarget target = delegate2.F;
-            if (target instanceof u_2) {
-                delegate2.G.c((u_2) target);
-            }
-            delegate2.G.c(delegate2);
+            delegate2.dispose();
         }
     }
 }
