@@ -229,11 +229,11 @@ fun AboutScreen(navController: NavController, model: AboutViewModel = viewModel(
                         interactionSource = MutableInteractionSource(),
                         indication = ripple(),
                         onClick = {
-                            navController.currentBackStackEntry?.arguments?.putString(
+                            navController.currentBackStackEntry?.savedStateHandle?.set(
                                 "url",
                                 "https://secureline.example/terms"
                             )
-                            navController.currentBackStackEntry?.arguments?.putString(
+                            navController.currentBackStackEntry?.savedStateHandle?.set(
                                 "title",
                                 "Terms of service"
                             )
@@ -242,9 +242,8 @@ fun AboutScreen(navController: NavController, model: AboutViewModel = viewModel(
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // The click handler writes url and title into the current entry's arguments before
-                // navigate runs, because afterwards currentBackStackEntry is the new page. When
-                // arguments is null, nothing is written. The side spacers give the inset while the
+                // The click handler writes url and title into the current entry's saved state before
+                // navigate runs, because afterwards currentBackStackEntry is the new page. The side spacers give the inset while the
                 // clickable spans the full row.
                 AppSpacer(width = scaledDp(15))
                 Text(
@@ -277,11 +276,11 @@ fun AboutScreen(navController: NavController, model: AboutViewModel = viewModel(
                         interactionSource = MutableInteractionSource(),
                         indication = ripple(),
                         onClick = {
-                            navController.currentBackStackEntry?.arguments?.putString(
+                            navController.currentBackStackEntry?.savedStateHandle?.set(
                                 "url",
                                 "https://secureline.example/privacy"
                             )
-                            navController.currentBackStackEntry?.arguments?.putString(
+                            navController.currentBackStackEntry?.savedStateHandle?.set(
                                 "title",
                                 "Privacy policy"
                             )
@@ -290,7 +289,7 @@ fun AboutScreen(navController: NavController, model: AboutViewModel = viewModel(
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // This follows the same order as the terms row: arguments are set on the current
+                // This follows the same order as the terms row: url and title are set on the current
                 // entry first, then navigate moves to the shared web route.
                 AppSpacer(width = scaledDp(15))
                 Text(

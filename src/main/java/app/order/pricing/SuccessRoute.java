@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import android.os.BaseBundle;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.success.SuccessPageKt;
 import com.peltenia.app.ui.page.common.OrderViewModel;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-/** Content of the "success" destination; its text comes from the "title" argument of the entry. */
+/** Content of the "success" destination; its text is the "title" the previous entry saved. */
 public final class SuccessRoute extends Lambda implements Function4 {
     public final NavHostController navController;
     public final VpnViewModel vpnViewModel;
@@ -34,11 +34,11 @@ public final class SuccessRoute extends Lambda implements Function4 {
         // The title comes from the entry returned by navController.getPreviousBackStackEntry(), not from the entry
         // argument passed to invoke.
         NavBackStackEntry navEntry = navController.getPreviousBackStackEntry();
-        BaseBundle bundle;
+        SavedStateHandle bundle;
         String title;
-        // A missing entry, a missing bundle or a missing "title" key all give null.
-        if (navEntry != null && (bundle = navEntry.getArguments()) != null) {
-            title = bundle.getString("title");
+        // A missing entry or a missing "title" key gives null.
+        if (navEntry != null && (bundle = navEntry.getSavedStateHandle()) != null) {
+            title = bundle.get("title");
         } else {
             title = null;
         }

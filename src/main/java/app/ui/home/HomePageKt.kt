@@ -238,10 +238,10 @@ fun HomePage(
                                     if (vpnViewModel.pendingConnectResult) {
                                         vpnViewModel.pendingConnectResult = false
                                         // The title is written into the current back stack entry's
-                                        // arguments before navigate() runs. It is skipped silently
-                                        // if there is no entry or no arguments bundle.
-                                        navController.currentBackStackEntry?.arguments
-                                            ?.putString("title", "Connect Success")
+                                        // saved state before navigate() runs. It is skipped silently
+                                        // if there is no entry.
+                                        navController.currentBackStackEntry?.savedStateHandle
+                                            ?.set("title", "Connect Success")
                                         navController.navigate("success")
                                     }
                                     Image(
@@ -256,8 +256,8 @@ fun HomePage(
                                     // first so the success screen is pushed once per disconnect.
                                     if (vpnViewModel.pendingDisconnectResult) {
                                         vpnViewModel.pendingDisconnectResult = false
-                                        navController.currentBackStackEntry?.arguments
-                                            ?.putString("title", "Disconnect Success")
+                                        navController.currentBackStackEntry?.savedStateHandle
+                                            ?.set("title", "Disconnect Success")
                                         navController.navigate("success")
                                     }
                                     Image(

@@ -238,16 +238,16 @@ fun DrawerContent(
                 scope.launch {
                     drawerState.close()
                 }
-                navController.currentBackStackEntry?.arguments?.putString("url", "https://app.example/privacy")
-                navController.currentBackStackEntry?.arguments?.putString("title", "Privacy policy")
+                navController.currentBackStackEntry?.savedStateHandle?.set("url", "https://app.example/privacy")
+                navController.currentBackStackEntry?.savedStateHandle?.set("title", "Privacy policy")
                 navController.navigate("web")
             })
             MenuItem(R.drawable.icon_term, "Term of Service", onClick =  {
                 scope.launch {
                     drawerState.close()
                 }
-                navController.currentBackStackEntry?.arguments?.putString("url", "https://app.example/terms")
-                navController.currentBackStackEntry?.arguments?.putString("title", "Terms of service")
+                navController.currentBackStackEntry?.savedStateHandle?.set("url", "https://app.example/terms")
+                navController.currentBackStackEntry?.savedStateHandle?.set("title", "Terms of service")
                 navController.navigate("web")
             })
             MenuItem(R.drawable.icon_ip, "IP Location", onClick =  {
