@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.ads.InterstitialAdHolder
 import app.ads2.InterstitialLoadCallback
@@ -76,7 +76,7 @@ fun ProgressBar(modifier: Modifier = Modifier, progress: Float) {
 
 @Composable
 fun SplashScreen(navController: NavController,
-                 model: SplashViewModel = viewModel()) {
+                 model: SplashViewModel = hiltViewModel()) {
     val state = model.state
     val animatedProgress = remember { Animatable(0f) }
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import app.ads.InterstitialAdHolder
 import app.ads2.InterstitialLoadCallback
@@ -46,7 +46,7 @@ import androidx.navigation.NavController
 @Composable
  fun SplashScreen2(
     navController: NavController,
-    model: SplashViewModel = viewModel()
+    model: SplashViewModel = hiltViewModel()
 ) {
 
     val ui= model.state

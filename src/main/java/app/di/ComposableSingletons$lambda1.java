@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import screen.RootScreenKt;
+import app.order.pricing.VpnOrderScreenKt;
 
 /**
- * Root content: styles the system bars of the hosting window, then draws RootScreen.
+ * Root content: styles the system bars of the hosting window, then draws the root screen (VpnOrderScreen, its view models resolved inside).
  */
 public final class ComposableSingletons$lambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ComposableSingletons$lambda1 INSTANCE = new ComposableSingletons$lambda1();
@@ -90,7 +90,7 @@ public final class ComposableSingletons$lambda1 extends Lambda<Unit> implements 
             composer.endReplaceableGroup();
             // Make the system bars transparent
             e7.a_2.a(controller, u0.t_2.f, ((Colors) composer.consume(ColorsKt.getLocalColors())).isLight(), e7.b_2.b);
-            RootScreenKt.RootScreen(composer, 0);
+            VpnOrderScreenKt.VpnOrderScreen(null, null, composer, 0, 3);
         }
         return Unit.INSTANCE;
     }

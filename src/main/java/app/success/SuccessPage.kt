@@ -33,7 +33,7 @@ import app.widget.NativeAdCard
 fun SuccessPage(
     navController: NavHostController? = null,
     vpnViewModel: VpnViewModel? = null,
-    lineViewModel: LineViewModel = androidx.lifecycle.viewmodel.compose.viewModel(),
+    lineViewModel: LineViewModel = androidx.hilt.navigation.compose.hiltViewModel(),
     successViewModel: SuccessViewModel = androidx.lifecycle.viewmodel.compose.viewModel(),
     orderViewModel: OrderViewModel,
     title: String = ""

@@ -13,6 +13,7 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,37 +32,37 @@ public final class AppNavGraph extends Lambda implements Function1 {
         // These route strings are the names navigation targets by. Renaming one here without
         // renaming it where navigation happens leaves that destination unreachable.
         NavGraphBuilderKt.composable(builder, "home", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(-385697110, true, new UpdateRoute(navController, userViewModel, vpnViewModel, orderViewModel)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-385697110, true, new UpdateRoute(navController, userViewModel, vpnViewModel, orderViewModel)));
         NavGraphBuilderKt.composable(builder, "splash", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(-596610207, true, new HelpRoute(navController)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-596610207, true, new HelpRoute(navController)));
         NavGraphBuilderKt.composable(builder, "splash2", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(1347361698, true, new SettingsRoute(navController)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(1347361698, true, new SettingsRoute(navController)));
         NavGraphBuilderKt.composable(builder, "guide", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(-1003633693, true, new OrderHistoryRoute(navController, userViewModel, orderViewModel)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1003633693, true, new OrderHistoryRoute(navController, userViewModel, orderViewModel)));
         NavGraphBuilderKt.composable(builder, "line", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(940338212, true, new VpnRoute(navController, vpnViewModel)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(940338212, true, new VpnRoute(navController, vpnViewModel)));
         // The constructor argument order differs between route classes: bindEmailState comes first
         // here and last for location. Check each signature when editing.
         NavGraphBuilderKt.composable(builder, "bind_email", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(-1410657179, true, new LoginRoute(bindEmailState, navController, userViewModel)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1410657179, true, new LoginRoute(bindEmailState, navController, userViewModel)));
         NavGraphBuilderKt.composable(builder, "premium", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(533314726, true, new PremiumRoute(navController, orderViewModel)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(533314726, true, new PremiumRoute(navController, orderViewModel)));
         NavGraphBuilderKt.composable(builder, "about", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(-1817680665, true, new AboutRoute(navController, orderViewModel)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1817680665, true, new AboutRoute(navController, orderViewModel)));
         // SuccessRoute reads its "title" argument from the previous entry, so navigation to
         // "success" supplies it there.
         NavGraphBuilderKt.composable(builder, "success", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(126291240, true, new SuccessRoute(navController, vpnViewModel, orderViewModel)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(126291240, true, new SuccessRoute(navController, vpnViewModel, orderViewModel)));
         NavGraphBuilderKt.composable(builder, "account", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(2070263145, true, new OrderListRoute(navController, userViewModel, orderViewModel)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(2070263145, true, new OrderListRoute(navController, userViewModel, orderViewModel)));
         NavGraphBuilderKt.composable(builder, "password", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(-53767327, true, new SignOutRoute(bindEmailState, navController, userViewModel)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-53767327, true, new SignOutRoute(bindEmailState, navController, userViewModel)));
         NavGraphBuilderKt.composable(builder, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(1890204578, true, new UserMenuRoute(bindEmailState, navController, userViewModel)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(1890204578, true, new UserMenuRoute(bindEmailState, navController, userViewModel)));
         NavGraphBuilderKt.composable(builder, "web", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(-460790813, true, new WebPageRoute(navController)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-460790813, true, new WebPageRoute(navController)));
         NavGraphBuilderKt.composable(builder, "location", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(1483181092, true, new OrderSelectRoute(navController, orderViewModel, bindEmailState)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(1483181092, true, new OrderSelectRoute(navController, orderViewModel, bindEmailState)));
         return Unit.INSTANCE;
     }
 
