@@ -1,73 +1,51 @@
 package app.banner;
 
-import androidx.compose.ui.platform.p2_2;
-import androidx.compose.ui.platform.z0_2;
+import a0.b1_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import app.ads.MeasureComposerPlaceholder;
 import app.size.AppSizes;
-
-import beans.BannerBean;
-
-import composition.Applier;
-import composition.ComposeScopeUpdate;
-import composition.Composer;
-import composition.ComposerImpl;
-
-import content.ContentLambda;
-
-import core.Unit;
-
-import foundation.BoxLayout;
-import foundation.SizeModifiers;
-
-import functions.Function0;
-import functions.Function2;
-
-import gestures.Clickables;
-
-import graphics.GraphicsDefaults;
-import graphics.Shape;
-
-import groups.GroupEnds;
 
 import images.AppImageKt;
 
-import interaction.InteractionSourceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.FunctionBase;
-import lang.ParameterChecks;
+import scope.GroupClosers;
 
-import layout.ContentScale;
-import layout.MeasurePolicy;
-
-import materialize.LayoutMaterializer;
-
-import node.ComposeUiNode;
-import node.NodeConstructor;
-
-import shapes.RoundedShapes;
-
-import ui.Alignment;
-import ui.Modifier;
-
-import unit.Density;
-import unit.LayoutDirection;
-
-import unnamed.ModifierHelpers;
-import unnamed.UpdaterHelpers;
-
-import util.ComposeUpdater;
+import v.j1_2;
 
 public final class BannerImageKt {
     /**
      * changed carries per-parameter change bits. defaultFlags marks defaulted parameters: 1 bean,
      * 2 modifier, 4 shape, 16 onBannerClick.
      */
-    public static final <T extends BannerBean> void BannerImage(final T bean, Modifier modifier, Shape alignment, final ContentScale fContentScale, final Function0<Unit> function0, Composer composer, final int changed, final int defaultFlags) {
-        ParameterChecks.requireNonNull(bean, "bean");
-        ParameterChecks.requireNonNull(fContentScale, "contentScale");
-        ParameterChecks.requireNonNull(function0, "onBannerClick");
-        ComposerImpl composer2 = composer.startRestartGroup(940598734);
+    public static final <T extends BaseBanner> void BannerImage(final T bean, Modifier modifier, Shape alignment, final ContentScale fContentScale, final Function0<Unit> function0, Composer composer, final int changed, final int defaultFlags) {
+        Intrinsics.checkNotNullParameter(bean, "bean");
+        Intrinsics.checkNotNullParameter(fContentScale, "contentScale");
+        Intrinsics.checkNotNullParameter(function0, "onBannerClick");
+        Composer composer2 = composer.startRestartGroup(940598734);
 
         // Bits 1 to 3 describe bean: 6 when defaulted, otherwise 4 if changed and 2 if not.
         int flag1 = (defaultFlags & 1) != 0 ? (changed | 6) : ((changed & 14) == 0) ? (changed | (composer2.changed(bean) ? 4 : 2)) : changed;
@@ -108,12 +86,12 @@ public final class BannerImageKt {
                 alignment2 = alignment;
             } else {
                 if ((defaultFlags & 2) != 0) {
-                    modifier2 = Modifier.Companion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
 
                 if ((defaultFlags & 4) != 0) {
-                    // The default shape is RoundedShapes.rounded(10).
-                    alignment2 = RoundedShapes.rounded(10);
+                    // The default shape is RoundedCornerShapeKt.RoundedCornerShape(10).
+                    alignment2 = RoundedCornerShapeKt.RoundedCornerShape(10);
                 } else {
                     alignment2 = alignment;
                 }
@@ -123,53 +101,53 @@ public final class BannerImageKt {
 
             // Checked after defaults are resolved, so a bean without an image throws on every
             // composition, restarts included.
-            if (bean.getImage() == null) {
+            if (bean.getData() == null) {
                 throw new NullPointerException("Url or imgRes or filePath must have a not for empty.");
             }
 
-            Modifier filledModifier = SizeModifiers.fill(modifier2);
+            Modifier filledModifier = SizeKt.fillMaxSize(modifier2, 1.0f);
             composer2.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.TOP_START, false, composer2);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density mDensity = (Density) composer2.consume(z0_2.e_4);
-            LayoutDirection mDirection = (LayoutDirection) composer2.consume(z0_2.k_3);
-            p2_2 mViewConfiguration = (p2_2) composer2.consume(z0_2.o_3);
-            NodeConstructor factory = ComposeUiNode.Companion.CONSTRUCTOR;
-            ContentLambda measureBlocks = LayoutMaterializer.materializerOf(filledModifier);
+            Density mDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection mDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration mViewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 measureBlocks = LayoutKt.materializerOf(filledModifier);
             // Nodes can only be emitted through an Applier; any other applier is reported as an
             // error.
-            if (!(composer2.applier instanceof Applier)) {
-                MeasureComposerPlaceholder.reportInvalidApplier();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer2.startNode();
+            composer2.startReusableNode();
             // A node is created on first insertion; later compositions reuse the existing one.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            composer2.reusing = false;
-            ComposeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.SET_MEASURE_POLICY);
-            ComposeUpdater.set(composer2, mDensity, ComposeUiNode.Companion.SET_DENSITY);
-            ComposeUpdater.set(composer2, mDirection, ComposeUiNode.Companion.SET_LAYOUT_DIRECTION);
-            androidx.recyclerview.widget.b_2.b(0, measureBlocks, UpdaterHelpers.setAndSkip(composer2, mViewConfiguration, ComposeUiNode.Companion.SET_VIEW_CONFIGURATION, composer2), composer2, 2058660585, -2137368960);
-            Modifier modifier3 = Modifier.Companion.INSTANCE;
+            composer2.disableReusing();
+            b1_2.J(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            b1_2.J(composer2, mDensity, ComposeUiNode.Companion.getSetDensity());
+            b1_2.J(composer2, mDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            androidx.recyclerview.widget.b_2.b(0, measureBlocks, bc.f_2.b(composer2, mViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -2137368960);
+            Modifier modifier3 = Modifier.Companion;
             // Both sides go through AppSizes.widthPx, keeping the 375:304 ratio.
             float height = AppSizes.widthPx(304, composer2);
-            Modifier bannerModifier = ModifierHelpers.withFill(Clickables.clickable(SizeModifiers.size(modifier3, AppSizes.widthPx(375, composer2), height), new InteractionSourceImpl(), null, false, null, function0, 28), GraphicsDefaults.FILL);
-            AppImageKt.AppImage(bean.getImage(), bannerModifier, ContentScale.Companion.FILL, composer2, 392, 0);
-            GroupEnds.endBox(composer2, false, false, true, false);
-            composer2.endGroup(false);
+            Modifier bannerModifier = SizeKt.fillMaxSize(s.t_2.c(j1_2.g(j1_2.l(modifier3, AppSizes.widthPx(375, composer2)), height), InteractionSourceKt.MutableInteractionSource(), null, false, null, function0, 28), 1.0f);
+            AppImageKt.AppImage(bean.getData(), bannerModifier, ContentScale.Companion.getFillBounds(), composer2, 392, 0);
+            GroupClosers.close(composer2, false, false, true, false);
+            composer2.endReplaceableGroup();
         }
 
-        ComposeScopeUpdate scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
 
         if (scope != null) {
             final Modifier modifier4 = modifier2;
             final Shape alignment4 = alignment2;
 
-            final class BannerImageContent extends FunctionBase implements Function2 {
+            final class BannerImageContent extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer nextComposer = (Composer) obj;
@@ -185,7 +163,7 @@ public final class BannerImageKt {
             }
 
             // Without this block the scope could not recompose this call on its own.
-            scope.updateBlock = new BannerImageContent();
+            scope.updateScope(new BannerImageContent());
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("GuidePageKt")
+
 package app.guide.coroutines
 
 import android.app.Activity
@@ -23,6 +25,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,9 +34,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.order.pricing.PlanAction
+import app.order.pricing.copy
 import app.ui.banner.Banner
 import app.size.adaptDp as scaledDp
 import app.size.adaptSp as scaledSp
@@ -53,7 +57,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun GuidePage(
     navController: NavController,
-    guideViewModel: GuideViewModel = viewModel(),
+    guideViewModel: GuideViewModel = hiltViewModel(),
     userViewModel: UserViewModel,
     orderViewModel: OrderViewModel
 ) {
@@ -92,17 +96,17 @@ fun GuidePage(
             confirmButton = {
                 TextButton(
                     onClick = {
-                        orderViewModel.toHome(navController)
+                        NavigateHomeAction(orderViewModel, navController).invoke()
                     }
                 ) {
-                    okButton()
+                    PremiumComposables.okButton.invoke(this, currentComposer, 0)
                 }
             },
             title = {
-                subscriptionSuccess()
+                PremiumComposables.subscriptionSuccess.invoke(currentComposer, 0)
             },
             text = {
-                premiumGreeting()
+                PremiumComposables.premiumGreeting.invoke(currentComposer, 0)
             }
         )
     }
@@ -124,7 +128,7 @@ fun GuidePage(
                     navController.navigate("home")
                 }
                 ) {
-                    closeIcon()
+                    PremiumComposables.closeIcon.invoke(currentComposer, 0)
                 }
             }
             // The weighted spacer pushes "Restore Purchase" to the end of the row.
@@ -266,19 +270,19 @@ fun ColumnScope.FeatureCarousel(
     // subscribing.
     val featureList = arrayListOf(
         BannerBean(
-            imgRes = R.drawable.icon_guide1,
-            title = "Surf the Web privately",
-            desc = "Fast VPN encrypts your online traffic to keep hackers and snoops away.\n"
+            R.drawable.icon_guide1,
+            "Surf the Web privately",
+            "Fast VPN encrypts your online traffic to keep hackers and snoops away.\n"
         ),
         BannerBean(
-            imgRes = R.drawable.icon_guide3,
-            title = "Verified Fast VPN",
-            desc = "Watch your favorite shows,movies,and\ngame online with little to no lag."
+            R.drawable.icon_guide3,
+            "Verified Fast VPN",
+            "Watch your favorite shows,movies,and\ngame online with little to no lag."
         ),
         BannerBean(
-            imgRes = R.drawable.icon_guide2,
-            title = "Join Fast VPN Premium",
-            desc = "Enjoy no ads,faster speeds,115+locations,and stream and\ngame online privately and securely."
+            R.drawable.icon_guide2,
+            "Join Fast VPN Premium",
+            "Enjoy no ads,faster speeds,115+locations,and stream and\ngame online privately and securely."
         )
     )
     Banner(

@@ -210,6 +210,10 @@ public final class GlobalProfile extends KotprefModel {
     this.priceListStore.setValue(this, PROPERTIES[10], value);
   }
 
+  public final void setSelectNode(VpnNodeListResp.ListItem value) {
+    this.selectNodeStore.setValue(this, PROPERTIES[0], value);
+  }
+
   public final void setUserOrder(UserOrderResp value) {
     this.userOrderStore.setValue(this, PROPERTIES[3], value);
   }

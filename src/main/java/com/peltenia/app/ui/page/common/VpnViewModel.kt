@@ -3,13 +3,18 @@ package com.peltenia.app.ui.page.common
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.connection.PreConfig
+import app.di.refresh
+import app.order.pricing.UserEvent
 import app.order.pricing.VpnViewState
 import app.vpn.VpnState
 import com.peltenia.app.data.bean.VpnNodeListResp
 import com.peltenia.app.data.http.HttpService
 import com.peltenia.app.data.http.IpService
+import com.peltenia.app.GlobalProfile
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The VPN's state for the home, line and success pages: the service's connection state, the config chosen
@@ -24,6 +29,31 @@ class VpnViewModel(private val httpService: HttpService, @JvmField val ipService
     @JvmField var nodeLoading = false
     @JvmField var pendingConnectResult = false
     @JvmField var pendingDisconnectResult = false
+
+    init {
+        refreshNodes()
+    }
+
+    /** Reloads the node list from the backend into nodeList, and its non-premium (level other than 2) nodes into freeNodeList. */
+    fun refreshNodes() {
+        viewModelScope.launch {
+            refresh(httpService)
+            val nodes = GlobalProfile.getInstance().nodeList
+            nodeList.clear(); nodeList.addAll(nodes)
+            freeNodeList.clear(); freeNodeList.addAll(nodes.filter { it.level != 2 })
+        }
+    }
+
+    /** SelectNode stores the node as the selected one; Dismiss closes the can't-connect dialog. */
+    fun onEvent(event: UserEvent) {
+        when (event) {
+            is UserEvent.SelectNode -> {
+                GlobalProfile.getInstance().setSelectNode(event.node)
+                uiState.value = VpnViewState.copy(currentUiState(), event.node, null, false, 13)
+            }
+            is UserEvent.Dismiss -> uiState.value = VpnViewState.copy(currentUiState(), null, null, false, 7)
+        }
+    }
 
     fun currentUiState(): VpnViewState = uiState.value
 }
