@@ -49,8 +49,8 @@ public final class PremiumClickAction extends Lambda<Unit> implements Function0<
         // States 1 and 2 stop the connection, and -1 and 0 connect. Any other value does nothing.
         if (state != -1 && state != 0) {
             if (state == 1 || state == 2) {
-                // nodeLoading is set before the stop state is published.
-                this.$vpnViewModel.nodeLoading = true;
+                // pendingDisconnectResult is set before the stop state is published.
+                this.$vpnViewModel.pendingDisconnectResult = true;
                 this.$vpnViewModel.connectionState.setValue(new StopVpnState(0));
                 return;
             }

@@ -43,7 +43,7 @@ public final class PremiumRefreshAction extends Lambda<Unit> implements Function
         // States 1 and 2 stop the connection. Any value other than -1 and 0 does nothing.
         if (state != -1 && state != 0) {
             if (state == 1 || state == 2) {
-                this.$vpnViewModel.nodeLoading = true;
+                this.$vpnViewModel.pendingDisconnectResult = true;
                 this.$vpnViewModel.connectionState.setValue(new StopVpnState(0));
                 return;
             }

@@ -29,7 +29,6 @@ class VpnViewModel(private val httpService: HttpService, @JvmField val ipService
     @JvmField val uiState = mutableStateOf(VpnViewState())
     @JvmField val nodeList = mutableStateListOf<VpnNodeListResp.ListItem>()
     @JvmField val freeNodeList = mutableStateListOf<VpnNodeListResp.ListItem>()
-    @JvmField var nodeLoading = false
     @JvmField var pendingConnectResult = false
     @JvmField var pendingDisconnectResult = false
 
