@@ -2,41 +2,33 @@ package analytics.telemetry;
 
 import android.content.Context;
 
-import apis.ApiClient;
-import apis.ApiSpec;
-
 import app.ads.RemoteCall;
 
-import binding.TelemetryFeatures;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
+import com.google.android.gms.tasks.Task;
 
-import calls.BuiltCall;
-import calls.CallSpec;
-
-import common.TelemetryOptions;
-import common.TelemetryRecord;
-
-import feature.ApiFeature;
-
-import tasks.PendingTask;
-
-public final class TelemetryClient extends ApiClient<TelemetryOptions> {
+public final class TelemetryClient extends GoogleApi<TelemetryLoggingOptions> {
     /**
      * One shared API spec backs every TelemetryClient instance.
      */
-    public static final ApiSpec<TelemetryOptions> TELEMETRY_API = new ApiSpec<>("ClientTelemetry.API", new TelemetryClientBuilder(), new ApiSpec.Key<>());
+    public static final Api<TelemetryLoggingOptions> TELEMETRY_API = new Api<>("ClientTelemetry.API", new TelemetryClientBuilder(), new Api.ClientKey<>());
 
     public TelemetryClient(Context context) {
-        super(context, TELEMETRY_API, TelemetryOptions.DEFAULT, ApiClient.Settings.DEFAULT);
+        super(context, TELEMETRY_API, TelemetryLoggingOptions.zaa, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
-    public final PendingTask sendTelemetry(TelemetryRecord record) {
-        CallSpec.Builder builder = new CallSpec.Builder();
+    public final Task<Void> sendTelemetry(TelemetryData record) {
+        TaskApiCall.Builder<Api.AnyClient, Void> builder = TaskApiCall.builder();
         // The call needs the TELEMETRY feature, and autoResolveMissing is switched off for it.
-        builder.features = new ApiFeature[]{TelemetryFeatures.TELEMETRY};
-        builder.autoResolveMissing = false;
-        builder.execution = new RemoteCall(4, record);
-        // The features array is passed both explicitly and on the builder, so both copies must
-        // stay in step.
-        return submit(2, new BuiltCall(builder, builder.features, false, builder.methodKey));
+        builder.setFeatures(new Feature[]{zaf.zaa});
+        builder.setAutoResolveMissingFeatures(false);
+        builder.run(new RemoteCall(4, record));
+        return doBestEffortWrite(builder.build());
     }
 }

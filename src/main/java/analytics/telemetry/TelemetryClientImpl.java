@@ -6,39 +6,30 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import binding.TelemetryFeatures;
-
-import calls.ConnectedListener;
-import calls.FailedListener;
-
-import common.ClientConfig;
-import common.RemoteServiceClient;
-import common.TelemetryOptions;
-
-import feature.ApiFeature;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
 
 /**
  * Client bound through the telemetry start action. Its descriptor must match
  * TelemetryServiceProxy's.
  */
-public final class TelemetryClientImpl extends RemoteServiceClient {
-    public final TelemetryOptions clientSettings;
+public final class TelemetryClientImpl extends GmsClient<IInterface> {
+    public final TelemetryLoggingOptions clientSettings;
 
-    public TelemetryClientImpl(Context context, Looper looper, ClientConfig config, TelemetryOptions clientSettings, ConnectedListener connectedListener, FailedListener failedListener) {
+    public TelemetryClientImpl(Context context, Looper looper, ClientSettings config, TelemetryLoggingOptions clientSettings, ConnectionCallbacks connectedListener, OnConnectionFailedListener failedListener) {
         super(context, looper, 270, config, connectedListener, failedListener);
         this.clientSettings = clientSettings;
     }
 
     @Override
-    public final Bundle getServiceExtras() {
-        TelemetryOptions options = this.clientSettings;
-        Bundle bundle = new Bundle();
-        String str = options.api;
+    public final Bundle getGetServiceRequestExtraArgs() {
         // The "api" extra is added only when set. Otherwise the bundle stays empty.
-        if (str != null) {
-            bundle.putString("api", str);
-        }
-        return bundle;
+        return this.clientSettings.zaa();
     }
 
     @Override
@@ -47,17 +38,17 @@ public final class TelemetryClientImpl extends RemoteServiceClient {
     }
 
     @Override
-    public final String getStartAction() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final IInterface createInterface(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder gives a null interface instead of a proxy.
         if (iBinder == null) {
             return null;
@@ -69,12 +60,12 @@ public final class TelemetryClientImpl extends RemoteServiceClient {
     }
 
     @Override
-    public final int getMinimumVersion() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final ApiFeature[] getFeatures() {
-        return TelemetryFeatures.ALL;
+    public final Feature[] getApiFeatures() {
+        return zaf.zab;
     }
 }
