@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Immutable: all three fields are final and are set only in the constructor.
  */
