@@ -2,7 +2,7 @@ package ads.internal.bridge;
 
 import android.os.Parcel;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import app.ads.BinderStub;
 import app.ads.ParcelUtils;
 
@@ -19,7 +19,7 @@ public abstract class WorkManagerUtilStub extends BinderStub implements WorkMana
         {
             // Arguments are read in the order the caller wrote them: a binder, then two strings.
             case 1:
-                ObjectWrapper ob_w3 = ObjectWrapper.ObjectWrapperFactory.fromBinder(data.readStrongBinder());
+                IObjectWrapper ob_w3 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String arg1 = data.readString();
                 String arg2 = data.readString();
                 ParcelUtils.verifyConsumed(data);
@@ -30,7 +30,7 @@ public abstract class WorkManagerUtilStub extends BinderStub implements WorkMana
                 return true;
 
             case 2:
-                ObjectWrapper ob_w2 = ObjectWrapper.ObjectWrapperFactory.fromBinder(data.readStrongBinder());
+                IObjectWrapper ob_w2 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.verifyConsumed(data);
                 initializeWork(ob_w2);
                 reply.writeNoException();
