@@ -177,7 +177,7 @@ class OrderViewModel(service: HttpService) : ViewModel() {
 
     }
 
-    fun getUserOrder(action: (UserOrderResp) -> Unit) {
+    fun getUserOrder(action: (UserOrderResp?) -> Unit) {
         viewModelScope.launch {
             flow {
                 emit(
