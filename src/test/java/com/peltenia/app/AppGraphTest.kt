@@ -2,10 +2,13 @@ package com.peltenia.app
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.peltenia.app.data.bean.UserOrderResp
 import com.peltenia.app.data.http.ApiCall
+import com.peltenia.app.ui.page.common.OrderViewModel
 import com.peltenia.app.ui.page.common.UserViewModel
 import com.peltenia.app.ui.page.location.LocationViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +26,29 @@ class AppGraphTest {
         assertSame(ApiCall.INSTANCE.getRetrofit(), user.service)
         // the location page's model looks the address up as soon as it is made
         val location = ViewModelProvider(activity)[LocationViewModel::class.java]
+        until { location.viewState.value.ipApiData != null }
+        assertEquals("127.0.0.1", location.viewState.value.ipApiData?.query)
+    }
+
+    @Test
+    fun anAccountWithoutAnOrderReachesTheOrderCallbackWithNull() {
+        TestBackend.server
+        GlobalProfile.getInstance().clear()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ViewModelProvider(activity)[UserViewModel::class.java].checkLogin()
+        until { GlobalProfile.getInstance().loginInfo2 != null }
+        var called = false
+        var order: UserOrderResp? = UserOrderResp()
+        ViewModelProvider(activity)[OrderViewModel::class.java].getUserOrder { called = true; order = it }
+        until { called }
+        assertNull(order)
+    }
+
+    private fun until(cond: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (location.viewState.value.ipApiData == null && System.currentTimeMillis() < deadline) {
+        while (!cond() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals("127.0.0.1", location.viewState.value.ipApiData?.query)
     }
 }
