@@ -134,9 +134,9 @@ fun SplashScreen(navController: NavController,
             // The splash is removed before navigating, so Back from the next page does not return
             // here.
             navController.popBackStack()
-            // With noLogoutFlag set and showGuide true, the app goes to the guide with no
+            // On first launch with showGuide true, the app goes to the guide with no
             // interstitial; every other case goes to home.
-            val route = if (GlobalProfile.getInstance().noLogout) {
+            val route = if (GlobalProfile.getInstance().firstLaunch) {
                 if (GlobalProfile.getInstance().guideResp2?.showGuide == true) {
                     "guide"
                 } else {

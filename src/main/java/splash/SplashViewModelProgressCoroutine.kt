@@ -1,5 +1,6 @@
 package splash
 
+import com.peltenia.app.GlobalProfile
 import com.peltenia.app.ui.page.splash.SplashViewModel
 
 import kotlinx.coroutines.delay
@@ -16,4 +17,14 @@ suspend fun viewModelProgressCoroutine(
         model.state = model.state.copy(progress = model.state.progress + 0.3f)
     }
 
+}
+
+// GET /v1/config, kept for the splash's guide decision; errors are only printed.
+suspend fun fetchGuideConfig(model: SplashViewModel) {
+    try {
+        val resp = model.httpService.getConfig()
+        if (resp.code == 0) GlobalProfile.getInstance().guideRespStore.setValue(GlobalProfile.getInstance(), GlobalProfile.PROPERTIES[12], resp.data)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui.banner
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -26,7 +27,7 @@ fun <T : BaseBanner> Banner(modifier: Modifier, featureList: List<T>, scrollStat
     HorizontalPager(count = featureList.size, modifier = modifier, state = scrollState) { page ->
         val bean = featureList[page]
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            BannerImageKt.BannerImage(bean, Modifier, null, ContentScale.Crop, { onFeatureClicked(bean) }, currentComposer, 0, 4)
+            BannerImageKt.BannerImage(bean, Modifier.height(adaptDp(304)), null, ContentScale.Crop, { onFeatureClicked(bean) }, currentComposer, 0, 4)
             Text(bean.title, Modifier.padding(top = adaptDp(20)), Color(0xFF1A1A1A), adaptSp(22), fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
             Text(bean.content, Modifier.padding(top = adaptDp(10)), Color(0xFF666666), adaptSp(14), textAlign = TextAlign.Center)
         }

@@ -202,6 +202,10 @@ public final class GlobalProfile extends KotprefModel {
     return (Boolean) this.noLogoutFlag.getValue(this, PROPERTIES[2]);
   }
 
+  public final boolean getFirstLaunch() {
+    return (Boolean) this.firstLaunchFlag.getValue(this, PROPERTIES[4]);
+  }
+
   public final PriceResp getPriceList2() {
     return (PriceResp) this.priceListStore.getValue(this, PROPERTIES[10]);
   }

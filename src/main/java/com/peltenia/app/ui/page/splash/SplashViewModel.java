@@ -42,5 +42,6 @@ public final class SplashViewModel extends ViewModel {
         // The progress coroutine is handed to the view model scope in the constructor, so each new
         // instance starts it again from 0.0f.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SplashViewModelProgressCoroutineKt.viewModelProgressCoroutine(this, c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> SplashViewModelProgressCoroutineKt.fetchGuideConfig(this, c));
     }
 }
