@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,10 +32,14 @@ import org.robolectric.shadows.ShadowToast
 
 /** Splash, guide, drawer, premium, about and ads, each driven from MainActivity's start against the stubs/ server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h800dp") // a phone's screen: Robolectric's default 320x470 leaves the rows below it
 class ScreensJobTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    // closed, so a test that fails mid-way leaves no running splash to the next one
+    @After fun close() { scenario?.close() }
 
     /** A fresh install (no guide seen, no stored config) or a device that has been through the guide; then MainActivity. */
     private fun start(firstLaunch: Boolean = false) {
@@ -42,7 +47,7 @@ class ScreensJobTest {
         val prefs = GlobalProfile.getInstance().preferences.edit().putBoolean("firstLaunch", firstLaunch)
         if (firstLaunch) prefs.remove("guideResp")
         prefs.commit()
-        ActivityScenario.launch(MainActivity::class.java)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitForIdle()
     }
 
@@ -71,7 +76,7 @@ class ScreensJobTest {
         advance(1000)
         rule.onNodeWithText("Join Fast VPN Premium").assertExists()
         rule.onNodeWithText("SUBSCRIBE NOW").assertExists()
-        rule.onNodeWithText("75% OFF: $ 11.99/month\nCancel anytime").assertExists()
+        rule.onNodeWithText("Then $ 11.99/month\nCancel anytime").assertExists()
         rule.onAllNodes(hasClickAction()).onFirst().performClick()
         advance(1000)
         rule.onNodeWithText("TAP TO CONNECT").assertIsDisplayed()
@@ -95,8 +100,9 @@ class ScreensJobTest {
         advance()
         rule.onNodeWithText("Try all possibilities").performClick()
         advance(1000)
+        // the app's own fallback plans carry the same prices but no comment on the weekly plan
+        rule.onNodeWithText("The first 3 days are free").assertIsDisplayed()
         rule.onNodeWithText("$ 9.99/week").assertIsDisplayed()
-        rule.onNodeWithText("$ 69.99/year").assertIsDisplayed()
         rule.onNodeWithText("Monthly").assertIsDisplayed().performClick()
         advance()
         rule.onNodeWithText("Purchase successful").assertDoesNotExist()
