@@ -20,7 +20,7 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 
-/** A pager of banner pages: each page's image (BannerImage), its title and its text; a tap hands the page's bean on. */
+/** A pager of banner pages: each page's image (BannerImage, which fills its box: held to the image's 304 height), its title and its text; a tap hands the page's bean on. */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
 fun <T : BaseBanner> Banner(modifier: Modifier, featureList: List<T>, scrollState: PagerState, onFeatureClicked: (T) -> Unit) {
