@@ -36,6 +36,7 @@ class AccountJobTest {
         TestBackend.server
         // a fresh install in a new process: nothing stored yet (the profile outlives a test in this JVM)
         GlobalProfile.getInstance().clear()
+        GlobalProfile.getInstance().clearFirstLaunch() // past the guide, so the splash goes home
         GlobalProfile.getInstance().ready = true
     }
 

@@ -32,6 +32,7 @@ class VpnJobTest {
 
     init {
         TestBackend.server
+        GlobalProfile.getInstance().clearFirstLaunch() // past the guide, so the splash goes home
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, ProxyService::class.java), proxy.onBind(Intent(app.getString(R.string.bind_service))))
