@@ -2,6 +2,7 @@ package com.peltenia.app
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
@@ -66,7 +67,11 @@ class ScreensJobTest {
     @Test
     fun firstLaunchShowsTheGuideTheServerAsksForAndItsCloseGoesHome() {
         start(firstLaunch = true)
-        rule.waitUntil(10_000) { GlobalProfile.getInstance().guideResp2 != null }
+        // the answer comes back on the main looper, which only runs when idled
+        val end = System.currentTimeMillis() + 10_000
+        while (GlobalProfile.getInstance().guideResp2 == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
         advance()
         rule.onNodeWithText("Surf the Web privately").assertExists()
         rule.onNodeWithText("CONTINUE").performClick()

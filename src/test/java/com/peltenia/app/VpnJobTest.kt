@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.os.SystemClock
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -33,7 +32,6 @@ class VpnJobTest {
     init {
         TestBackend.server
         GlobalProfile.getInstance().clearFirstLaunch() // past the guide, so the splash goes home
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, ProxyService::class.java), proxy.onBind(Intent(app.getString(R.string.bind_service))))
     }
