@@ -230,10 +230,10 @@ fun GuidePage(
             Text(
                 text = "Privacy policy",
                 modifier = Modifier.clickable {
-                    // The url and title go into the current entry's arguments before navigating.
-                    // If that entry has no arguments bundle, the safe calls skip both values.
-                    navController.currentBackStackEntry?.arguments?.putString("url", "https://legal.example/privacy")
-                    navController.currentBackStackEntry?.arguments?.putString("title", "Privacy policy")
+                    // The url and title go into the current entry's saved state before navigating.
+                    // Without a current entry, the safe calls skip both values.
+                    navController.currentBackStackEntry?.savedStateHandle?.set("url", "https://legal.example/privacy")
+                    navController.currentBackStackEntry?.savedStateHandle?.set("title", "Privacy policy")
                     navController.navigate("web")
                 },
                 color = Color(0xFF3576FF),
@@ -245,8 +245,8 @@ fun GuidePage(
             Text(
                 text = "Terms of service",
                 modifier = Modifier.clickable {
-                    navController.currentBackStackEntry?.arguments?.putString("url", "https://legal.example/terms")
-                    navController.currentBackStackEntry?.arguments?.putString("title", "Terms of service")
+                    navController.currentBackStackEntry?.savedStateHandle?.set("url", "https://legal.example/terms")
+                    navController.currentBackStackEntry?.savedStateHandle?.set("title", "Terms of service")
                     navController.navigate("web")
                 },
                 color = Color(0xFF3576FF),
