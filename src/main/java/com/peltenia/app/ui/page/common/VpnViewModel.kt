@@ -26,7 +26,8 @@ import kotlinx.coroutines.launch
 class VpnViewModel(private val httpService: HttpService, @JvmField val ipService: IpService) : ViewModel() {
     @JvmField val connectionState = MutableStateFlow<VpnState>(VpnState.NoneState(0))
     @JvmField val ipInfoState = MutableStateFlow<PreConfig?>(null)
-    @JvmField val uiState = mutableStateOf(VpnViewState())
+    // starts on the node stored by an earlier run, the one connect() uses
+    @JvmField val uiState = mutableStateOf(VpnViewState.copy(VpnViewState(), GlobalProfile.getInstance().getSelectNode2(), null, false, 13))
     @JvmField val nodeList = mutableStateListOf<VpnNodeListResp.ListItem>()
     @JvmField val freeNodeList = mutableStateListOf<VpnNodeListResp.ListItem>()
     @JvmField var pendingConnectResult = false
