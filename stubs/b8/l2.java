@@ -3,7 +3,7 @@ package b8;
 import android.content.Context;
 
 /** Google Mobile Ads stand-in (the SDK is not served here): runs initialisation on the background executor. */
-public final class l2 implements Runnable {
+public class l2 implements Runnable {
     private final p2_2 manager;
     private final Context context;
 
