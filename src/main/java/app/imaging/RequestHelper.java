@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.View;
 
-import ad.i_2;
+import kotlin.collections.ArraysKt;
 
-import androidx.activity.result.c_2;
+import coil.util.HardwareBitmapService;
 
-import app.dimension.Dimension;
-import app.sizing.Size;
-import app.loader.ImageCache;
-import app.target.ImageViewTarget;
-import app.target.Target;
+import coil.size.Dimension;
+import coil.size.Size;
+import coil.ImageLoader;
+import coil.target.ViewTarget;
+import coil.target.Target;
 import app.template.TemplateData;
 import app.util.ApiFlags;
 import app.util.GetContentContract;
@@ -20,7 +20,7 @@ import app.util.HardwareBitmaps;
 import app.util.HardwareConfigs;
 import app.util.PhotoPickerContract;
 import app.util.ScaleResolver;
-import app.util.Settings;
+import coil.util.SystemCallbacks;
 
 import app.ads.q42;
 import app.ads.s42;
@@ -30,6 +30,11 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import coil.request.CachePolicy;
+import coil.request.ImageRequest;
+import coil.request.Options;
+import coil.size.Scale;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,13 +68,13 @@ public final class RequestHelper {
 
     /**
      * The casts in buildOptions hold only for this constructor: defaults must be Settings and
-     * extras must be the chosen c_2 contract.
+     * extras must be the chosen HardwareBitmapService.
      */
-    public RequestHelper(ImageCache imageCache, Settings settings) {
+    public RequestHelper(ImageLoader imageCache, SystemCallbacks settings) {
         this.mode = 0;
         this.value = imageCache;
         defaults = settings;
-        c_2 contract;
+        HardwareBitmapService contract;
         if (Build.VERSION.SDK_INT >= 26) {
             if (!ApiFlags.isSupported) {
                 // On API 26 and 27 without ApiFlags support, GetContentContract is used. From 28
@@ -102,12 +107,12 @@ public final class RequestHelper {
      */
     public static boolean allowsHardware(ImageRequest request, Bitmap.Config config) {
         if (HardwareBitmaps.isHardwareConfig(config)) {
-            if (!request.allowHardware) {
+            if (!request.getAllowHardware()) {
                 return false;
             }
-            Target target = request.target;
-            if (target instanceof ImageViewTarget) {
-                View view = ((ImageViewTarget) target).view();
+            Target target = request.getTarget();
+            if (target instanceof ViewTarget) {
+                View view = ((ViewTarget) target).getView();
                 if (view.isAttachedToWindow() && !view.isHardwareAccelerated()) {
                     return false;
                 }
@@ -116,35 +121,35 @@ public final class RequestHelper {
         return true;
     }
 
-    public final RequestOptions buildOptions(ImageRequest request, Size size) {
+    public final Options buildOptions(ImageRequest request, Size size) {
         Bitmap.Config config;
         // The request's config is kept only if all three checks pass; otherwise the result falls
         // back to ARGB_8888.
-        if ((request.transformations.isEmpty() || i_2.x(HardwareConfigs.CONFIGS, request.config)) && allowsHardware(request, request.config) && ((c_2) extras).t(size)) {
-            config = request.config;
+        if ((request.getTransformations().isEmpty() || ArraysKt.contains(HardwareConfigs.CONFIGS, request.getBitmapConfig())) && allowsHardware(request, request.getBitmapConfig()) && ((HardwareBitmapService) extras).allowHardwareMainThread(size)) {
+            config = request.getBitmapConfig();
         } else {
             config = Bitmap.Config.ARGB_8888;
         }
-        int sampleSize = request.sampleSize;
-        // When hardware is not allowed in Settings, the sample size is forced to 4 whatever the
-        // request asked for.
-        if (!((Settings) defaults).hardwareAllowed) {
-            sampleSize = 4;
+        CachePolicy sampleSize = request.getNetworkCachePolicy();
+        // When offline, the network cache policy is forced to DISABLED whatever the request asked
+        // for.
+        if (!((SystemCallbacks) defaults).isOnline()) {
+            sampleSize = CachePolicy.DISABLED;
         }
-        boolean allowRgb565 = request.allowRgb565;
+        boolean allowRgb565 = request.getAllowRgb565();
         // RGB_565 is allowed only if the request allows it, there are no transformations, and the
         // config is not ALPHA_8.
-        if (allowRgb565 && request.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8) {
+        if (allowRgb565 && request.getTransformations().isEmpty() && config != Bitmap.Config.ALPHA_8) {
             allowRgb565 = true;
         } else {
             allowRgb565 = false;
         }
-        // Stays 2 unless both width and height are defined; only then is request.scale used.
-        int resolve = 2;
-        if (!Intrinsics.areEqual(size.width, Dimension.Kind.UNDEFINED) && !Intrinsics.areEqual(size.height, Dimension.Kind.UNDEFINED)) {
-            resolve = request.scale;
+        // Stays FIT unless both width and height are defined; only then is request.scale used.
+        Scale resolve = Scale.FIT;
+        if (!Intrinsics.areEqual(size.getWidth(), Dimension.Undefined.INSTANCE) && !Intrinsics.areEqual(size.getHeight(), Dimension.Undefined.INSTANCE)) {
+            resolve = request.getScale();
         }
-        RequestOptions requestOptions = new RequestOptions(request.context, config, request.colorSpace, size, resolve, ScaleResolver.resolve(request), allowRgb565, request.networkCachePolicy, request.fallback, request.memoryCachePolicy, request.diskCachePolicy, request.parameters, request.placeholder, request.error, sampleSize);
+        Options requestOptions = new Options(request.getContext(), config, request.getColorSpace(), size, resolve, ScaleResolver.resolve(request), allowRgb565, request.getPremultipliedAlpha(), request.getDiskCacheKey(), request.getHeaders(), request.getTags(), request.getParameters(), request.getMemoryCachePolicy(), request.getDiskCachePolicy(), sampleSize);
         return requestOptions;
     }
 

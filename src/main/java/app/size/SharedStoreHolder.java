@@ -1,29 +1,34 @@
 package app.size;
 
-import ae.h_2;
+import android.content.Context;
 
-import androidx.compose.ui.platform.w_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import androidx.datastore.preferences.core.Preferences;
 
-import ed.f_2;
+import java.util.Collections;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import nd.s_2;
-
-import xd.l0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class SharedStoreHolder {
 	// Property references of the delegated store
-	public static final KProperty<Object>[] serializers = new KProperty[]{ new s_2() };
+	public static final KProperty<Object>[] serializers = new KProperty[]{ new PropertyReference1Impl(SharedStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0) };
 	public static final SharedStoreHolder INSTANCE = new SharedStoreHolder();
 	/**
 	 * Built once during class initialization alongside INSTANCE, so every caller shares the same
 	 * store.
 	 */
-	public static final l3.c_2 store = new l3.c_2(
-			l3.a_2.E,
-			w_2.g(
-					f_2.a_2.a(l0_2.b, h_2.f())
+	// The store's file name was constant-folded away in the build; "settings" stands in for it.
+	public static final ReadOnlyProperty<Context, DataStore<Preferences>> store = new PreferenceDataStoreSingletonDelegate("settings", null,
+			context -> Collections.emptyList(),
+			CoroutineScopeKt.CoroutineScope(
+					Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))
 			)
 	);
 }
