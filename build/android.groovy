@@ -299,3 +299,15 @@ if (stubsDir.isDirectory()) stubsDir.eachFileRecurse(groovy.io.FileType.FILES) {
 project.compileSourceRoots.remove(srcDir.path)
 project.addCompileSourceRoot(staged.path)
 log.info("android.groovy: ${pending.size()} source files pending (build/pending.txt)")
+
+// ---------- 6. native core stand-in ----------
+// stubs/leaf/leafandroid.c stands in for ProxyService's native core; gcc builds it for this machine into
+// target/native, which surefire's java.library.path names.
+File nativeDir = new File(target, 'native')
+nativeDir.mkdirs()
+String jdk = System.getProperty('java.home')
+def gcc = ['gcc', '-shared', '-fPIC', "-I$jdk/include", "-I$jdk/include/linux", '-o',
+           new File(nativeDir, 'libleafandroid.so').path, new File(basedir, 'stubs/leaf/leafandroid.c').path]*.toString().execute()
+def gccOut = new StringBuilder(), gccErr = new StringBuilder()
+gcc.waitForProcessOutput(gccOut, gccErr)
+if (gcc.exitValue() != 0) throw new RuntimeException("gcc failed on stubs/leaf/leafandroid.c:\n$gccOut\n$gccErr")

@@ -193,36 +193,40 @@ public final class BackendServer {
         reply(ex, resp);
     }
 
+    /** The chosen node's best line, or, without a node (none picked yet), the best line of the free nodes. */
     private void lineConfig(HttpExchange ex, JsonObject account, JsonObject chosen) throws IOException {
+        JsonObject line = null;
         for (JsonElement n : data.getAsJsonArray("nodes")) {
             JsonObject node = n.getAsJsonObject();
-            if (chosen == null || !node.get("id").equals(chosen.get("id"))) {
+            boolean free = node.get("level").getAsInt() <= 1;
+            if (chosen == null ? !free : !node.get("id").equals(chosen.get("id"))) {
                 continue;
             }
             JsonObject order = account.has("order") ? account.getAsJsonObject("order") : null;
-            if (node.get("level").getAsInt() > 1 && (order == null || order.get("expire_time").getAsLong() < System.currentTimeMillis())) {
+            if (!free && (order == null || order.get("expire_time").getAsLong() < System.currentTimeMillis())) {
                 fail(ex, 1006, "This line needs a premium plan");
                 return;
             }
-            JsonObject line = null;
             for (JsonElement l : node.getAsJsonArray("vpn_line_list")) {
                 if (line == null || l.getAsJsonObject().get("delay").getAsLong() < line.get("delay").getAsLong()) {
                     line = l.getAsJsonObject();
                 }
             }
-            JsonObject token = new JsonObject();
-            token.add("userId", account.get("id"));
-            token.add("uuid", account.get("vpnUuid"));
-            token.add("password", account.get("vpnUuid"));
-            token.add("email", account.get("email"));
-            token.addProperty("update_time", System.currentTimeMillis());
-            JsonObject out = new JsonObject();
-            out.add("vpn_token", token);
-            out.add("vpn_line", line);
-            reply(ex, out);
+        }
+        if (line == null) {
+            fail(ex, 1007, "No such node");
             return;
         }
-        fail(ex, 1007, "No such node");
+        JsonObject token = new JsonObject();
+        token.add("userId", account.get("id"));
+        token.add("uuid", account.get("vpnUuid"));
+        token.add("password", account.get("vpnUuid"));
+        token.add("email", account.get("email"));
+        token.addProperty("update_time", System.currentTimeMillis());
+        JsonObject out = new JsonObject();
+        out.add("vpn_token", token);
+        out.add("vpn_line", line);
+        reply(ex, out);
     }
 
     private JsonObject accountOf(String token) {

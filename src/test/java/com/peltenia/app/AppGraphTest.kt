@@ -1,6 +1,5 @@
 package com.peltenia.app
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.peltenia.app.data.bean.UserOrderResp
 import com.peltenia.app.data.http.ApiCall
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppGraphTest {
@@ -26,7 +24,7 @@ class AppGraphTest {
         assertSame(ApiCall.INSTANCE.getRetrofit(), user.service)
         // the location page's model looks the address up as soon as it is made
         val location = ViewModelProvider(activity)[LocationViewModel::class.java]
-        until { location.viewState.value.ipApiData != null }
+        idleUntil { location.viewState.value.ipApiData != null }
         assertEquals("127.0.0.1", location.viewState.value.ipApiData?.query)
     }
 
@@ -36,19 +34,11 @@ class AppGraphTest {
         GlobalProfile.getInstance().clear()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ViewModelProvider(activity)[UserViewModel::class.java].checkLogin()
-        until { GlobalProfile.getInstance().loginInfo2 != null }
+        idleUntil { GlobalProfile.getInstance().loginInfo2 != null }
         var called = false
         var order: UserOrderResp? = UserOrderResp()
         ViewModelProvider(activity)[OrderViewModel::class.java].getUserOrder { called = true; order = it }
-        until { called }
+        idleUntil { called }
         assertNull(order)
-    }
-
-    private fun until(cond: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 }

@@ -68,13 +68,14 @@ class VpnViewModel(private val httpService: HttpService, @JvmField val ipService
     }
 
     /**
-     * Fetches the selected node's line config, builds the PreConfig from it and, after
-     * ConnectDelayCoroutine's pause, publishes it with a New- or ReConnectionState for the activity's
-     * helper block to start the service with. A failed fetch shows the message and ends in ConnectError.
+     * Fetches the line config for the selected node (none picked yet: the backend chooses the line),
+     * builds the PreConfig from it and, after ConnectDelayCoroutine's pause, publishes it with a New- or
+     * ReConnectionState for the activity's helper block to start the service with. A failed fetch shows
+     * the message, opens the can't-connect dialog and ends in ConnectError.
      */
     fun connect() {
         val previous = connectionState.value
-        val node = GlobalProfile.getInstance().getSelectNode2() ?: return
+        val node = GlobalProfile.getInstance().getSelectNode2()
         connectionState.value = VpnState.ConnectingState(0)
         pendingConnectResult = true
         viewModelScope.launch {
@@ -83,19 +84,20 @@ class VpnViewModel(private val httpService: HttpService, @JvmField val ipService
                 val line = resp.data?.vpnLine
                 if (resp.code != 0 || line == null) throw Exception(resp.msg)
                 val config = PreConfig().apply {
-                    nodeName = node.name ?: ""
+                    nodeName = node?.name ?: ""
                     lineId = line.id
                     newAddress = line.connAddress ?: ""
                     newPort = line.connPort
                     newSni = line.connSni ?: ""
                     myPass = resp.data.vpnToken?.password ?: ""
-                    pingIp = node.pingIp ?: ""
+                    pingIp = node?.pingIp ?: ""
                 }
                 ConnectDelayCoroutine(this@VpnViewModel, config, previous).run()
             } catch (e: Exception) {
                 e.printStackTrace()
                 pendingConnectResult = false
                 Toast.makeText(MyApp.context, e.message, Toast.LENGTH_SHORT).show()
+                uiState.value = VpnViewState.copy(currentUiState(), null, null, true, 7)
                 connectionState.value = VpnState.ConnectErrorState(0)
             }
         }
