@@ -3,11 +3,10 @@ package ads.loader;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.ads.AdLogger;
-import app.ads.AdapterProvider;
-import app.ads.AppOpenLoadCallback;
 import app.ads.ErrorReporter;
 import app.ads.LoadCallbackWrapper;
+import app.ads.i00;
+import app.ads.v80;
 
 import client.AdManager;
 import client.AdSizeSpec;
@@ -18,18 +17,18 @@ import client.ManagerFactory;
 import client.RequestConverter;
 import client.RequestData;
 
-import request.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Background form of AdLoader.load's inline path, with the same steps and load setting.
  */
 public final class AdLoadTask implements Runnable {
-    public final LoadRequest request;
+    public final AdRequest request;
     public final int loadSetting;
     public final Context context;
     public final String adUnitId;
     public final AdLoader.AdLoaderCallback callback;
-    public AdLoadTask(Context context, String adUnitId, LoadRequest adRequest, AppOpenLoadCallback callback) {
+    public AdLoadTask(Context context, String adUnitId, AdRequest adRequest, AdLoader.AdLoaderCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = adRequest;
@@ -42,14 +41,14 @@ public final class AdLoadTask implements Runnable {
     public final void run() {
         Context context = this.context;
         final String adUnitId = this.adUnitId;
-        final LoadRequest adRequest = this.request;
+        final AdRequest adRequest = this.request;
         final int setting = this.loadSetting;
         final AdLoader.AdLoaderCallback callback = this.callback;
         try {
             // request must be non-null. A NullPointerException here is not caught by either
             // handler.
             RequestData requestData = adRequest.data;
-            AdapterProvider adapterProvider = new AdapterProvider();
+            i00 adapterProvider = new i00();
             try {
                 AdSizeSpec size = AdSizeSpec.forAppOpen();
                 ManagerFactory factory = ClientRegistry.INSTANCE.managerFactory;
@@ -62,7 +61,7 @@ public final class AdLoadTask implements Runnable {
                     manager.loadAd(RequestConverter.convert(context, requestData));
                 }
             } catch (RemoteException e) {
-                AdLogger.log("#007 Could not call remote method.", e);
+                v80.i("#007 Could not call remote method.", e);
             }
         } catch (IllegalStateException e) {
             ErrorReporter.of(context).report("AppOpenAd.load", e);

@@ -4,31 +4,30 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.activity.result.c_2;
-
-import app.ads.AdExecutors;
-import app.ads.AdLogger;
-import app.ads.AdapterProvider;
-import app.ads.AppOpenLoadCallback;
-import app.ads.AppOpenSwitches;
-import app.ads.FeatureFlag;
-import app.ads.Flags;
 import app.ads.LoadCallbackWrapper;
+import app.ads.eq;
+import app.ads.i00;
+import app.ads.o80;
+import app.ads.oq;
+import app.ads.v80;
+import app.ads.xr;
+
+import b8.p_2;
 
 import client.AdManager;
 import client.AdSizeSpec;
 import client.ClientRegistry;
-import client.FlagRegistry;
 import client.LoadSetting;
 import client.ManagerCreator;
 import client.ManagerFactory;
 import client.RequestConverter;
 import client.RequestData;
 
-import common.ThreadChecks;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.common.internal.Preconditions;
 
 import request.AdInfo;
-import request.LoadRequest;
 
 public abstract class AdLoader {
     /**
@@ -38,27 +37,27 @@ public abstract class AdLoader {
     public static void load(
             final Context context,
             final String adUnitId,
-            final LoadRequest request,
-            final AppOpenLoadCallback callback) {
+            final AdRequest request,
+            final AdLoaderCallback callback) {
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         }
         if (adUnitId == null) {
             throw new NullPointerException("adUnitId cannot be null.");
         }
-        ThreadChecks.ensureMainThread("#008 Must be called on the main UI thread.");
-        Flags.initialize(context);
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        oq.b(context);
         // Loading moves to the background executor only when both the switch and the flag are on.
         // Otherwise it runs inline below.
-        if (((Boolean) AppOpenSwitches.BACKGROUND_LOAD.value()).booleanValue()) {
-            FeatureFlag flag = Flags.BACKGROUND_LOAD;
-            if (((Boolean) FlagRegistry.INSTANCE.flags.get(flag)).booleanValue()) {
-                AdExecutors.BACKGROUND.execute(new AdLoadTask(context, adUnitId, request, callback));
+        if (((Boolean) xr.BACKGROUND_LOAD.d()).booleanValue()) {
+            eq flag = oq.BACKGROUND_LOAD;
+            if (((Boolean) p_2.d.c.a(flag)).booleanValue()) {
+                o80.b.execute(new AdLoadTask(context, adUnitId, request, callback));
                 return;
             }
         }
         RequestData requestData = request.data;
-        AdapterProvider adapterProvider = new AdapterProvider();
+        i00 adapterProvider = new i00();
         try {
             AdSizeSpec size = AdSizeSpec.forAppOpen();
             ManagerFactory factory = ClientRegistry.INSTANCE.managerFactory;
@@ -72,11 +71,11 @@ public abstract class AdLoader {
                 manager.loadAd(RequestConverter.convert(context, requestData));
             }
         } catch (RemoteException e) {
-            AdLogger.log("#007 Could not call remote method.", e);
+            v80.i("#007 Could not call remote method.", e);
         }
     }
 
-    public abstract static class AdLoaderCallback extends c_2 {}
+    public abstract static class AdLoaderCallback extends AdLoadCallback {}
 
 
     public abstract AdInfo getAdListener();

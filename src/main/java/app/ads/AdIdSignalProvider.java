@@ -2,6 +2,15 @@ package app.ads;
 
 import android.content.Context;
 
+import b8.p_2;
+
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -13,7 +22,7 @@ public final class AdIdSignalProvider implements SignalSource {
    public final Executor callbackExecutor;
 
    public AdIdSignalProvider(AdIdClient adClient, Context context, ScheduledExecutorService executor,
-         AdExecutor callbackExecutor, int mode) {
+         ListeningExecutorService callbackExecutor, int mode) {
       this.adClient = adClient;
       this.context = context;
       this.executor = executor;
@@ -27,35 +36,35 @@ public final class AdIdSignalProvider implements SignalSource {
    }
 
    @Override
-   public final FutureValue fetchAdId() {
-      BooleanFlag enabledFlag = Flags.AD_ID_ENABLED;
-      client.FlagRegistry flags = client.FlagRegistry.INSTANCE;
+   public final ListenableFuture fetchAdId() {
+      eq enabledFlag = oq.AD_ID_ENABLED;
+      oq flags = p_2.d.c;
       // When the flag is off, this returns an already failed future rather than throwing.
-      if ((Boolean) flags.values.read(enabledFlag)) {
+      if ((Boolean) flags.a(enabledFlag)) {
          AdIdClient idClient = this.adClient;
          Context appContext = this.context;
          // Throws NullPointerException here if adClient is null, before any fetch starts.
          idClient.getClass();
-         SettableResult result = new SettableResult();
+         SettableFuture result = SettableFuture.create();
          ClientUtil clientUtil = client.ClientRegistry.INSTANCE.util;
-         int status = availability.ServicesAvailability.INSTANCE.check(appContext, 12451000);
+         int status = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(appContext, 12451000);
          // Fetch only when Play services is available (0) or needs an update (2).
          if ((status != 0 && status != 2 ? 0 : 1) != 0) {
-            AdExecutors.PRIMARY.execute(new AdIdFetchTask(appContext, result));
+            o80.a.execute(new AdIdFetchTask(appContext, result));
          }
          // If the fetch task was skipped, nothing here sets result. The timeout and fallback below
          // then end the future.
-         TransformedFuture transformed = support.AsyncSupport.transform(ChainedFuture.from(result),
+         ListenableFuture transformed = Futures.transform(FluentFuture.from(result),
                AdIdSignalMapper.INSTANCE, this.callbackExecutor);
-         LongFlag timeoutFlag = Flags.AD_ID_TIMEOUT_MS;
+         eq timeoutFlag = oq.AD_ID_TIMEOUT_MS;
          // The timeout is in milliseconds and is scheduled on executor. Any Throwable from the
          // chain goes to SignalFallback.
-         return support.AsyncSupport.catching(
-               (ChainedFuture) support.AsyncSupport.withTimeout(transformed, (Long) flags.values.read(timeoutFlag),
+         return Futures.catching(
+               (FluentFuture) Futures.withTimeout(transformed, (Long) flags.a(timeoutFlag),
                      TimeUnit.MILLISECONDS, executor),
                Throwable.class, new SignalFallback(1, this), this.callbackExecutor);
       }
       Exception e = new Exception("Did not ad Ad ID into query param.");
-      return new FailedFuture(e);
+      return Futures.immediateFailedFuture(e);
    }
 }

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
 
+import b8.p_2;
+
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Splitter;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,7 +18,7 @@ import java.util.List;
 /**
  * Sets a cookie from the "cookie" parameter, or clears the configured cookies when "clear" is present.
  */
-public final class CookieHandler implements ParamsHandler {
+public final class CookieHandler implements MapCallback {
     /**
      * Fetched once at construction. If it is null, onParams does nothing at all.
      */
@@ -29,36 +34,36 @@ public final class CookieHandler implements ParamsHandler {
             // Any non-null "clear" value takes priority. The method returns without applying a
             // "cookie" parameter sent in the same call.
             if (((String) hashMap.get("clear")) != null) {
-                Flag urlFlag = Flags.COOKIE_URL;
-                String url = (String) flags.FlagStore.instance.registry.get(urlFlag);
+                eq urlFlag = oq.COOKIE_URL;
+                String url = (String) p_2.d.c.a(urlFlag);
                 String cookie = cookieManager.getCookie(url);
                 // If no cookies are stored for the flag URL, clearing is a no-op.
                 if (cookie != null) {
                     // The stored cookie string is split on ';' into pairs. Each pair is split on
                     // '=' and only its name is kept. That name, followed by the clear-suffix flag
                     // value, is set again for the same URL.
-                    CharMatch separator = new CharMatch(';');
-                    text.TokenSplitter splitter = new text.TokenSplitter(new matching.SplitStrategy(7, separator));
+                    CharMatcher separator = CharMatcher.is(';');
+                    Splitter splitter = Splitter.on(separator);
                     ArrayList arrayList = new ArrayList();
-                    Iterator parts = splitter.split(cookie);
+                    Iterator parts = splitter.split(cookie).iterator();
                     while (parts.hasNext()) {
                         arrayList.add((String) parts.next());
                     }
                     List unmodifiableList = Collections
                             .unmodifiableList(arrayList);
                     for (int i = 0; i < unmodifiableList.size(); i++) {
-                        CharMatch equalsSign = new CharMatch('=');
-                        text.TokenSplitter pairSplitter = new text.TokenSplitter(
-                                new matching.SplitStrategy(7, equalsSign));
+                        CharMatcher equalsSign = CharMatcher.is('=');
+                        Splitter pairSplitter = Splitter.on(
+                                equalsSign);
                         String pair = (String) unmodifiableList.get(i);
                         pair.getClass();
-                        Iterator pairParts = pairSplitter.split(pair);
+                        Iterator pairParts = pairSplitter.split(pair).iterator();
                         pairParts.getClass();
                         if (pairParts.hasNext()) {
                             String name = (String) pairParts.next();
-                            Flag suffixFlag = Flags.COOKIE_CLEAR_SUFFIX;
+                            eq suffixFlag = oq.COOKIE_CLEAR_SUFFIX;
                             cookieManager.setCookie(url,
-                                    name + ((String) flags.FlagStore.instance.registry.get(suffixFlag)));
+                                    name + ((String) p_2.d.c.a(suffixFlag)));
                         } else {
                             // Thrown when a pair yields no name token.
                             throw new IndexOutOfBoundsException(
@@ -74,8 +79,8 @@ public final class CookieHandler implements ParamsHandler {
             if (TextUtils.isEmpty(value)) {
                 return;
             }
-            Flag urlFlag = Flags.COOKIE_URL;
-            cookieManager.setCookie((String) flags.FlagStore.instance.registry.get(urlFlag),
+            eq urlFlag = oq.COOKIE_URL;
+            cookieManager.setCookie((String) p_2.d.c.a(urlFlag),
                     value);
         }
     }

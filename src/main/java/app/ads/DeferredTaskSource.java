@@ -1,10 +1,13 @@
 package app.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 // Submits a deferred call bound to this source on the wrapped executor.
 public final class DeferredTaskSource implements AsyncSource {
-    public final ListeningExecutor source;
+    public final ListeningExecutorService source;
 
-    public DeferredTaskSource(TaskExecutor source) {
+    public DeferredTaskSource(ListeningExecutorService source) {
         this.source = source;
     }
 
@@ -13,7 +16,7 @@ public final class DeferredTaskSource implements AsyncSource {
      * result.
      */
     @Override
-    public final PendingResult loadAsync() {
+    public final ListenableFuture loadAsync() {
         return source.submit(new tasks.DeferredCall(4, this));
     }
 

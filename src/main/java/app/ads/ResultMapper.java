@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.Objects;
 
-public final class ResultMapper implements Transform {
+public final class ResultMapper implements ValueMapper {
     public static final ResultMapper instance = new ResultMapper();
 
     /**

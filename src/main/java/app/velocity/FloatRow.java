@@ -5,7 +5,7 @@ import app.ads.ResponseData;
 import app.ads.ResponseSink;
 import app.ads.StateConflict;
 
-import lang.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two roles. Built with a collector, index is this sink's slot. Built with a size, index is
@@ -71,7 +71,7 @@ public final class FloatRow implements ResponseSink {
     }
 
     public final float dot(FloatRow other) {
-        ParameterChecks.requireNonNull(other, "a");
+        Intrinsics.checkNotNullParameter(other, "a");
         // Iterates over this row's length, so other must have at least as many columns.
         int s = this.index;
         float total = 0.0F;

@@ -3,16 +3,17 @@ package app.ads.load;
 import android.content.Context;
 import android.os.RemoteException;
 
-import b8.g2_2;
-import b8.x3_2;
+import client.RequestConverter;
+import client.RequestData;
 
-import app.ads.a40;
+import app.ads.ErrorReporter;
 import app.ads.l60;
 import app.ads.m60;
 import app.ads.u11;
 import app.ads.v50;
 import app.ads.v80;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import h9.w0_2;
@@ -20,8 +21,6 @@ import h9.w0_2;
 import m9.i5_2;
 import m9.l5_2;
 import m9.q6_2;
-
-import u7.e_2;
 
 /**
  * 延迟任务
@@ -51,7 +50,7 @@ public final class DeferredTask implements Runnable {
   /**
    * Kind 0: primary is the context, secondary is the request, and target is the load callback.
    */
-  public DeferredTask(Context context, String adUnitId, e_2 request, u11 adLoadCallback) {
+  public DeferredTask(Context context, String adUnitId, AdRequest request, u11 adLoadCallback) {
     kind = 0;
     primary = context;
     text = adUnitId;
@@ -66,11 +65,11 @@ public final class DeferredTask implements Runnable {
       case 0:
         Context context = (Context) primary;
         String adUnitId = text;
-        e_2 request = (e_2) secondary;
+        AdRequest request = (AdRequest) secondary;
         u11 adLoadCallback = (u11) target;
         try {
           m60 rewardedInterstitialAdLoader = new m60(context, adUnitId);
-          g2_2 requestData = request.a;
+          RequestData requestData = request.data;
           try {
             // Lets the RemoteException handler compile.
             if (false) {
@@ -79,14 +78,14 @@ public final class DeferredTask implements Runnable {
             v50 adService = rewardedInterstitialAdLoader.a;
             // With no ad service nothing is loaded and adLoadCallback is never called.
             if (adService != null) {
-              adService.r4(x3_2.a(rewardedInterstitialAdLoader.b, requestData),
+              adService.r4(RequestConverter.convert(rewardedInterstitialAdLoader.b, requestData),
                   new l60(adLoadCallback, rewardedInterstitialAdLoader));
             }
           } catch (RemoteException e) {
             v80.i("#007 Could not call remote method.", e);
           }
         } catch (IllegalStateException e2) {
-          a40.b(context).c("RewardedInterstitialAd.load", e2);
+          ErrorReporter.of(context).report("RewardedInterstitialAd.load", e2);
         }
         return;
       default:

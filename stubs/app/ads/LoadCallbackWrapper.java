@@ -1,0 +1,32 @@
+package app.ads;
+
+import android.app.Activity;
+
+import ads.loader.AdLoader;
+
+import request.AdInfo;
+
+/** Google Mobile Ads stand-in (SDK internals not served here): hands the app-open ad a manager loaded to the caller's callback. */
+public final class LoadCallbackWrapper {
+    private final AdLoader.AdLoaderCallback callback;
+
+    public LoadCallbackWrapper(AdLoader.AdLoaderCallback callback, String adUnitId) {
+        this.callback = callback;
+    }
+
+    public void onAdLoaded() {
+        callback.onAdLoaded(new LoadedAd());
+    }
+
+    /** A loaded app-open ad. With no ad server it has no response info and nothing to draw. */
+    static final class LoadedAd extends AdLoader {
+        @Override
+        public AdInfo getAdListener() {
+            return null;
+        }
+
+        @Override
+        public void show(Activity activity) {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package measurement;
+
+/** Measurement SDK stand-in (not served here): the measurement service, its host and its uploader. */
+public final class MeasurementComponent {
+    public final Object host = new MeasurementHost();
+    public final Uploader uploader = new Uploader();
+
+    /** Checks the service is initialised; the stand-in always is. */
+    public void prepare() {
+    }
+
+    public static final class Uploader {
+        public final Object flusher = new ScheduledFlusher();
+
+        /** There is no upload server here, so nothing is sent. */
+        public void flush(long time, boolean a, boolean b) {
+        }
+    }
+}
