@@ -3,22 +3,27 @@ package app.ads;
 import android.content.Context;
 import android.webkit.CookieManager;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
 
 /**
  * Builds one of four values chosen by kind. Each branch casts primary and secondary differently,
  * so a caller's kind must match the providers it passes. Any kind outside 0 to 2 takes the default
  * branch.
  */
-public final class ComponentFactory implements ValueFactory {
+public final class ComponentFactory implements Factory {
     public final int kind;
-    public final LazyProvider primary;
-    public final LazyProvider secondary;
+    public final Provider primary;
+    public final Provider secondary;
 
-    public ComponentFactory(LazyProvider primary, LazyProvider secondary, int kind) {
+    public ComponentFactory(Provider primary, Provider secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -30,7 +35,7 @@ public final class ComponentFactory implements ValueFactory {
             case 0:
                 String str = (String) this.secondary.get();
                 // The flag is read on every get(), so the source type can change between calls.
-                return ((Boolean) FeatureFlags.ALTERNATE_SOURCE.value()).booleanValue()
+                return ((Boolean) FeatureFlags.ALTERNATE_SOURCE.d()).booleanValue()
                         ? new FlaggedStringSource(str)
                         : new DefaultStringSource(str);
             case 1:
@@ -42,10 +47,10 @@ public final class ComponentFactory implements ValueFactory {
             case 2:
                 TaskInput hint = (TaskInput) this.primary.get();
                 TaskExecutor executor = ExecutorHolders.DEFAULT;
-                core.FutureHelpers.checkNotNull(executor);
+                Preconditions.checkNotNull(executor);
                 return new TaskRunner(hint, executor);
             default:
-                SignalSource urlFactory = (CookieSignalSource) this.primary.get();
+                CookieSignalSource urlFactory = (CookieSignalSource) this.primary.get();
                 Context context = (Context) this.secondary.get();
                 CookieManager cookieManager = runtime.AdsRuntime.instance.utilities.getCookieManager();
                 SignalType signalType = SignalType.WEBVIEW_COOKIE;

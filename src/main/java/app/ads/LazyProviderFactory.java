@@ -1,12 +1,16 @@
 package app.ads;
 
+import dagger.internal.Factory;
+
 import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * kind chooses both the branch and how source is cast. A mismatched kind and source pair fails
  * only when get is called, not at construction.
  */
-public final class LazyProviderFactory implements ProviderSource {
+public final class LazyProviderFactory implements Factory {
     public final int kind;
     public final Object source;
 

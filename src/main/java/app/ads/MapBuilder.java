@@ -2,12 +2,14 @@ package app.ads;
 
 import java.util.LinkedHashMap;
 
+import javax.inject.Provider;
+
 public final class MapBuilder extends MapBuilderBase {
     public MapBuilder(int i) {
         super(i);
     }
 
-    public final void addBinding(String key, LazyProvider provider) {
+    public final void addBinding(String key, Provider provider) {
         put(key, provider);
     }
 

@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class ProviderFactory2 implements ProviderSource {
+import dagger.internal.Factory;
+
+public final class ProviderFactory2 implements Factory {
     public final int kind;
     public final Object source;
 

@@ -1,16 +1,20 @@
 package app.ads;
 
+import dagger.internal.InstanceFactory;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 public final class ProviderMap extends AbstractMapHolder {
    public static final int INIT_VALUE;
 
    static {
       INIT_VALUE = 0;
-      ConstantProvider.create(Collections.emptyMap());
+      InstanceFactory.create(Collections.emptyMap());
    }
 
    public ProviderMap(LinkedHashMap providers) {
@@ -30,7 +34,7 @@ public final class ProviderMap extends AbstractMapHolder {
       Map map = new LinkedHashMap<>(size = size < 3 ? size + 1
             : size < 1073741824 ? (int) (size / 0.75F + 1.0F) : Integer.MAX_VALUE);
       for (Map.Entry entry : (Set<Map.Entry>) providers.entrySet()) {
-         map.put(entry.getKey(), ((ValueProvider) entry.getValue()).get());
+         map.put(entry.getKey(), ((Provider) entry.getValue()).get());
       }
       return Collections.unmodifiableMap(map);
    }

@@ -1,6 +1,13 @@
 package app.ads;
 
+import dagger.Lazy;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
 import java.util.List;
+
+import javax.inject.Provider;
 
 // Wires the component's dependency graph; each field holds one node of it.
 public final class ServiceContainer extends BaseComponent2 {
@@ -15,85 +22,85 @@ public final class ServiceContainer extends BaseComponent2 {
     public final Clock scheduler;
     public final androidx.compose.ui.platform.x2_2 platformHost;
 
-    public final LazyProvider httpClient;
+    public final Provider httpClient;
     public final CacheHolder networkModule;
     public final StorageHelper storageHelper;
 
     public final TokenStore tokenStore;
-    public final LazyProvider tokenProvider;
-    public final LazyProvider sessionManager;
+    public final Provider tokenProvider;
+    public final Provider sessionManager;
 
-    public final LazyProvider requestFactory;
-    public final LazyProvider responseParser;
-    public final LazyProvider responseFactory;
-    public final LazyProvider dispatcher;
-    public final LazyProvider eventTracker;
-    public final LazyProvider urlBuilder;
-    public final LazyProvider pageLoader;
-    public final LazyProvider jsBridge;
-    public final LazyProvider uuidSource;
-    public final LazyProvider contextInjector;
+    public final Provider requestFactory;
+    public final Provider responseParser;
+    public final Provider responseFactory;
+    public final Provider dispatcher;
+    public final Provider eventTracker;
+    public final Provider urlBuilder;
+    public final Provider pageLoader;
+    public final Provider jsBridge;
+    public final Provider uuidSource;
+    public final Provider contextInjector;
     public final CacheModule cacheModule;
     public final HeaderModule headerModule;
-    public final LazyProvider authManager;
-    public final LazyProvider webViewFactory;
+    public final Provider authManager;
+    public final Provider webViewFactory;
 
-    public final LazyProvider cookieSyncer;
-    public final LazyProvider bridgeRouter;
-    public final LazyProvider navigationHandler;
-    public final LazyProvider messageRouter;
-    public final LazyProvider loggerInjector;
+    public final Provider cookieSyncer;
+    public final Provider bridgeRouter;
+    public final Provider navigationHandler;
+    public final Provider messageRouter;
+    public final Provider loggerInjector;
 
-    public final LazyProvider overlayController;
-    public final LazyProvider scrollHelper;
-    public final LazyProvider pageEventHandler;
-    public final LazyProvider dialogController;
-    public final LazyProvider reporterInjector;
-    public final LazyProvider timeProvider;
-    public final LazyProvider viewportProvider;
+    public final Provider overlayController;
+    public final Provider scrollHelper;
+    public final Provider pageEventHandler;
+    public final Provider dialogController;
+    public final Provider reporterInjector;
+    public final Provider timeProvider;
+    public final Provider viewportProvider;
     public final GestureHandler gestureHandler;
 
-    public final LazyProvider downloadManager;
-    public final LazyProvider actionRegistry;
-    public final LazyProvider themeProvider;
-    public final LazyProvider keyboardHelper;
-    public final LazyProvider popupController;
+    public final Provider downloadManager;
+    public final Provider actionRegistry;
+    public final Provider themeProvider;
+    public final Provider keyboardHelper;
+    public final Provider popupController;
 
-    public final LazyProvider tabManager;
-    public final LazyProvider inputDispatcher;
-    public final LazyProvider menuBuilder;
-    public final LazyProvider surfaceProvider;
-    public final LazyProvider gestureDetector;
+    public final Provider tabManager;
+    public final Provider inputDispatcher;
+    public final Provider menuBuilder;
+    public final Provider surfaceProvider;
+    public final Provider gestureDetector;
 
-    public final LazyProvider toolbarController;
-    public final LazyProvider progressTracker;
-    public final LazyProvider modalRouter;
-    public final LazyProvider listenerRegistry;
-    public final LazyProvider viewModel;
+    public final Provider toolbarController;
+    public final Provider progressTracker;
+    public final Provider modalRouter;
+    public final Provider listenerRegistry;
+    public final Provider viewModel;
 
-    public final LazyProvider resultCollector;
-    public final LazyProvider sessionRegistry;
-    public final LazyProvider lifecycleObserver;
-    public final LazyProvider errorHandler;
-    public final LazyProvider eventQueue;
+    public final Provider resultCollector;
+    public final Provider sessionRegistry;
+    public final Provider lifecycleObserver;
+    public final Provider errorHandler;
+    public final Provider eventQueue;
 
-    public final LazyProvider serviceLocator;
-    public final LazyProvider sizeProvider;
-    public final LazyProvider storageFacade;
-    public final LazyProvider wrapperFactory;
+    public final Provider serviceLocator;
+    public final Provider sizeProvider;
+    public final Provider storageFacade;
+    public final Provider wrapperFactory;
 
     // Filled in once the holder service provider has been built.
-    public final LazyHolder lazyHolder;
-    public final LazyProvider permissionGate;
+    public final DelegateFactory lazyHolder;
+    public final Provider permissionGate;
 
-    public final LazyProvider animator;
-    public final LazyProvider scrollController;
-    public final LazyProvider focusHandler;
-    public final LazyProvider networkStack;
-    public final LazyProvider appBarController;
-    public final LazyProvider fileResolver;
-    public final LazyProvider mediaPicker;
-    public final LazyProvider statusBarController;
+    public final Provider animator;
+    public final Provider scrollController;
+    public final Provider focusHandler;
+    public final Provider networkStack;
+    public final Provider appBarController;
+    public final Provider fileResolver;
+    public final Provider mediaPicker;
+    public final Provider statusBarController;
 
     /**
      * Builds the graph in dependency order: each node is created before any factory that receives
@@ -113,8 +120,8 @@ public final class ServiceContainer extends BaseComponent2 {
         this.scheduler = scheduler;
         this.platformHost = platformHost;
 
-        this.httpClient = ProviderFactory
-                .cached(new HttpClientFactory(environment.httpSource, 1));
+        this.httpClient = DoubleCheck
+                .provider(new HttpClientFactory(environment.httpSource, 1));
 
         // Shared by most of the graph. viewportProvider relies on it being a CacheHolder, because
         // ComponentFactory kind 1 calls config() on it.
@@ -122,33 +129,33 @@ public final class ServiceContainer extends BaseComponent2 {
 
         this.storageHelper = new StorageHelper(platformHost);
         // Needs networkModule and storageHelper, so both are created first.
-        this.tokenProvider = ProviderFactory.cached(
+        this.tokenProvider = DoubleCheck.provider(
                 new TokenProviderFactory(networkModule, this.storageHelper, 1));
 
         // Wraps tokenProvider, so it must follow it. Both sessionManager and downloadManager take
         // this same store.
         this.tokenStore = new TokenStore(this.tokenProvider);
 
-        this.sessionManager = ProviderFactory
-                .cached(new SessionManagerFactory(platformHost, this.tokenStore));
+        this.sessionManager = DoubleCheck
+                .provider(new SessionManagerFactory(platformHost, this.tokenStore));
 
         // sessionManager must exist before this line. responseParser, responseFactory and
         // dispatcher all hang off requestFactory.
-        this.requestFactory = ProviderFactory
-                .cached(new RequestProviderFactory(
+        this.requestFactory = DoubleCheck
+                .provider(new RequestProviderFactory(
                         this.networkModule,
                         environment.hostInfo,
                         this.sessionManager,
                         PipelineOwners.DEFAULT));
 
-        this.responseParser = ProviderFactory
-                .cached(new ResponseParserFactory(
+        this.responseParser = DoubleCheck
+                .provider(new ResponseParserFactory(
                         environment.appContext,
                         this.requestFactory,
                         0));
 
-        this.responseFactory = ProviderFactory
-                .cached(new ResponseProviderFactory(
+        this.responseFactory = DoubleCheck
+                .provider(new ResponseProviderFactory(
                         this.requestFactory,
                         this.httpClient,
                         ResponseFormats.DEFAULT,
@@ -157,8 +164,8 @@ public final class ServiceContainer extends BaseComponent2 {
         // Both httpClient and responseParser feed the dispatcher, as well as requestFactory
         // through responseFactory. eventTracker, scrollHelper and errorHandler all depend on it in
         // turn.
-        this.dispatcher = ProviderFactory
-                .cached(new DispatcherFactory(
+        this.dispatcher = DoubleCheck
+                .provider(new DispatcherFactory(
                         this.httpClient,
                         this.responseParser,
                         environment.sharedState,
@@ -166,45 +173,45 @@ public final class ServiceContainer extends BaseComponent2 {
                         environment.sessionState,
                         0));
 
-        this.eventTracker = ProviderFactory
-                .cached(new EventTrackerFactory(
+        this.eventTracker = DoubleCheck
+                .provider(new EventTrackerFactory(
                         this.dispatcher,
-                        SharedExecutors.BACKGROUND,
+                        AdExecutors.BACKGROUND,
                         this.sessionManager,
                         0));
 
-        this.urlBuilder = ProviderFactory
-                .cached(new UrlBuilderFactory(
+        this.urlBuilder = DoubleCheck
+                .provider(new UrlBuilderFactory(
                         appConfig.urlSource,
                         this.networkModule,
                         environment.urlConfig));
 
-        this.pageLoader = ProviderFactory
-                .cached(new PageLoaderFactory(this.eventBus, this.urlBuilder, 1));
+        this.pageLoader = DoubleCheck
+                .provider(new PageLoaderFactory(this.eventBus, this.urlBuilder, 1));
 
         int unusedSizeHint = SetProvider.sizeHint;
         // The jsBridge set takes pageLoader as its only single entry. Its three collection entries
         // are two handler collections from appConfig plus eventTracker. The list sizes match the
         // number of adds.
-        List jsBridgeIndividual = unnamed.ListHelpers.presizedList(1);
-        List jsBridgeCollections = unnamed.ListHelpers.presizedList(3);
+        List jsBridgeIndividual = DaggerCollections.presizedList(1);
+        List jsBridgeCollections = DaggerCollections.presizedList(3);
         jsBridgeCollections.add(appConfig.jsBridgeHandlers);
         jsBridgeCollections.add(appConfig.jsBridgeHandlerExtras);
         jsBridgeCollections.add(this.eventTracker);
         jsBridgeIndividual.add(this.pageLoader);
-        this.jsBridge = ProviderFactory
-                .cached(new JsBridgeFactory(1, new SetProvider(jsBridgeIndividual, jsBridgeCollections)));
+        this.jsBridge = DoubleCheck
+                .provider(new JsBridgeFactory(1, new SetProvider(jsBridgeIndividual, jsBridgeCollections)));
 
-        this.uuidSource = ProviderFactory.cached(defaults.SharedFactories.UUID_SOURCE);
+        this.uuidSource = DoubleCheck.provider(factories.SharedFactories.UUID_SOURCE);
 
-        this.contextInjector = ProviderFactory
-                .cached(new ContextInjectorFactory(this.uuidSource, environment.sharedState, 0));
+        this.contextInjector = DoubleCheck
+                .provider(new ContextInjectorFactory(this.uuidSource, environment.sharedState, 0));
 
         this.cacheModule = new CacheModule(appArgs);
         this.headerModule = new HeaderModule(appArgs);
 
-        this.authManager = ProviderFactory
-                .cached(new AuthManagerFactory(
+        this.authManager = DoubleCheck
+                .provider(new AuthManagerFactory(
                         environment.authSource,
                         environment.authConfig,
                         this.networkModule,
@@ -216,7 +223,7 @@ public final class ServiceContainer extends BaseComponent2 {
         ClockBoundAction clockAction = new ClockBoundAction(1, scheduler);
         // The cookie, overlay, webViewLink, menu and viewModel links below all wrap this provider,
         // so it must be built before any of them.
-        this.webViewFactory = ProviderFactory.cached(
+        this.webViewFactory = DoubleCheck.provider(
                 new WebViewFactoryProvider(
                         environment.appContext,
                         environment.sharedState,
@@ -232,21 +239,21 @@ public final class ServiceContainer extends BaseComponent2 {
                         environment.actionRegistryFactory,
                         appConfig.authExtras));
 
-        CookieSyncerBinding cookieLink = new CookieSyncerBinding(this.webViewFactory, SharedExecutors.BACKGROUND, 0);
+        CookieSyncerBinding cookieLink = new CookieSyncerBinding(this.webViewFactory, AdExecutors.BACKGROUND, 0);
         // Sized 3 for the three single contributions added below. Keep each presized count equal
         // to its adds when changing a set.
-        List cookieIndividual = unnamed.ListHelpers.presizedList(3);
-        List cookieCollections = unnamed.ListHelpers.presizedList(2);
+        List cookieIndividual = DaggerCollections.presizedList(3);
+        List cookieCollections = DaggerCollections.presizedList(2);
         cookieIndividual.add(appConfig.cookieSyncerBinding);
         cookieCollections.add(appConfig.cookieSyncerHandlers);
         cookieCollections.add(appConfig.cookieSyncerHandlerExtras);
         cookieIndividual.add(this.contextInjector);
         cookieIndividual.add(cookieLink);
-        this.cookieSyncer = ProviderFactory
-                .cached(new CookieSyncerFactory(1, new SetProvider(cookieIndividual, cookieCollections)));
+        this.cookieSyncer = DoubleCheck
+                .provider(new CookieSyncerFactory(1, new SetProvider(cookieIndividual, cookieCollections)));
 
-        this.bridgeRouter = ProviderFactory
-                .cached(new BridgeRouterFactory(
+        this.bridgeRouter = DoubleCheck
+                .provider(new BridgeRouterFactory(
                         environment.appContext,
                         environment.bridgeSource,
                         environment.bridgeConfig,
@@ -255,8 +262,8 @@ public final class ServiceContainer extends BaseComponent2 {
                         environment.authSource,
                         0));
 
-        this.navigationHandler = ProviderFactory
-                .cached(new NavigationHandlerFactory(
+        this.navigationHandler = DoubleCheck
+                .provider(new NavigationHandlerFactory(
                         environment.appContext,
                         environment.bridgeSource,
                         this.cacheModule,
@@ -266,23 +273,23 @@ public final class ServiceContainer extends BaseComponent2 {
                         appConfig.navigationSettings,
                         0));
 
-        this.messageRouter = ProviderFactory
-                .cached(new MessageRouterFactory(
+        this.messageRouter = DoubleCheck
+                .provider(new MessageRouterFactory(
                         this.bridgeRouter,
-                        SharedExecutors.BACKGROUND,
+                        AdExecutors.BACKGROUND,
                         this.navigationHandler,
                         0));
 
         // Same factory class as responseParser, but with a different argument shape and trailing
         // number 1. Keep the number paired with these arguments.
-        this.loggerInjector = ProviderFactory
-                .cached(new ResponseParserFactory(this.uuidSource, environment.sharedState, 1));
+        this.loggerInjector = DoubleCheck
+                .provider(new ResponseParserFactory(this.uuidSource, environment.sharedState, 1));
 
-        OverlayBinding overlayLink = new OverlayBinding(this.webViewFactory, SharedExecutors.BACKGROUND, 0);
+        OverlayBinding overlayLink = new OverlayBinding(this.webViewFactory, AdExecutors.BACKGROUND, 0);
         // The overlay set has five single entries (two appConfig bindings, messageRouter,
         // loggerInjector and overlayLink) and two handler collections.
-        List overlayIndividual = unnamed.ListHelpers.presizedList(5);
-        List overlayCollections = unnamed.ListHelpers.presizedList(2);
+        List overlayIndividual = DaggerCollections.presizedList(5);
+        List overlayCollections = DaggerCollections.presizedList(2);
         overlayIndividual.add(appConfig.overlayBinding);
         overlayIndividual.add(appConfig.overlayExtraBinding);
         overlayCollections.add(appConfig.overlayHandlers);
@@ -290,58 +297,58 @@ public final class ServiceContainer extends BaseComponent2 {
         overlayIndividual.add(this.messageRouter);
         overlayIndividual.add(this.loggerInjector);
         overlayIndividual.add(overlayLink);
-        this.overlayController = ProviderFactory
-                .cached(new OverlayControllerFactory(new SetProvider(overlayIndividual, overlayCollections), 1));
+        this.overlayController = DoubleCheck
+                .provider(new OverlayControllerFactory(new SetProvider(overlayIndividual, overlayCollections), 1));
 
-        this.scrollHelper = ProviderFactory
-                .cached(new ScrollHelperFactory(this.dispatcher, this.sessionManager, 0));
+        this.scrollHelper = DoubleCheck
+                .provider(new ScrollHelperFactory(this.dispatcher, this.sessionManager, 0));
 
-        this.pageEventHandler = ProviderFactory
-                .cached(new wiring.PageEventFactory(
+        this.pageEventHandler = DoubleCheck
+                .provider(new wiring.PageEventFactory(
                         this.bridgeRouter,
-                        SharedExecutors.BACKGROUND,
+                        AdExecutors.BACKGROUND,
                         this.navigationHandler,
                         1));
 
-        this.dialogController = ProviderFactory
-                .cached(new DialogControllerFactory(this.uuidSource, environment.sharedState, 0));
+        this.dialogController = DoubleCheck
+                .provider(new DialogControllerFactory(this.uuidSource, environment.sharedState, 0));
 
-        this.reporterInjector = ProviderFactory
-                .cached(new ReporterInjectorFactory(this.uuidSource, environment.sharedState, 0));
+        this.reporterInjector = DoubleCheck
+                .provider(new ReporterInjectorFactory(this.uuidSource, environment.sharedState, 0));
 
-        this.timeProvider = ProviderFactory.cached(TimeProviderFactories.INSTANCE);
+        this.timeProvider = DoubleCheck.provider(TimeProviderFactories.INSTANCE);
 
         // This is DialogControllerFactory with trailing number 2 and timeProvider, unlike
         // dialogController's 0. It becomes a single entry of the viewport set.
-        DialogControllerFactory timeLink = new DialogControllerFactory(this.timeProvider, SharedExecutors.BACKGROUND, 2);
-        List viewportIndividual = unnamed.ListHelpers.presizedList(2);
-        List viewportCollections = unnamed.ListHelpers.presizedList(1);
+        DialogControllerFactory timeLink = new DialogControllerFactory(this.timeProvider, AdExecutors.BACKGROUND, 2);
+        List viewportIndividual = DaggerCollections.presizedList(2);
+        List viewportCollections = DaggerCollections.presizedList(1);
         viewportCollections.add(appConfig.viewportHandlers);
         viewportIndividual.add(this.reporterInjector);
         viewportIndividual.add(timeLink);
         // Kind 1 makes ComponentFactory cast the first argument to SetProvider and the second to
         // CacheHolder, then build a ListenerSet. Both arguments must keep those types.
-        this.viewportProvider = ProviderFactory
-                .cached(new ComponentFactory(
+        this.viewportProvider = DoubleCheck
+                .provider(new ComponentFactory(
                         new SetProvider(viewportIndividual, viewportCollections),
                         this.networkModule,
                         1));
 
-        TokenProviderFactory viewportLink = new TokenProviderFactory(this.viewportProvider, SharedExecutors.BACKGROUND, 0);
-        WebViewLinkFactory webViewLink = new WebViewLinkFactory(this.webViewFactory, SharedExecutors.BACKGROUND, 1);
-        // Built directly, not through ProviderFactory.cached. One instance is shared by
+        TokenProviderFactory viewportLink = new TokenProviderFactory(this.viewportProvider, AdExecutors.BACKGROUND, 0);
+        WebViewLinkFactory webViewLink = new WebViewLinkFactory(this.webViewFactory, AdExecutors.BACKGROUND, 1);
+        // Built directly, not through DoubleCheck.provider. One instance is shared by
         // downloadManager, serviceLocator, wrapperFactory, serviceBundle, the lazyHolder consumers
         // and holderService.
         this.gestureHandler = new GestureHandler(scheduler);
-        this.downloadManager = ProviderFactory
-                .cached(new SessionManagerFactory(this.gestureHandler, this.tokenStore, 1));
+        this.downloadManager = DoubleCheck
+                .provider(new SessionManagerFactory(this.gestureHandler, this.tokenStore, 1));
 
         HostBinding hostLink = new HostBinding(platformHost, this.downloadManager, 2);
         // Seven single entries: two appConfig bindings, pageEventHandler, dialogController,
         // viewportLink, webViewLink and hostLink. Three collections: two handler sets plus
         // scrollHelper.
-        List actionIndividual = unnamed.ListHelpers.presizedList(7);
-        List actionCollections = unnamed.ListHelpers.presizedList(3);
+        List actionIndividual = DaggerCollections.presizedList(7);
+        List actionCollections = DaggerCollections.presizedList(3);
         actionIndividual.add(appConfig.actionBinding);
         actionIndividual.add(appConfig.actionExtraBinding);
         actionCollections.add(appConfig.actionHandlers);
@@ -352,40 +359,40 @@ public final class ServiceContainer extends BaseComponent2 {
         actionIndividual.add(viewportLink);
         actionIndividual.add(webViewLink);
         actionIndividual.add(hostLink);
-        this.actionRegistry = ProviderFactory
-                .cached(new ActionRegistryFactory(1, new SetProvider(actionIndividual, actionCollections)));
+        this.actionRegistry = DoubleCheck
+                .provider(new ActionRegistryFactory(1, new SetProvider(actionIndividual, actionCollections)));
 
-        this.themeProvider = ProviderFactory
-                .cached(new ThemeProviderFactory(this.networkModule, environment.authConfig, 1));
+        this.themeProvider = DoubleCheck
+                .provider(new ThemeProviderFactory(this.networkModule, environment.authConfig, 1));
 
-        ThemeBinding themeLink = new ThemeBinding(this.themeProvider, SharedExecutors.BACKGROUND, 0);
-        List keyboardIndividual = unnamed.ListHelpers.presizedList(1);
-        List keyboardCollections = unnamed.ListHelpers.presizedList(1);
+        ThemeBinding themeLink = new ThemeBinding(this.themeProvider, AdExecutors.BACKGROUND, 0);
+        List keyboardIndividual = DaggerCollections.presizedList(1);
+        List keyboardCollections = DaggerCollections.presizedList(1);
         keyboardCollections.add(appConfig.keyboardHandlers);
         keyboardIndividual.add(themeLink);
-        this.keyboardHelper = ProviderFactory
-                .cached(new KeyboardHelperFactory(new SetProvider(keyboardIndividual, keyboardCollections), 1));
+        this.keyboardHelper = DoubleCheck
+                .provider(new KeyboardHelperFactory(new SetProvider(keyboardIndividual, keyboardCollections), 1));
 
-        this.popupController = ProviderFactory
-                .cached(new PopupControllerFactory(this.uuidSource, environment.sharedState, 0));
+        this.popupController = DoubleCheck
+                .provider(new PopupControllerFactory(this.uuidSource, environment.sharedState, 0));
 
-        List tabIndividual = unnamed.ListHelpers.presizedList(1);
-        List tabCollections = unnamed.ListHelpers.presizedList(1);
+        List tabIndividual = DaggerCollections.presizedList(1);
+        List tabCollections = DaggerCollections.presizedList(1);
         tabCollections.add(appConfig.tabHandlers);
         tabIndividual.add(this.popupController);
         // Same factory class as cookieSyncer, with trailing number 2 and the tab set.
-        this.tabManager = ProviderFactory
-                .cached(new CookieSyncerFactory(2, new SetProvider(tabIndividual, tabCollections)));
+        this.tabManager = DoubleCheck
+                .provider(new CookieSyncerFactory(2, new SetProvider(tabIndividual, tabCollections)));
 
-        this.inputDispatcher = ProviderFactory
-                .cached(new InputDispatcherFactory(this.eventBus, this.urlBuilder, 2));
+        this.inputDispatcher = DoubleCheck
+                .provider(new InputDispatcherFactory(this.eventBus, this.urlBuilder, 2));
 
-        MenuBinding menuLink = new MenuBinding(this.webViewFactory, SharedExecutors.BACKGROUND, 0);
+        MenuBinding menuLink = new MenuBinding(this.webViewFactory, AdExecutors.BACKGROUND, 0);
         // Six single entries (four appConfig bindings, inputDispatcher, menuLink) and three
         // handler collections. The tertiary binding is added after the collections but still goes
         // to the single list.
-        List menuIndividual = unnamed.ListHelpers.presizedList(6);
-        List menuCollections = unnamed.ListHelpers.presizedList(3);
+        List menuIndividual = DaggerCollections.presizedList(6);
+        List menuCollections = DaggerCollections.presizedList(3);
         menuIndividual.add(appConfig.menuBinding);
         menuIndividual.add(appConfig.menuExtraBinding);
         menuIndividual.add(appConfig.menuSecondaryBinding);
@@ -395,67 +402,67 @@ public final class ServiceContainer extends BaseComponent2 {
         menuIndividual.add(appConfig.menuTertiaryBinding);
         menuIndividual.add(this.inputDispatcher);
         menuIndividual.add(menuLink);
-        this.menuBuilder = ProviderFactory
-                .cached(new KeyboardHelperFactory(new SetProvider(menuIndividual, menuCollections), 0));
+        this.menuBuilder = DoubleCheck
+                .provider(new KeyboardHelperFactory(new SetProvider(menuIndividual, menuCollections), 0));
 
-        this.surfaceProvider = ProviderFactory
-                .cached(new SurfaceProviderFactory(this.cookieSyncer, 0));
+        this.surfaceProvider = DoubleCheck
+                .provider(new SurfaceProviderFactory(this.cookieSyncer, 0));
 
         SurfaceBinding surfaceLink = new SurfaceBinding(this.eventBus, this.surfaceProvider, 1);
-        this.gestureDetector = ProviderFactory
-                .cached(new GestureDetectorFactory(this.uuidSource, environment.sharedState, 0));
+        this.gestureDetector = DoubleCheck
+                .provider(new GestureDetectorFactory(this.uuidSource, environment.sharedState, 0));
 
-        List toolbarIndividual = unnamed.ListHelpers.presizedList(2);
-        List toolbarCollections = unnamed.ListHelpers.presizedList(1);
+        List toolbarIndividual = DaggerCollections.presizedList(2);
+        List toolbarCollections = DaggerCollections.presizedList(1);
         toolbarCollections.add(appConfig.toolbarHandlers);
         toolbarIndividual.add(surfaceLink);
         toolbarIndividual.add(this.gestureDetector);
-        this.toolbarController = ProviderFactory
-                .cached(new ToolbarControllerFactory(new SetProvider(toolbarIndividual, toolbarCollections), 1));
+        this.toolbarController = DoubleCheck
+                .provider(new ToolbarControllerFactory(new SetProvider(toolbarIndividual, toolbarCollections), 1));
 
         // The progress set has no single entries, so it is presized to 0. Its only content is
         // appConfig's progress handlers.
-        List progressIndividual = unnamed.ListHelpers.presizedList(0);
-        List progressCollections = unnamed.ListHelpers.presizedList(1);
+        List progressIndividual = DaggerCollections.presizedList(0);
+        List progressCollections = DaggerCollections.presizedList(1);
         progressCollections.add(appConfig.progressHandlers);
-        this.progressTracker = ProviderFactory
-                .cached(new ProgressTrackerFactory(new SetProvider(progressIndividual, progressCollections)));
+        this.progressTracker = DoubleCheck
+                .provider(new ProgressTrackerFactory(new SetProvider(progressIndividual, progressCollections)));
 
-        this.modalRouter = ProviderFactory
-                .cached(new ModalRouterFactory(
+        this.modalRouter = DoubleCheck
+                .provider(new ModalRouterFactory(
                         this.bridgeRouter,
-                        SharedExecutors.BACKGROUND,
+                        AdExecutors.BACKGROUND,
                         this.navigationHandler,
                         1));
 
-        List modalIndividual = unnamed.ListHelpers.presizedList(1);
+        List modalIndividual = DaggerCollections.presizedList(1);
         // Builds a set whose only single entry is modalRouter and which has no collection
         // contributions. The result set at 405 follows the same pattern with resultCollector.
-        SetProvider modalSet = core.SetBindings.addAndBuild(
-                modalIndividual, this.modalRouter, modalIndividual, unnamed.ListHelpers.presizedList(0));
-        this.listenerRegistry = ProviderFactory
-                .cached(new ListenerRegistryFactory(modalSet, 1));
+        SetProvider modalSet = SetProvider.addAndBuild(
+                modalIndividual, this.modalRouter, modalIndividual, DaggerCollections.presizedList(0));
+        this.listenerRegistry = DoubleCheck
+                .provider(new ListenerRegistryFactory(modalSet, 1));
 
-        this.viewModel = ProviderFactory
-                .cached(new ThemeProviderFactory(this.uuidSource, environment.sharedState, 0));
+        this.viewModel = DoubleCheck
+                .provider(new ThemeProviderFactory(this.uuidSource, environment.sharedState, 0));
 
-        ViewModelBinding viewModelLink = new ViewModelBinding(this.webViewFactory, SharedExecutors.BACKGROUND, 1);
-        List sessionIndividual = unnamed.ListHelpers.presizedList(2);
-        List sessionCollections = unnamed.ListHelpers.presizedList(1);
+        ViewModelBinding viewModelLink = new ViewModelBinding(this.webViewFactory, AdExecutors.BACKGROUND, 1);
+        List sessionIndividual = DaggerCollections.presizedList(2);
+        List sessionCollections = DaggerCollections.presizedList(1);
         sessionCollections.add(appConfig.sessionHandlers);
         sessionIndividual.add(this.viewModel);
         sessionIndividual.add(viewModelLink);
         // Kept local and consumed only by sessionRegistry.
         ViewModelSetFactory viewModelSet = new ViewModelSetFactory(new SetProvider(sessionIndividual, sessionCollections));
 
-        this.resultCollector = ProviderFactory
-                .cached(new ResultCollectorFactory(this.bridgeRouter, this.navigationHandler));
+        this.resultCollector = DoubleCheck
+                .provider(new ResultCollectorFactory(this.bridgeRouter, this.navigationHandler));
 
-        List resultIndividual = unnamed.ListHelpers.presizedList(1);
-        SetProvider resultSet = core.SetBindings.addAndBuild(
-                resultIndividual, this.resultCollector, resultIndividual, unnamed.ListHelpers.presizedList(0));
-        this.sessionRegistry = ProviderFactory
-                .cached(new SessionRegistryFactory(viewModelSet, resultSet, environment.webViewSource));
+        List resultIndividual = DaggerCollections.presizedList(1);
+        SetProvider resultSet = SetProvider.addAndBuild(
+                resultIndividual, this.resultCollector, resultIndividual, DaggerCollections.presizedList(0));
+        this.sessionRegistry = DoubleCheck
+                .provider(new SessionRegistryFactory(viewModelSet, resultSet, environment.webViewSource));
 
         // One ConfigModule is shared by headerOptions and by permissionGate, animator and
         // scrollController, so all of them read the same config.
@@ -467,8 +474,8 @@ public final class ServiceContainer extends BaseComponent2 {
                 this.headerModule,
                 appConfig.headerExtras);
 
-        List reportIndividual = unnamed.ListHelpers.presizedList(1);
-        List reportCollections = unnamed.ListHelpers.presizedList(1);
+        List reportIndividual = DaggerCollections.presizedList(1);
+        List reportCollections = DaggerCollections.presizedList(1);
         reportCollections.add(appConfig.reportHandlers);
         reportIndividual.add(appConfig.reportBinding);
         ReportSetFactory reportSet = new ReportSetFactory(new SetProvider(reportIndividual, reportCollections));
@@ -487,24 +494,24 @@ public final class ServiceContainer extends BaseComponent2 {
         // One bridge is shared by lifecycleObserver, serviceLocator, storageBinding and
         // storageLink.
         PlatformBridge platformBridge = new PlatformBridge(platformHost);
-        this.lifecycleObserver = ProviderFactory
-                .cached(new LifecycleObserverFactory(platformBridge, environment.sessionState, 0));
+        this.lifecycleObserver = DoubleCheck
+                .provider(new LifecycleObserverFactory(platformBridge, environment.sessionState, 0));
 
-        this.errorHandler = ProviderFactory
-                .cached(new ErrorHandlerFactory(
+        this.errorHandler = DoubleCheck
+                .provider(new ErrorHandlerFactory(
                         this.dispatcher,
-                        SharedExecutors.BACKGROUND,
+                        AdExecutors.BACKGROUND,
                         this.sessionManager,
                         0));
 
-        List eventIndividual = unnamed.ListHelpers.presizedList(0);
-        List eventCollections = unnamed.ListHelpers.presizedList(2);
+        List eventIndividual = DaggerCollections.presizedList(0);
+        List eventCollections = DaggerCollections.presizedList(2);
         eventCollections.add(appConfig.eventHandlers);
         eventCollections.add(this.errorHandler);
         // The event set has no single entries. It takes appConfig's handlers and errorHandler as
         // collections, so errorHandler must be built first.
-        this.eventQueue = ProviderFactory
-                .cached(new EventQueueFactory(
+        this.eventQueue = DoubleCheck
+                .provider(new EventQueueFactory(
                         appConfig.urlSource,
                         new SetProvider(eventIndividual, eventCollections),
                         this.networkModule,
@@ -512,8 +519,8 @@ public final class ServiceContainer extends BaseComponent2 {
 
         // Pulls together most earlier nodes, so it can only be built after actionRegistry,
         // overlayController, tabManager, lifecycleObserver and eventQueue.
-        this.serviceLocator = ProviderFactory
-                .cached(new ServiceLocatorFactory(
+        this.serviceLocator = DoubleCheck
+                .provider(new ServiceLocatorFactory(
                         appConfig.urlSource,
                         appConfig.queueSettings,
                         this.storageHelper,
@@ -535,11 +542,11 @@ public final class ServiceContainer extends BaseComponent2 {
 
         // Shared by storageBinding and holderService, so both go through the same locator.
         ServiceLocatorHandle locatorHandle = new ServiceLocatorHandle(this.serviceLocator);
-        this.sizeProvider = ProviderFactory
-                .cached(new DialogControllerFactory(environment.hostInfo, PipelineOwners.DEFAULT, 1));
+        this.sizeProvider = DoubleCheck
+                .provider(new DialogControllerFactory(environment.hostInfo, PipelineOwners.DEFAULT, 1));
 
-        this.storageFacade = ProviderFactory
-                .cached(new StorageFacadeFactory(
+        this.storageFacade = DoubleCheck
+                .provider(new StorageFacadeFactory(
                         this.sizeProvider,
                         environment.sharedState,
                         appConfig.urlSource,
@@ -550,8 +557,8 @@ public final class ServiceContainer extends BaseComponent2 {
                 appConfig.storageSource, platformBridge, this.storageFacade, locatorHandle);
         ContextInjectorFactory storageLink = new ContextInjectorFactory(appConfig.storageSource, platformBridge, 1);
         GestureHandlerLink gestureLink = new GestureHandlerLink(this.gestureHandler);
-        this.wrapperFactory = ProviderFactory
-                .cached(new WrapperProviderFactory(gestureLink, 0));
+        this.wrapperFactory = DoubleCheck
+                .provider(new WrapperProviderFactory(gestureLink, 0));
 
         // Shared by networkStack and holderService.
         ServiceBundle serviceBundle = new ServiceBundle(
@@ -567,25 +574,25 @@ public final class ServiceContainer extends BaseComponent2 {
         // Created empty on purpose. The five nodes below need it, and holderService needs those
         // five nodes, so holderService cannot be passed to them directly. The holder closes that
         // cycle.
-        this.lazyHolder = new LazyHolder();
-        this.permissionGate = ProviderFactory
-                .cached(new PermissionGateFactory(configModule, this.lazyHolder, this.gestureHandler, 1));
-        this.animator = ProviderFactory
-                .cached(new AnimatorFactory(configModule, this.lazyHolder, this.gestureHandler, 0));
-        this.scrollController = ProviderFactory
-                .cached(new ScrollControllerFactory(configModule, this.lazyHolder, this.gestureHandler, 1));
-        this.focusHandler = ProviderFactory
-                .cached(new FocusHandlerFactory(this.lazyHolder, this.gestureHandler, 2));
-        this.networkStack = ProviderFactory
-                .cached(new NetworkStackFactory(
+        this.lazyHolder = new DelegateFactory();
+        this.permissionGate = DoubleCheck
+                .provider(new PermissionGateFactory(configModule, this.lazyHolder, this.gestureHandler, 1));
+        this.animator = DoubleCheck
+                .provider(new AnimatorFactory(configModule, this.lazyHolder, this.gestureHandler, 0));
+        this.scrollController = DoubleCheck
+                .provider(new ScrollControllerFactory(configModule, this.lazyHolder, this.gestureHandler, 1));
+        this.focusHandler = DoubleCheck
+                .provider(new FocusHandlerFactory(this.lazyHolder, this.gestureHandler, 2));
+        this.networkStack = DoubleCheck
+                .provider(new NetworkStackFactory(
                         environment.appContext,
                         this.gestureHandler,
                         serviceBundle,
                         this.lazyHolder));
 
         DeviceContext deviceContext = new DeviceContext(environment.appContext, appConfig.deviceInfo);
-        LazyProvider holderService = ProviderFactory
-                .cached(new HolderServiceFactory(
+        Provider holderService = DoubleCheck
+                .provider(new HolderServiceFactory(
                         requestAssembler,
                         environment.sharedState,
                         this.gestureHandler,
@@ -616,8 +623,8 @@ public final class ServiceContainer extends BaseComponent2 {
 
         // Shares its first five inputs with statusBarController. It differs by taking
         // networkModule and headerModule where the status bar takes tabManager.
-        this.appBarController = ProviderFactory
-                .cached(new AppBarControllerFactory(
+        this.appBarController = DoubleCheck
+                .provider(new AppBarControllerFactory(
                         this.overlayController,
                         this.cookieSyncer,
                         appConfig.appBarSource,
@@ -628,18 +635,18 @@ public final class ServiceContainer extends BaseComponent2 {
 
         // Third use of ThemeProviderFactory, this time with trailing number 2. mediaPicker depends
         // on it, so it must come first.
-        this.fileResolver = ProviderFactory
-                .cached(new ThemeProviderFactory(appConfig.urlSource, this.networkModule, 2));
+        this.fileResolver = DoubleCheck
+                .provider(new ThemeProviderFactory(appConfig.urlSource, this.networkModule, 2));
 
-        this.mediaPicker = ProviderFactory
-                .cached(new ModalRouterFactory(
+        this.mediaPicker = DoubleCheck
+                .provider(new ModalRouterFactory(
                         environment.sharedState,
                         this.storageFacade,
                         this.fileResolver,
                         2));
 
-        this.statusBarController = ProviderFactory
-                .cached(new StatusBarControllerFactory(
+        this.statusBarController = DoubleCheck
+                .provider(new StatusBarControllerFactory(
                         this.overlayController,
                         this.cookieSyncer,
                         appConfig.appBarSource,
@@ -654,18 +661,18 @@ public final class ServiceContainer extends BaseComponent2 {
      */
     public final NetworkSession createNetworkSession() {
         EventHandler eventHandler = (EventHandler) appConfig.eventModule.eventHandler;
-        core.FutureHelpers.checkNotNull(eventHandler);
+        Preconditions.checkNotNull(eventHandler);
 
         IconLoader iconLoader = (IconLoader) scheduler.iconLoader;
-        core.FutureHelpers.checkNotNull(iconLoader);
+        Preconditions.checkNotNull(iconLoader);
 
         // Cast to WebViewProvider; a value of any other type throws ClassCastException here.
         WebViewProvider webViewProvider = (WebViewProvider) platformHost.F;
-        core.FutureHelpers.checkNotNull(webViewProvider);
+        Preconditions.checkNotNull(webViewProvider);
 
         // Wraps networkStack in a lazy value instead of calling get() here, so the session
         // receives the provider and not a built stack.
-        LazyValue lazyNetworkStack = ProviderFactory.lazy(networkStack);
+        Lazy lazyNetworkStack = DoubleCheck.lazy(networkStack);
 
         return new NetworkSession(eventHandler, iconLoader, webViewProvider, lazyNetworkStack);
     }
