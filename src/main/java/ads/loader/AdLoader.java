@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import app.ads.LoadCallbackWrapper;
 import app.ads.eq;
 import app.ads.i00;
-import app.ads.o80;
+import app.ads.AdExecutors;
 import app.ads.oq;
 import app.ads.v80;
 import app.ads.xr;
@@ -52,7 +52,7 @@ public abstract class AdLoader {
         if (((Boolean) xr.BACKGROUND_LOAD.d()).booleanValue()) {
             eq flag = oq.BACKGROUND_LOAD;
             if (((Boolean) p_2.d.c.a(flag)).booleanValue()) {
-                o80.b.execute(new AdLoadTask(context, adUnitId, request, callback));
+                AdExecutors.BACKGROUND.execute(new AdLoadTask(context, adUnitId, request, callback));
                 return;
             }
         }

@@ -50,7 +50,7 @@ public final class AdIdSignalProvider implements SignalSource {
          int status = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(appContext, 12451000);
          // Fetch only when Play services is available (0) or needs an update (2).
          if ((status != 0 && status != 2 ? 0 : 1) != 0) {
-            o80.a.execute(new AdIdFetchTask(appContext, result));
+            AdExecutors.PRIMARY.execute(new AdIdFetchTask(appContext, result));
          }
          // If the fetch task was skipped, nothing here sets result. The timeout and fallback below
          // then end the future.
