@@ -3,22 +3,31 @@ package app.ads;
 import android.content.Context;
 import android.webkit.CookieManager;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
 
 /**
  * Builds one of four values chosen by kind. Each branch casts primary and secondary differently,
  * so a caller's kind must match the providers it passes. Any kind outside 0 to 2 takes the default
  * branch.
  */
-public final class ComponentFactory implements ValueFactory {
+public final class ComponentFactory implements Factory {
     public final int kind;
-    public final LazyProvider primary;
-    public final LazyProvider secondary;
+    public final Provider primary;
+    public final Provider secondary;
 
-    public ComponentFactory(LazyProvider primary, LazyProvider secondary, int kind) {
+    public ComponentFactory(Provider primary, Provider secondary, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -30,7 +39,7 @@ public final class ComponentFactory implements ValueFactory {
             case 0:
                 String str = (String) this.secondary.get();
                 // The flag is read on every get(), so the source type can change between calls.
-                return ((Boolean) FeatureFlags.ALTERNATE_SOURCE.value()).booleanValue()
+                return ((Boolean) FeatureFlags.ALTERNATE_SOURCE.d()).booleanValue()
                         ? new FlaggedStringSource(str)
                         : new DefaultStringSource(str);
             case 1:
@@ -41,23 +50,23 @@ public final class ComponentFactory implements ValueFactory {
                 return new ListenerSet(set, cacheConfig);
             case 2:
                 TaskInput hint = (TaskInput) this.primary.get();
-                TaskExecutor executor = ExecutorHolders.DEFAULT;
-                core.FutureHelpers.checkNotNull(executor);
+                ListeningExecutorService executor = AdExecutors.PRIMARY;
+                Preconditions.checkNotNull(executor);
                 return new TaskRunner(hint, executor);
             default:
-                SignalSource urlFactory = (CookieSignalSource) this.primary.get();
+                CookieSignalSource urlFactory = (CookieSignalSource) this.primary.get();
                 Context context = (Context) this.secondary.get();
                 CookieManager cookieManager = runtime.AdsRuntime.instance.utilities.getCookieManager();
                 SignalType signalType = SignalType.WEBVIEW_COOKIE;
                 CookieCallable cookieCallable = new CookieCallable(1, cookieManager);
-                ListeningExecutor listeningExecutor = urlFactory.executor;
-                SignalSpec spec = SignalSource.DEFAULT_SPEC;
+                ListeningExecutorService listeningExecutor = urlFactory.executor;
+                ListenableFuture spec = SignalSource.DEFAULT_SPEC;
                 List emptyList = Collections.emptyList();
-                PendingResult pending = listeningExecutor.submit(cookieCallable);
+                ListenableFuture pending = listeningExecutor.submit(cookieCallable);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Waits at most 1 second for the cookie read, timed on the signal source's
                 // scheduler.
-                PendingResult timed = core.FutureHelpers.withTimeout(pending, 1L, timeUnit, urlFactory.scheduler);
+                ListenableFuture timed = Futures.withTimeout(pending, 1L, timeUnit, urlFactory.scheduler);
                 SignalRequest request = new SignalRequest(
                         urlFactory, signalType, null, spec, emptyList, timed);
                 FailureFallback fallback = new FailureFallback();
@@ -65,7 +74,7 @@ public final class ComponentFactory implements ValueFactory {
                 // executor, so the built signal still completes.
                 SignalRequest guarded = new SignalRequest(request.source, request.type, request.tag, request.spec,
                         request.dependencies,
-                        core.FutureHelpers.catching(
+                        Futures.catching(
                                 request.future, Exception.class, fallback, request.source.executor));
                 return guarded.build();
         }
