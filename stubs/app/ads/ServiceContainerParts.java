@@ -91,9 +91,6 @@ final class ErrorHandlerFactory extends NodeFactory {
     ErrorHandlerFactory(Object dispatcher, Object bACKGROUND, Object sessionManager, int kind) { super(dispatcher, bACKGROUND, sessionManager, kind); }
 }
 
-final class EventHandler {
-}
-
 final class EventQueueFactory extends NodeFactory {
     EventQueueFactory(Object urlSource, Object set, Object networkModule, int kind) { super(urlSource, set, networkModule, kind); }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.compose.ui.platform.n2;
+import dagger.internal.Preconditions;
 
 import app.ads.AdEventTarget;
 import app.ads.ContextAware;
@@ -14,42 +14,42 @@ import app.ads.EventArgs;
 import app.ads.EventHandler;
 import app.ads.LoadRequest;
 import app.ads.Loader;
-import app.ads.LoaderFactory;
+import app.ads.RequestLoaderFactory;
 import app.ads.LoaderSource;
 
-import api.ApiDefinition;
+import com.google.android.gms.common.api.Api;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 import measurement.MeasurementComponent;
 
 import provided.Dependency;
 
-import remote.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import request.RequestParams;
 
-import service.ServiceClient;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import service.ServiceProxy;
 import service.TaskResultBinder;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * The type of value depends on which constructor built this holder. Each method casts it to the
  * type it needs and throws ClassCastException on a mismatch.
  */
-public final class SharedHolder implements EventHandler, LoaderFactory, ContextConsumer, RemoteCall, ValueProvider {
-    public final Object value;
+public final class SharedHolder<T> implements EventHandler, RequestLoaderFactory, ContextConsumer, RemoteCall<Api.Client, TaskCompletionSource<Void>>, Provider {
+    public final T value;
 
-    public SharedHolder(Object obj) {
+    public SharedHolder(T obj) {
         this.value = obj;
     }
 
     @Override
-    public final void accept(ApiDefinition.Client connectionResult, TaskSource taskSource) {
+    public final void accept(Api.Client connectionResult, TaskCompletionSource<Void> taskSource) {
         try {
-            ServiceProxy service = (ServiceProxy) ((ServiceClient) connectionResult).getService();
+            ServiceProxy service = (ServiceProxy) ((BaseGmsClient) connectionResult).getService();
             RequestParams request = new RequestParams(null, null);
             TaskResultBinder callback = new TaskResultBinder(taskSource);
             // The write order must match what the remote side reads: interface token, presence
@@ -103,11 +103,11 @@ public final class SharedHolder implements EventHandler, LoaderFactory, ContextC
         for (int i = 0; i < rows; ++i) {
             matrix[i] = new FloatRow(columns);
         }
-        this.value = matrix;
+        this.value = (T) matrix;
     }
 
     public SharedHolder(MeasurementComponent measurementComponent) {
-        this.value = measurementComponent;
+        this.value = (T) measurementComponent;
     }
 
     @Override
@@ -123,9 +123,9 @@ public final class SharedHolder implements EventHandler, LoaderFactory, ContextC
 
     @Override
     public final Object get() {
-        Dependency instance = (Dependency) ((ValueProvider) value).get();
+        Dependency instance = (Dependency) ((Provider) value).get();
 
-        n2.j(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -15,9 +15,9 @@ import app.velocity.SharedHolder
 import coil.ImageLoader
 import coil.decode.DataSource
 import coil.request.ErrorResult
-import app.imaging.ImageRequest
-import app.imaging.ImageResult
-import app.imaging.SuccessResult
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import coil.request.SuccessResult
 import coil.target.Target
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
@@ -49,12 +49,12 @@ private suspend fun ProducerScope<ImageState>.coilImageLoadJob(
     context: Context,
     imageLoader: SharedHolder<ImageLoader>
 ) {
-    // The built request is not used; the original request is executed below.
-    ImageRequest.Builder(imageRequest.value, context).apply {
+    // The rebuilt request, with the listener as its target, is the one executed.
+    val request = ImageRequest.Builder(imageRequest.value, context).apply {
         target(CoilTargetListener(this@coilImageLoadJob))
     }.build()
 
-    val result: ImageResult = imageLoader.value.execute(imageRequest.value)
+    val result: ImageResult = imageLoader.value.execute(request)
     val state = when (result) {
         is SuccessResult -> result.let {
             ImageState.Success(
