@@ -274,16 +274,12 @@ project.addTestResource(res)
 log.info("android.groovy: aapt ok, R for ${pkgs.size() + 1} packages, done in ${System.currentTimeMillis() - t0} ms")
 
 // ---------- 5. staged sources ----------
-// build/pending.txt lists the source files (relative to src/main/java) not yet in the build; the rest is
-// copied to target/staged-src, which Kotlin and javac compile instead of src/main/java.
-File pendingFile = new File(basedir, 'build/pending.txt')
+// src/main/java and stubs/ are copied to target/staged-src, which Kotlin and javac compile instead of src/main/java.
 File srcDir = new File(basedir, 'src/main/java')
 File staged = new File(target, 'staged-src')
-def pending = pendingFile.exists() ? (pendingFile.readLines()*.trim().findAll { it && !it.startsWith('#') } as Set) : [] as Set
 staged.deleteDir(); staged.mkdirs()
 srcDir.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     String rel = srcDir.toPath().relativize(f.toPath()).toString()
-    if (rel in pending) return
     File copy = new File(staged, rel)
     copy.parentFile.mkdirs()
     java.nio.file.Files.copy(f.toPath(), copy.toPath())
@@ -298,7 +294,6 @@ if (stubsDir.isDirectory()) stubsDir.eachFileRecurse(groovy.io.FileType.FILES) {
 }
 project.compileSourceRoots.remove(srcDir.path)
 project.addCompileSourceRoot(staged.path)
-log.info("android.groovy: ${pending.size()} source files pending (build/pending.txt)")
 
 // ---------- 6. native core stand-in ----------
 // stubs/leaf/leafandroid.c stands in for ProxyService's native core; gcc builds it for this machine into
