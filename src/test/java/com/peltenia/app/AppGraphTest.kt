@@ -11,15 +11,24 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import org.junit.Rule
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppGraphTest {
+    init {
+        TestBackend.server
+        GlobalProfile.getInstance().clear()
+        GlobalProfile.getInstance().ready = true
+    }
+
+    // started and closed around each test, as the other MainActivity tests do, so nothing of it outlives the test
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
     @Test
     fun myAppBuildsTheGraphThatCreatesViewModelsOnApiCallsServices() {
-        TestBackend.server
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = rule.activity
         val user = ViewModelProvider(activity)[UserViewModel::class.java]
         assertSame(ApiCall.INSTANCE.getRetrofit(), user.service)
         // the location page's model looks the address up as soon as it is made
@@ -30,9 +39,7 @@ class AppGraphTest {
 
     @Test
     fun anAccountWithoutAnOrderReachesTheOrderCallbackWithNull() {
-        TestBackend.server
-        GlobalProfile.getInstance().clear()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = rule.activity
         ViewModelProvider(activity)[UserViewModel::class.java].checkLogin()
         idleUntil { GlobalProfile.getInstance().loginInfo2 != null }
         var called = false

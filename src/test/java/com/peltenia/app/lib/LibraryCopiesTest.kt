@@ -66,17 +66,20 @@ class LibraryCopiesTest {
                 override suspend fun intercept(chain: Interceptor.Chain): ImageResult = gate.await().let { chain.proceed(chain.request) }
             })
         }.build()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            Column { files.forEachIndexed { i, f -> CoilImage(SharedHolder(ImageRequest.Builder(activity).data(f).build()), imageLoader = SharedHolder(loader)) { states[i] += it } } }
+        // closed at the end, so nothing of it reaches the next test
+        Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
+            val activity = controller.setup().get()
+            activity.setContent {
+                Column { files.forEachIndexed { i, f -> CoilImage(SharedHolder(ImageRequest.Builder(activity).data(f).build()), imageLoader = SharedHolder(loader)) { states[i] += it } } }
+            }
+            // Coil hands its result back on the main looper, which runs only when idled
+            rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); states.all { it.isNotEmpty() } }
+            assertTrue(states.all { it.last() == ImageState.Loading })
+            gate.complete(Unit)
+            rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); states.all { it.last() != ImageState.Loading } }
+            assertEquals(ImageState.Success.DataSourceLocation.Disk, (states[0].last() as ImageState.Success).dataSource)
+            assertTrue((states[1].last() as ImageState.Failure).reason is FileNotFoundException)
         }
-        // Coil hands its result back on the main looper, which runs only when idled
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); states.all { it.isNotEmpty() } }
-        assertTrue(states.all { it.last() == ImageState.Loading })
-        gate.complete(Unit)
-        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); states.all { it.last() != ImageState.Loading } }
-        assertEquals(ImageState.Success.DataSourceLocation.Disk, (states[0].last() as ImageState.Success).dataSource)
-        assertTrue((states[1].last() as ImageState.Failure).reason is FileNotFoundException)
     }
 
     @Test
