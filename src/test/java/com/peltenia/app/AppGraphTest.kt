@@ -1,5 +1,6 @@
 package com.peltenia.app
 
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.ViewModelProvider
 import com.peltenia.app.data.bean.UserOrderResp
 import com.peltenia.app.data.http.ApiCall
@@ -9,10 +10,9 @@ import com.peltenia.app.ui.page.location.LocationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import org.junit.Rule
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
