@@ -27,7 +27,7 @@ public final class BindEmailViewState implements AdViewState {
     }
 
     public BindEmailViewState(int time) {
-        this(0, "", "", false, true, null, 0);
+        this(time, "", "", false, true, null, 0);
     }
 
     public BindEmailViewState(int time, String email, String code, boolean adLoaded, boolean canClick, NativeAd nativeAd, int clickCount) {

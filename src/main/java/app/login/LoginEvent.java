@@ -82,9 +82,14 @@ public abstract class LoginEvent {
     }
 
     /**
-     * Register has no fields, so its equals treats every Register as equal to any other.
+     * Equality rests on the callback that gets the sign-up result, as for Login.
      */
     public final static class Register extends LoginEvent {
+        public final Function1<Boolean, Unit> onResult;
+
+        public Register(Function1<Boolean, Unit> onResult) {
+            this.onResult = onResult;
+        }
 
         public final boolean equals(Object other) {
             if (this == other) {
@@ -95,20 +100,19 @@ public abstract class LoginEvent {
                 return false;
             }
             Register that = (Register) other;
-            that.getClass();
-            if (!Intrinsics.areEqual((Object) null, null)) {
+            if (!Intrinsics.areEqual(onResult, that.onResult)) {
                 return false;
             }
             return true;
         }
 
         public final int hashCode() {
-            throw null;
+            return onResult.hashCode();
         }
 
         @Override
         public String toString() {
-            return "Reg(onResult=null)";
+            return new StringBuilder("Reg(onResult=").append(onResult).append(')').toString();
         }
     }
 

@@ -53,10 +53,8 @@ class LoginRegisterCoroutine(private val viewModel: LoginViewModel,private val o
             val response = service.login(req)
             emit(response)
         }.map {
-            // A nonzero code reports false and then throws, so onEach is skipped and catch only
-            // logs.
+            // A nonzero code throws, so onEach is skipped and catch reports false.
             if (it.code != 0) {
-                onResult(false)
                 throw Exception(it.msg)
             }
             // Posted only for a zero code.
@@ -68,6 +66,7 @@ class LoginRegisterCoroutine(private val viewModel: LoginViewModel,private val o
             onResult(true)
         }.catch {
             it.printStackTrace()
+            onResult(false)
         }.collect()
     }
 }

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,10 +22,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Converts design-space sizes to pixels with the factor designSize / density / appSize, cached per
- * app and design size pair.
+ * app size, design size and density.
  */
 public final class AppSizes {
-	// Scale factors, cached per combination of app size and design size
+	// Scale factors, cached per combination of app size, design size and density
 	public static final Lazy widthCache = LazyKt.lazy(WidthCacheFactory.INSTANCE);
 	public static final Lazy heightCache = LazyKt.lazy(HeightCacheFactory.INSTANCE);
 
@@ -38,10 +39,9 @@ public final class AppSizes {
 
 	public static float widthDpToPx(double size, Composer $composer) {
 		$composer.startReplaceableGroup(2031248003);
-		// Cache key is appWidth * 31 + designWidth. The 375 by 812 defaults give 375 * 31 + 375 =
-		// 12000.
-		int key = ((AppSize) $composer.consume(LocalAppSize)).width * 31;
-		key = key + ((AppSize) $composer.consume(LocalDesignSize)).width;
+		// Cache key is (appWidth, designWidth, density).
+		Triple key = new Triple(((AppSize) $composer.consume(LocalAppSize)).width, ((AppSize) $composer.consume(LocalDesignSize)).width,
+				((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
 		Map cache = (Map) widthCache.getValue();
 		Object obj;
 		if ((obj = cache.get(key)) == null) {
@@ -68,9 +68,9 @@ public final class AppSizes {
 
 	public static float heightDpToPx(double size, Composer $composer) {
 		$composer.startReplaceableGroup(-792058205);
-		// Same scheme as widthDpToPx but on heights. The defaults give 812 * 31 + 812 = 25984.
-		int key = ((AppSize) $composer.consume(LocalAppSize)).height * 31;
-		key = key + ((AppSize) $composer.consume(LocalDesignSize)).height;
+		// Same scheme as widthDpToPx but on heights.
+		Triple key = new Triple(((AppSize) $composer.consume(LocalAppSize)).height, ((AppSize) $composer.consume(LocalDesignSize)).height,
+				((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
 		Map cache = (Map) heightCache.getValue();
 		Object obj;
 		if ((obj = cache.get(key)) == null) {
@@ -97,8 +97,8 @@ public final class AppSizes {
 		$composer.startReplaceableGroup(-976002242);
 		// Repeats the widthDpToPx lookup inline, so it shares that method's key and widthCache
 		// entries.
-		int key = ((AppSize) $composer.consume(LocalAppSize)).width * 31;
-		key = key + ((AppSize) $composer.consume(LocalDesignSize)).width;
+		Triple key = new Triple(((AppSize) $composer.consume(LocalAppSize)).width, ((AppSize) $composer.consume(LocalDesignSize)).width,
+				((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
 		$composer.startReplaceableGroup(636867259);
 		Map cache = (Map) widthCache.getValue();
 		Object obj;

@@ -12,7 +12,7 @@ public final class GuideViewState {
   }
 
   public GuideViewState(int index) {
-    this(0, true);
+    this(index, true);
   }
 
   public GuideViewState(int index, boolean guideClose) {

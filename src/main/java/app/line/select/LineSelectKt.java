@@ -364,15 +364,15 @@ public final class LineSelectKt {
         float topEnd;
         int defaultsMask;
         float topStart;
-        // The first row gets only top corners of 9 and the last row only bottom corners. With
-        // count == 1 the single row matches index 0, so only its top corners are rounded.
+        // The first row gets top corners of 9 and the last row bottom corners. With count == 1
+        // the single row is both, so all four of its corners are rounded.
         if (index == 0) {
             composerImpl.startReplaceableGroup(205097832);
             topStart = AppSizes.widthPx(9, composerImpl);
             topEnd = AppSizes.widthPx(9, composerImpl);
-            bottomEnd = 0.0f;
-            bottomStart = 0.0f;
-            defaultsMask = 12;
+            bottomEnd = index == count - 1 ? AppSizes.widthPx(9, composerImpl) : 0.0f;
+            bottomStart = bottomEnd;
+            defaultsMask = index == count - 1 ? 0 : 12;
         } else if (index == count - 1) {
             composerImpl.startReplaceableGroup(205097926);
             bottomStart = AppSizes.widthPx(9, composerImpl);

@@ -27,6 +27,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -112,7 +116,7 @@ fun DrawerContent(
     orderViewModel: OrderViewModel
 ) {
     val userUiState = userViewModel.getState()
-    var contactSupportCount = 0
+    var contactSupportCount by remember { mutableStateOf(0) }
     Column(
         modifier = Modifier
             .width(AppSizes.widthPx(267))

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResult
 object UpdateResultHandler : (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
         val appUpdate = result.resultCode
-        if (appUpdate == Activity.RESULT_OK && appUpdate == 1276) {
+        if (appUpdate != Activity.RESULT_OK) {
             val hasFailed = result.resultCode != Activity.RESULT_OK
             if (hasFailed) {
                 Log.e(

@@ -12,8 +12,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
+import app.login.LoginEvent
 import com.peltenia.app.data.bean.LoginReq
 import com.peltenia.app.data.http.ApiCall
+import com.peltenia.app.data.http.HttpService
+import com.peltenia.app.ui.page.account.LoginViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -21,6 +24,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.net.ServerSocket
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -129,6 +135,20 @@ class AccountJobTest {
         val id = GlobalProfile.getInstance().loginInfo2!!.userNumber.toString()
         assertNotEquals(old, id)
         see(id)
+    }
+
+    /** LoginViewModel's Register event hands the sign-up result to its callback: true from the server, false when it can't be reached. */
+    @Test fun registerEventReportsItsResult() {
+        val results = mutableListOf<Boolean>()
+        LoginViewModel(ApiCall.INSTANCE.getRetrofit()).onEvent(LoginEvent.Register { results += it })
+        until { results.isNotEmpty() }
+        assertEquals(listOf(true), results)
+        val closedPort = ServerSocket(0).use { it.localPort }
+        val offline = Retrofit.Builder().baseUrl("http://127.0.0.1:$closedPort/")
+            .addConverterFactory(GsonConverterFactory.create()).build().create(HttpService::class.java)
+        LoginViewModel(offline).onEvent(LoginEvent.Register { results += it })
+        until { results.size == 2 }
+        assertEquals(listOf(true, false), results)
     }
 
     @Test fun setPasswordFromAccountPage() {

@@ -4,6 +4,13 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,7 +20,12 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
+import app.size.KotlinAppSizes
+import app.size.adaptDp
 import app.ads.InterstitialAdHolder
 import app.update.InAppUpdater
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -154,6 +166,22 @@ class ScreensJobTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION") val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("FastVPN\n\nhttps://play.google.com/store/apps/details?id=com.peltenia.app", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun scaledSizesFollowADensityChange() {
+        var density by mutableStateOf(2f)
+        var sizes = Pair(Dp(0f), Dp(0f))
+        Robolectric.buildActivity(ComponentActivity::class.java).use { controller ->
+            controller.setup().get().setContent {
+                CompositionLocalProvider(LocalDensity provides Density(density)) { sizes = adaptDp(100) to KotlinAppSizes.heightDp(100) }
+            }
+            rule.waitForIdle()
+            assertEquals(50.dp to 50.dp, sizes)
+            density = 4f
+            rule.waitForIdle()
+            assertEquals(25.dp to 25.dp, sizes)
+        }
     }
 
     @Test

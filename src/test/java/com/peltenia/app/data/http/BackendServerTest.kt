@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.TestBackend
 import com.peltenia.app.data.bean.BindEmailReq
+import com.peltenia.app.data.bean.IpApiResp
 import com.peltenia.app.data.bean.LineConfigReq
 import com.peltenia.app.data.bean.LoginReq
 import com.peltenia.app.data.bean.SendEmailCodeReq
@@ -57,6 +58,16 @@ class BackendServerTest {
         assertEquals(0, config.code)
         assertEquals(free.vpnLineList!!.minBy { it!!.delay!! }!!.connAddress, config.data.vpnLine!!.connAddress)
         assertNotEquals(0, runBlocking { api.getVpnLineConfig(LineConfigReq(nodes.first { it.level == 2 })) }.code)
+    }
+
+    @Test fun loggedInRequestsCarryNonAsciiPlaceNames() {
+        login(LoginReq(loginType = "anonymous"))
+        GlobalProfile.getInstance().setLocalIp(IpApiResp(country = "Österreich", regionName = "Kärnten", isp = "Überland"))
+        try {
+            assertEquals(0, runBlocking { api.getVpnNodeList(JsonObject()) }.code)
+        } finally {
+            GlobalProfile.getInstance().setLocalIp(null)
+        }
     }
 
     @Test fun geoIpLookups() {

@@ -20,8 +20,7 @@ public final class LoginEventCallback extends Lambda<Unit> implements Function1<
 
     @Override
     public final Unit invoke(Boolean bool) {
-        bool.booleanValue();
-        ((LoginEvent.Register) this.$event).getClass();
-        throw null;
+        ((LoginEvent.Register) this.$event).onResult.invoke(bool);
+        return Unit.INSTANCE;
     }
 }
