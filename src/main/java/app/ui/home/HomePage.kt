@@ -1,5 +1,3 @@
-@file:JvmName("HomePageKt")
-
 package app.ui.home
 
 import android.app.Activity
