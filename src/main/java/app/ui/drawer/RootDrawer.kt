@@ -36,18 +36,18 @@ fun RootDrawerLayout(
     modifier: Modifier, state: DrawerState, config: DrawerConfig, shadow: DrawerShadow,
     drawerContent: @Composable () -> Unit, content: @Composable () -> Unit
 ) {
-    val f by animateFloatAsState(if (state.isOpen) 1f else 0f)
+    val openFraction by animateFloatAsState(if (state.isOpen) 1f else 0f)
     var drawerWidth by remember { mutableStateOf(0) }
     Box(modifier.fillMaxSize()) {
-        if (f > 0f) Box(Modifier.onSizeChanged { drawerWidth = it.width }) { drawerContent() }
+        if (openFraction > 0f) Box(Modifier.onSizeChanged { drawerWidth = it.width }) { drawerContent() }
         Box(Modifier.fillMaxSize().graphicsLayer {
-            scaleX = 1 - (1 - config.scale) * f
+            scaleX = 1 - (1 - config.scale) * openFraction
             scaleY = scaleX
             transformOrigin = TransformOrigin(0f, 0.5f)
-            translationX = drawerWidth * f
-            shadowElevation = shadow.blurRadius.toPx() * f
-            shape = RoundedCornerShape(shadow.cornerRadius * f)
-            clip = f > 0f
+            translationX = drawerWidth * openFraction
+            shadowElevation = shadow.blurRadius.toPx() * openFraction
+            shape = RoundedCornerShape(shadow.cornerRadius * openFraction)
+            clip = openFraction > 0f
         }) { content() }
     }
 }

@@ -25,10 +25,10 @@ public final class BlankTextComposable extends Lambda<Unit> implements Function2
     }
 
     @Override
-    public final Unit invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // Reuses the previous output when the change flags show nothing new and the composer is
         // skipping.
-        if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((changed.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier fillElement = j1_2.a;

@@ -28,10 +28,10 @@ public final class DrawerCloseIconComposable extends Lambda<Unit> implements Fun
     }
 
     @Override
-    public final Unit invoke(Composer composer, Integer num) {
+    public final Unit invoke(Composer composer, Integer changed) {
         // Reuses the previous output when the change flags show no new input and the composer is
         // skipping.
-        if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((changed.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Both sides use heightPx(16), so the icon stays square.

@@ -16,18 +16,18 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.peltenia.app.ui.page.home.DrawerKt$HomeModalDrawer$1$3$1$1", f = "Drawer.kt", l = {}, m = "invokeSuspend")
 public final class DrawerCloseItemEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final DrawerState $drawerState;
+    public final DrawerState drawerState;
 
     public DrawerCloseItemEffect(DrawerState drawerState, Continuation<? super DrawerCloseItemEffect> continuation) {
         super(2, (Continuation) continuation);
-        this.$drawerState = drawerState;
+        this.drawerState = drawerState;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Each launch gets a fresh instance that shares the same drawer state. The receiver
         // argument is dropped.
-        return (Continuation<Unit>) (Continuation) new DrawerCloseItemEffect(this.$drawerState, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new DrawerCloseItemEffect(this.drawerState, (Continuation) completion);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class DrawerCloseItemEffect extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, and in that case the drawer is not closed.
         ResultKt.throwOnFailure(obj);
-        this.$drawerState.close();
+        this.drawerState.close();
         return Unit.INSTANCE;
     }
 }

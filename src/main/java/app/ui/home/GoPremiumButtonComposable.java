@@ -31,10 +31,10 @@ public final class GoPremiumButtonComposable extends Lambda<Unit> implements Fun
     }
 
     @Override
-    public final Unit invoke(RowScope buttonScope, Composer composer, Integer num) {
-        int i = num.intValue();
+    public final Unit invoke(RowScope buttonScope, Composer composer, Integer changedArg) {
+        int changed = changedArg.intValue();
         // Skips only when the change flags show nothing new and the composer allows skipping.
-        if ((i & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthPx(15, composer)), AppSizes.widthPx(13, composer)), u0.t_2.c, composer, 3128, 0);

@@ -116,7 +116,7 @@ fun DrawerContent(
     orderViewModel: OrderViewModel
 ) {
     val userUiState = userViewModel.getState()
-    var contactSupportCount by remember { mutableStateOf(0) }
+    var updateTapCount by remember { mutableStateOf(0) }
     Column(
         modifier = Modifier
             .width(AppSizes.widthPx(267))
@@ -262,14 +262,14 @@ fun DrawerContent(
             })
             MenuItem(R.drawable.icon_update, "Update", showBadge = userUiState.canUpdate, onClick =  {
                 // Tapping Update ten times enables debug mode
-                contactSupportCount++
-                if(contactSupportCount == 10){
+                updateTapCount++
+                if(updateTapCount == 10){
                     GlobalProfile.getInstance().debugMode = true
                 }
                 scope.launch {
                     // Unlike the other items, this one leaves the drawer open while the update
                     // check runs.
-                    checkAppUpdate(activity, UpdateCheckAction(activity), CheckingUpdateToast.INSTANCE, LatestVersionToast.INSTANCE)
+                    checkAppUpdate(activity, StartUpdateAction(activity), CheckingUpdateToast.INSTANCE, LatestVersionToast.INSTANCE)
                 }
             })
             MenuItem(R.drawable.icon_about, "About us", onClick =  {

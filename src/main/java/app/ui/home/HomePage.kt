@@ -66,8 +66,7 @@ import splash.ProgressBarPreview as HorizontalLine
 import app.ui.modifier.coloredShadow
 import app.widget.NativeAdCard
 import app.ads3.NodeFlag
-import app.widget.NativeAdCard as NoticeBar
-import app.ads3.Gap as SpaceView
+import app.ads3.Gap
 import app.ui.widget.StatusBarSpace
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.R
@@ -82,7 +81,7 @@ import kotlinx.coroutines.launch
  * top.
  */
 @Composable
-fun ConnectionButton() {
+fun ConnectingAnimation() {
     Box(
         modifier = Modifier.width(adaptDp(221)).height(adaptDp(221)),
         contentAlignment = Alignment.Center
@@ -166,7 +165,7 @@ fun HomePage(
         DrawerShadow(cornerRadius = adaptDp(18), blurRadius = adaptDp(10)),
         {
             DrawerContent(
-                onDestinationClicked = NavigateRouteHandler(scope, drawerState),
+                onDestinationClicked = CloseDrawerOnDestinationClick(scope, drawerState),
                 drawerState = drawerState,
                 scope = scope,
                 navController = navController,
@@ -183,9 +182,9 @@ fun HomePage(
             StatusBarSpace()
             TopBar(openDrawer, navController, orderViewModel)
             HorizontalLine(Modifier.height(adaptDpDecimal(0.5)).background(Color(0xFFEEEEEE)))
-            // NoticeBar receives both the order (null when there is none) and the current home UI
+            // NativeAdCard receives both the order (null when there is none) and the current home UI
             // state.
-            NoticeBar(orderState.userOrder, homeViewModel.uiState.value)
+            NativeAdCard(orderState.userOrder, homeViewModel.uiState.value)
             Box(contentAlignment = Alignment.Center) {
                 Image(
                     painter = painterResource(R.drawable.bg_home),
@@ -197,7 +196,7 @@ fun HomePage(
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    SpaceView(height = adaptDp(24))
+                    Gap(height = adaptDp(24))
                     NodeInfo(navController, homeViewModel, vpnViewModel, orderViewModel)
                     // zIndex 1 draws this column above the sibling shown after it when the two
                     // overlap.
@@ -213,7 +212,7 @@ fun HomePage(
                                 .clickable(
                                     interactionSource = MutableInteractionSource(),
                                     indication = null,
-                                    onClick = PremiumClickAction(
+                                    onClick = ToggleVpnOrLoginAction(
                                         navController,
                                         vpnState,
                                         vpnViewModel,
@@ -248,7 +247,7 @@ fun HomePage(
                                         Modifier.width(adaptDp(221)).height(adaptDp(221))
                                     )
                                 }
-                                1, 3 -> ConnectionButton()
+                                1, 3 -> ConnectingAnimation()
                                 0 -> {
                                     // Same one-shot rule as the connect case: the flag is cleared
                                     // first so the success screen is pushed once per disconnect.
@@ -271,7 +270,7 @@ fun HomePage(
                                 )
                             }
                         }
-                        SpaceView(height = adaptDp(10))
+                        Gap(height = adaptDp(10))
                         // Status 1 shows no text, and status 3 falls through to "VPN IS OFF".
                         Text(
                             text = when (vpnState.value.state) {
@@ -283,7 +282,7 @@ fun HomePage(
                             color = Color(0xFF3576FF),
                             fontSize = adaptSp(14)
                         )
-                        SpaceView(height = adaptDp(24))
+                        Gap(height = adaptDp(24))
                         // Status 0 and any unknown value offer "TAP TO CONNECT".
                         ConnectButton(
                             when (vpnState.value.state) {
@@ -292,9 +291,9 @@ fun HomePage(
                                 3 -> "DISCONNECTING\u2026"
                                 else -> "TAP TO CONNECT"
                             },
-                            PremiumRefreshAction(vpnState, vpnViewModel, navController)
+                            ToggleVpnOrPremiumAction(vpnState, vpnViewModel, navController)
                         )
-                        SpaceView(height = adaptDp(10))
+                        Gap(height = adaptDp(10))
                         val vpnViewState = vpnViewModel.currentUiState()
                         // The empty Text still takes a line at size 24, so the layout below keeps
                         // its position when the connection info disappears.
@@ -319,7 +318,7 @@ fun HomePage(
                     // premium banner and native ad added.
                     if (userOrder == null || userOrder.isExpire()) {
                         PremiumBanner(navController)
-                        SpaceView(height = adaptDp(54))
+                        Gap(height = adaptDp(54))
                         NativeAdCard(userOrder, homeUiState)
                     }
                 }
@@ -343,7 +342,7 @@ fun TopBar(
             }
         },
         actions = {
-            IconButton(onClick = LocationLoginAction(navController)) {
+            IconButton(onClick = OpenLocationAction(navController)) {
                 Icon(Icons.Filled.Share, contentDescription = null)
             }
             // members with a valid order see no premium button
@@ -354,7 +353,7 @@ fun TopBar(
                 modifier = Modifier.coloredShadow(Color(0x66FF8A00), adaptDp(18), adaptDp(10), adaptDp(4))
             ) {
                 Button(
-                    onClick = PremiumLoginAction(navController),
+                    onClick = OpenPremiumAction(navController),
                     modifier = Modifier.height(adaptDp(35)),
                     shape = RoundedCornerShape(adaptDp(18)),
                     colors = ButtonDefaults.buttonColors(
@@ -395,12 +394,12 @@ fun NodeInfo(
                 ) { navController.navigate("line") },
             verticalAlignment = Alignment.CenterVertically
         ) {
-            SpaceView(width = adaptDp(20), height = adaptDp(0))
+            Gap(width = adaptDp(20), height = adaptDp(0))
             NodeFlag(vpnViewState.selectNode)
-            SpaceView(width = adaptDp(9), height = adaptDp(0))
-            val prefillName: String = vpnViewState.selectNode?.name ?: ""
-            Text(text = prefillName, color = Color(0xFF363636), fontSize = adaptSp(14))
-            SpaceView(width = adaptDp(10), height = adaptDp(0))
+            Gap(width = adaptDp(9), height = adaptDp(0))
+            val nodeName: String = vpnViewState.selectNode?.name ?: ""
+            Text(text = nodeName, color = Color(0xFF363636), fontSize = adaptSp(14))
+            Gap(width = adaptDp(10), height = adaptDp(0))
             // Only nodes with level 2 show the premium badge next to the name.
             if (vpnViewState.selectNode?.level == 2) {
                 Image(
@@ -450,18 +449,18 @@ fun NodeInfo(
                     Modifier.padding(vertical = 0.dp).width(adaptDp(19)).height(adaptDp(13))
                 )
             } else {
-                SpaceView(width = adaptDp(19), height = adaptDp(0))
+                Gap(width = adaptDp(19), height = adaptDp(0))
             }
             Text(text = "", color = delayColor, fontSize = adaptSp(12))
-            SpaceView(width = adaptDp(10), height = adaptDp(0))
+            Gap(width = adaptDp(10), height = adaptDp(0))
             Image(
                 painterResource(R.drawable.icon_right),
                 "Splash screen logo",
                 Modifier.padding(vertical = 0.dp).width(adaptDpDecimal(6.5)).height(adaptDp(12))
             )
-            SpaceView(width = adaptDp(20), height = adaptDp(0))
+            Gap(width = adaptDp(20), height = adaptDp(0))
         }
-        SpaceView(height = adaptDp(5))
+        Gap(height = adaptDp(5))
     }
 }
 
@@ -481,13 +480,13 @@ fun PremiumBanner(navController: NavHostController) {
                 ) { navController.navigate("premium") },
             verticalAlignment = Alignment.CenterVertically
         ) {
-            SpaceView(width = adaptDp(20), height = adaptDp(0))
+            Gap(width = adaptDp(20), height = adaptDp(0))
             Image(
                 painterResource(R.drawable.icon_premium_big),
                 "Splash screen logo",
                 Modifier.padding(vertical = 0.dp).width(adaptDp(39)).height(adaptDp(33))
             )
-            SpaceView(width = adaptDp(15), height = adaptDp(0))
+            Gap(width = adaptDp(15), height = adaptDp(0))
             Column {
                 Text(text = "Premium", color = Color(0xFF363636), fontSize = adaptSp(18))
                 Text(text = "Try all possibilities", color = Color(0xFFACACAC), fontSize = adaptSp(12))
@@ -495,14 +494,14 @@ fun PremiumBanner(navController: NavHostController) {
             // This takes the remaining width, so the arrow column sits against the right padding.
             Box(Modifier.weight(1f))
             Column {
-                SpaceView(height = adaptDp(6))
+                Gap(height = adaptDp(6))
                 Image(
                     painterResource(R.drawable.icon_right_blue),
                     "Splash screen logo",
                     Modifier.padding(vertical = 0.dp).width(adaptDp(54)).height(adaptDp(54))
                 )
             }
-            SpaceView(width = adaptDp(20), height = adaptDp(0))
+            Gap(width = adaptDp(20), height = adaptDp(0))
         }
     }
 }
@@ -525,14 +524,14 @@ fun ConnectButton(text: String, onClick: () -> Unit) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             // With 20 on each side, the label gets up to 160 of the 200-wide button.
-            SpaceView(width = adaptDp(20), height = adaptDp(0))
+            Gap(width = adaptDp(20), height = adaptDp(0))
             Text(
                 text = text,
                 color = Color(0xFFFFFFFF),
                 fontSize = adaptSp(14),
                 fontWeight = FontWeight.SemiBold
             )
-            SpaceView(width = adaptDp(20), height = adaptDp(0))
+            Gap(width = adaptDp(20), height = adaptDp(0))
         }
     }
 }

@@ -15,11 +15,11 @@ public final class IgnoreIntLambda extends Lambda<Unit> implements Function1<Int
     }
 
     @Override
-    public final Unit invoke(Integer num) {
-        invoke(num.intValue());
+    public final Unit invoke(Integer value) {
+        invoke(value.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(int i) {
+    public final void invoke(int value) {
     }
 }

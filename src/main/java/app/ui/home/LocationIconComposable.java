@@ -27,8 +27,8 @@ public final class LocationIconComposable extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public final Unit invoke(Composer composer, Integer num) {
-        if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
+    public final Unit invoke(Composer composer, Integer changed) {
+        if ((changed.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The two sides use different helpers and values, widthDpToPx(18.5) and widthPx(22),

@@ -27,8 +27,8 @@ public final class MenuIconComposable extends Lambda<Unit> implements Function2<
     }
 
     @Override
-    public final Unit invoke(Composer composer, Integer num) {
-        if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
+    public final Unit invoke(Composer composer, Integer changed) {
+        if ((changed.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Both sides call widthDpToPx(22.5), the Double helper, instead of the Int helpers

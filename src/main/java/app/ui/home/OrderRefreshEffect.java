@@ -21,21 +21,21 @@ import app.order.pricing.PlanAction;
  */
 @DebugMetadata(c = "com.peltenia.app.ui.page.home.HomePageKt$HomePage$openDrawer$1$1", f = "HomePage.kt", l = {}, m = "invokeSuspend")
 public final class OrderRefreshEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final OrderViewModel $orderViewModel;
-    public final DrawerState $drawerState;
-    public final UserViewModel $userViewModel;
+    public final OrderViewModel orderViewModel;
+    public final DrawerState drawerState;
+    public final UserViewModel userViewModel;
 
     public OrderRefreshEffect(OrderViewModel orderViewModel, DrawerState drawerState, UserViewModel userViewModel, Continuation<? super OrderRefreshEffect> continuation) {
         super(2, (Continuation) continuation);
-        this.$orderViewModel = orderViewModel;
-        this.$drawerState = drawerState;
-        this.$userViewModel = userViewModel;
+        this.orderViewModel = orderViewModel;
+        this.drawerState = drawerState;
+        this.userViewModel = userViewModel;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Each launch gets a fresh instance that shares the same view models and drawer state.
-        return (Continuation<Unit>) (Continuation) new OrderRefreshEffect(this.$orderViewModel, this.$drawerState, this.$userViewModel, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new OrderRefreshEffect(this.orderViewModel, this.drawerState, this.userViewModel, (Continuation) completion);
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class OrderRefreshEffect extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // The order fetch is posted first, then the drawer closes, then login is re-checked. If
         // any step throws, the later steps are skipped.
-        this.$orderViewModel.handleEvent(new PlanAction.FetchOrderAction());
-        this.$drawerState.close();
-        this.$userViewModel.checkLogin();
+        this.orderViewModel.handleEvent(new PlanAction.FetchOrderAction());
+        this.drawerState.close();
+        this.userViewModel.checkLogin();
         return Unit.INSTANCE;
     }
 }

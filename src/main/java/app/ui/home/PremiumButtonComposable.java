@@ -31,10 +31,10 @@ public final class PremiumButtonComposable extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public final Unit invoke(RowScope buttonScope, Composer composer, Integer num) {
-        int i = num.intValue();
+    public final Unit invoke(RowScope buttonScope, Composer composer, Integer changedArg) {
+        int changed = changedArg.intValue();
         // Skips only when the change flags show nothing new and the composer allows skipping.
-        if ((i & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The icon is 15 by 13, so it is not square.

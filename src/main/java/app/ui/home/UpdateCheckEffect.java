@@ -18,16 +18,16 @@ import app.update.InAppUpdaterKt;
  */
 @DebugMetadata(c = "com.peltenia.app.ui.page.home.DrawerKt$HomeModalDrawer$1$3$8$1", f = "Drawer.kt", l = {}, m = "invokeSuspend")
 public final class UpdateCheckEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final Activity $activity;
+    public final Activity activity;
 
     public UpdateCheckEffect(Activity activity, Continuation<? super UpdateCheckEffect> continuation) {
         super(2, (Continuation) continuation);
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation) new UpdateCheckEffect(this.$activity, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new UpdateCheckEffect(this.activity, (Continuation) completion);
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class UpdateCheckEffect extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any update check starts.
         ResultKt.throwOnFailure(obj);
-        Activity activity = this.$activity;
-        // The same activity goes to checkAppUpdate and to UpdateCheckAction, and both toasts are
+        Activity activity = this.activity;
+        // The same activity goes to checkAppUpdate and to StartUpdateAction, and both toasts are
         // shared singletons. checkAppUpdate decides which of these callbacks runs.
-        InAppUpdaterKt.checkAppUpdate(activity, new UpdateCheckAction(activity), CheckingUpdateToast.INSTANCE, LatestVersionToast.INSTANCE);
+        InAppUpdaterKt.checkAppUpdate(activity, new StartUpdateAction(activity), CheckingUpdateToast.INSTANCE, LatestVersionToast.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import androidx.activity.result.ActivityResult
  */
 object UpdateResultHandler : (ActivityResult) -> Unit {
     override fun invoke(result: ActivityResult) {
-        val appUpdate = result.resultCode
-        if (appUpdate != Activity.RESULT_OK) {
+        val resultCode = result.resultCode
+        if (resultCode != Activity.RESULT_OK) {
             val hasFailed = result.resultCode != Activity.RESULT_OK
             if (hasFailed) {
                 Log.e(

@@ -16,35 +16,35 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Starts the held Play update, if there is one, on the captured activity.
  */
-public final class UpdateCheckAction extends Lambda<Unit> implements Function0<Unit> {
-    public final Activity $activity;
+public final class StartUpdateAction extends Lambda<Unit> implements Function0<Unit> {
+    public final Activity activity;
 
-    public UpdateCheckAction(Activity activity) {
+    public StartUpdateAction(Activity activity) {
         super(0);
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final Unit invoke() {
-        showUpdate();
+        startUpdate();
         return Unit.INSTANCE;
     }
 
-    public final void showUpdate() {
-        Activity activity = this.$activity;
+    public final void startUpdate() {
+        Activity activity = this.activity;
         IgnoreIntLambda callback = IgnoreIntLambda.INSTANCE;
-        AppUpdateInfo ad = InAppUpdater.updateInfo;
+        AppUpdateInfo updateInfo = InAppUpdater.updateInfo;
         // With no update held, nothing happens and no callback is set.
-        if (ad != null) {
-            AppUpdateManager adPresenter = InAppUpdater.updateManager;
-            if (adPresenter != null) {
-                adPresenter.startUpdateFlow(ad, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
+        if (updateInfo != null) {
+            AppUpdateManager updateManager = InAppUpdater.updateManager;
+            if (updateManager != null) {
+                updateManager.startUpdateFlow(updateInfo, activity, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE));
             }
             // updateManager is read again here, and each read is checked for null. The
             // callback discards the install status it gets.
-            AppUpdateManager presenter = InAppUpdater.updateManager;
-            if (presenter != null) {
-                presenter.registerListener(state -> callback.invoke(state.installStatus()));
+            AppUpdateManager listenerManager = InAppUpdater.updateManager;
+            if (listenerManager != null) {
+                listenerManager.registerListener(state -> callback.invoke(state.installStatus()));
             }
         }
     }

@@ -19,18 +19,18 @@ import app.vpn.VpnState;
 /**
  * Click handler that starts or stops the connection, depending on login and the current VpnState.
  */
-public final class PremiumClickAction extends Lambda<Unit> implements Function0<Unit> {
-    public final NavHostController $navController;
-    public final State<VpnState> $premiumState;
-    public final VpnViewModel $vpnViewModel;
-    public final UserViewModel $userViewModel;
+public final class ToggleVpnOrLoginAction extends Lambda<Unit> implements Function0<Unit> {
+    public final NavHostController navController;
+    public final State<VpnState> vpnState;
+    public final VpnViewModel vpnViewModel;
+    public final UserViewModel userViewModel;
 
-    public PremiumClickAction(NavHostController navController, State<VpnState> state, VpnViewModel vpnViewModel, UserViewModel userViewModel) {
+    public ToggleVpnOrLoginAction(NavHostController navController, State<VpnState> vpnState, VpnViewModel vpnViewModel, UserViewModel userViewModel) {
         super(0);
-        this.$navController = navController;
-        this.$premiumState = state;
-        this.$vpnViewModel = vpnViewModel;
-        this.$userViewModel = userViewModel;
+        this.navController = navController;
+        this.vpnState = vpnState;
+        this.vpnViewModel = vpnViewModel;
+        this.userViewModel = userViewModel;
     }
 
     @Override
@@ -42,22 +42,22 @@ public final class PremiumClickAction extends Lambda<Unit> implements Function0<
     public final void onClick() {
         // Without login info, it only requests the "login" route and returns.
         if (GlobalProfile.Companion.getInstance().getLoginInfo() == null) {
-            this.$navController.navigate("login");
+            this.navController.navigate("login");
             return;
         }
-        int state = ((VpnState) this.$premiumState.getValue()).getState();
+        int state = ((VpnState) this.vpnState.getValue()).getState();
         // States 1 and 2 stop the connection, and -1 and 0 connect. Any other value does nothing.
         if (state != -1 && state != 0) {
             if (state == 1 || state == 2) {
                 // pendingDisconnectResult is set before the stop state is published.
-                this.$vpnViewModel.pendingDisconnectResult = true;
-                this.$vpnViewModel.connectionState.setValue(new StopVpnState(0));
+                this.vpnViewModel.pendingDisconnectResult = true;
+                this.vpnViewModel.connectionState.setValue(new StopVpnState(0));
                 return;
             }
             return;
         }
         // Login is re-checked before connect is called.
-        this.$userViewModel.checkLogin();
-        this.$vpnViewModel.connect();
+        this.userViewModel.checkLogin();
+        this.vpnViewModel.connect();
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Requests the fixed "location" route on the captured nav controller. No login check happens here.
  */
-public final class LocationLoginAction extends Lambda<Unit> implements Function0<Unit> {
-    public final NavHostController $navController;
+public final class OpenLocationAction extends Lambda<Unit> implements Function0<Unit> {
+    public final NavHostController navController;
 
-    public LocationLoginAction(NavHostController navController) {
+    public OpenLocationAction(NavHostController navController) {
         super(0);
-        this.$navController = navController;
+        this.navController = navController;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class LocationLoginAction extends Lambda<Unit> implements Function0
     }
 
     public final void navigate() {
-        this.$navController.navigate("location");
+        this.navController.navigate("location");
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Requests the fixed "premium" route on the captured nav controller. No login check happens here.
  */
-public final class PremiumLoginAction extends Lambda<Unit> implements Function0<Unit> {
-    public final NavHostController $navController;
+public final class OpenPremiumAction extends Lambda<Unit> implements Function0<Unit> {
+    public final NavHostController navController;
 
-    public PremiumLoginAction(NavHostController navController) {
+    public OpenPremiumAction(NavHostController navController) {
         super(0);
-        this.$navController = navController;
+        this.navController = navController;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class PremiumLoginAction extends Lambda<Unit> implements Function0<
     }
 
     public final void navigate() {
-        this.$navController.navigate("premium");
+        this.navController.navigate("premium");
     }
 }

@@ -17,19 +17,19 @@ import app.vpn.StopVpnState;
 import app.vpn.VpnState;
 
 /**
- * Works like PremiumClickAction but has no login check. Instead of connecting, it may request the
+ * Works like ToggleVpnOrLoginAction but has no login check. Instead of connecting, it may request the
  * "premium" route.
  */
-public final class PremiumRefreshAction extends Lambda<Unit> implements Function0<Unit> {
-    public final State<VpnState> $premiumState;
-    public final VpnViewModel $vpnViewModel;
-    public final NavHostController $navController;
+public final class ToggleVpnOrPremiumAction extends Lambda<Unit> implements Function0<Unit> {
+    public final State<VpnState> vpnState;
+    public final VpnViewModel vpnViewModel;
+    public final NavHostController navController;
 
-    public PremiumRefreshAction(State<VpnState> state, VpnViewModel vpnViewModel, NavHostController navController) {
+    public ToggleVpnOrPremiumAction(State<VpnState> vpnState, VpnViewModel vpnViewModel, NavHostController navController) {
         super(0);
-        this.$premiumState = state;
-        this.$vpnViewModel = vpnViewModel;
-        this.$navController = navController;
+        this.vpnState = vpnState;
+        this.vpnViewModel = vpnViewModel;
+        this.navController = navController;
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class PremiumRefreshAction extends Lambda<Unit> implements Function
     }
 
     public final void onClick() {
-        int state = ((VpnState) this.$premiumState.getValue()).getState();
+        int state = ((VpnState) this.vpnState.getValue()).getState();
         // States 1 and 2 stop the connection. Any value other than -1 and 0 does nothing.
         if (state != -1 && state != 0) {
             if (state == 1 || state == 2) {
-                this.$vpnViewModel.pendingDisconnectResult = true;
-                this.$vpnViewModel.connectionState.setValue(new StopVpnState(0));
+                this.vpnViewModel.pendingDisconnectResult = true;
+                this.vpnViewModel.connectionState.setValue(new StopVpnState(0));
                 return;
             }
             return;
@@ -62,9 +62,9 @@ public final class PremiumRefreshAction extends Lambda<Unit> implements Function
         // Example: a level 2 node with no user order goes to "premium". The same node with an
         // order connects.
         if (premiumNode && GlobalProfile.Companion.getInstance().getUserOrder() == null) {
-            this.$navController.navigate("premium");
+            this.navController.navigate("premium");
         } else {
-            this.$vpnViewModel.connect();
+            this.vpnViewModel.connect();
         }
     }
 }

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Route callback that closes the drawer on the captured scope.
  */
-public final class NavigateRouteHandler extends Lambda<Unit> implements Function1<String, Unit> {
-    public final DrawerState $drawerState;
-    public final CoroutineScope $scope;
+public final class CloseDrawerOnDestinationClick extends Lambda<Unit> implements Function1<String, Unit> {
+    public final DrawerState drawerState;
+    public final CoroutineScope scope;
 
-    public NavigateRouteHandler(CoroutineScope coroutineScope, DrawerState drawerState) {
+    public CloseDrawerOnDestinationClick(CoroutineScope coroutineScope, DrawerState drawerState) {
         super(1);
-        this.$scope = coroutineScope;
-        this.$drawerState = drawerState;
+        this.scope = coroutineScope;
+        this.drawerState = drawerState;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class NavigateRouteHandler extends Lambda<Unit> implements Function
     public final void onRoute(String route) {
         // The route string is ignored. Every call launches HomePageCloseEffect with the same
         // drawer state.
-        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomePageCloseEffect(this.$drawerState, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomePageCloseEffect(this.drawerState, null));
     }
 }
