@@ -5,15 +5,12 @@ import a0.b1_2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.ButtonColors;
-import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.TextFieldColors;
-import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -198,7 +195,6 @@ public final class LoginScreenKt {
         // button use height 55, so they line up. Change them together.
         Modifier inputModifier2 = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
         TextStyle textStyle1 = x_2.create(AppSizes.packedSizePx(16, composerImpl));
-        TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         // The password field passes the same colour pair, so both fields look alike.
         TextFieldColors usernameColors = v3_2.c(ColorKt.Color(4293126899L),
                 ColorKt.Color(4293126899L), composerImpl, 2097055);
@@ -296,7 +292,6 @@ public final class LoginScreenKt {
         GapKt.Gap(0.0F, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
         Modifier inputModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
         RoundedCornerShape shape = z.f_2.a(AppSizes.widthPx(28, composerImpl));
-        PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
         ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L),
                 ColorKt.Color(4281693951L), composerImpl, 33158);
         final class LoginClick extends Lambda<Unit> implements Function0<Unit> {

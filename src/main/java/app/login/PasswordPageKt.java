@@ -5,11 +5,9 @@ import a0.b1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material.ButtonColors;
-import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -305,7 +303,6 @@ public final class PasswordPageKt {
         Modifier buttonModifier = j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context));
         // A 28 dp radius is just over half of the 55 dp button height.
         RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, context));
-        PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
         ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), context, 33158);
         // Submits the form; the callback hides the loading state and leaves the page on success
         final class SubmitClick extends Lambda<Unit> implements Function0<Unit> {

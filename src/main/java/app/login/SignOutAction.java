@@ -48,7 +48,6 @@ public final class SignOutAction extends Lambda implements Function0 {
             canClick = true;
         }
         if (canClick) {
-            MyApp.Companion app = MyApp.Companion;
             String action = MyApp.Companion.getContext().getString(R.string.stop_service);
             Intent intent = new Intent(action);
             // Setting the package limits delivery to receivers in this app.

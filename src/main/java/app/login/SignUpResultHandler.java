@@ -34,18 +34,15 @@ public final class SignUpResultHandler extends Lambda<Unit> implements Function1
         // The result value is not checked here
         p1.booleanValue();
         showLoading.setValue(false);
-        String message = "Sign Up Success,Please set your password or set later";
 
-        MyApp.Companion app = MyApp.Companion;
-        Toast.makeText(MyApp.Companion.getContext(), message, Toast.LENGTH_LONG).show();
+        Toast.makeText(MyApp.Companion.getContext(), "Sign Up Success,Please set your password or set later", Toast.LENGTH_LONG).show();
 
         userViewModel.resetProfile();
         navController.popBackStack();
 
         // This route is opened after navController.l(), so that order decides the page that ends
         // up shown.
-        String route = "account";
-        navController.navigate(route);
+        navController.navigate("account");
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.login;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
 
 
 import kotlin.Unit;
@@ -25,7 +24,6 @@ public final class TipsText extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = TextStyle.Companion.getDefault();
             // No color or size is passed here, unlike the button texts in this package.
             TextKt.Text("Tips", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 0, 65534);

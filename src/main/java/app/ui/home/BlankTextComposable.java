@@ -31,7 +31,6 @@ public final class BlankTextComposable extends Lambda<Unit> implements Function2
         if ((changed.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillElement = j1_2.a;
             Modifier modifier = j1_2.a;
             n4_2.b("", SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 54, 0, 65532);
         }

@@ -25,9 +25,7 @@ public final class LatestVersionToast extends Lambda<Unit> implements Function0<
     }
 
     public final void showToast() {
-        MyApp.Companion app = MyApp.Companion;
-        // Uses the application context, so it needs no activity. The value 0 is
-        // Toast.LENGTH_SHORT.
-        Toast.makeText(MyApp.Companion.getContext(), "Already the latest version", 0).show();
+        // Uses the application context, so it needs no activity.
+        Toast.makeText(MyApp.Companion.getContext(), "Already the latest version", Toast.LENGTH_SHORT).show();
     }
 }
