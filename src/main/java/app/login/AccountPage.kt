@@ -36,7 +36,7 @@ import com.peltenia.app.ui.page.common.UserViewModel
 
 /**
  * The "account" page (drawer "My Account"): the account's ID and email, the bind-email and password pages, GO Premium
- * without a valid order, and Sign Out behind the Tips dialog (SignOutAction / ClearStateAction).
+ * without a valid order, and Sign Out behind the Tips dialog (SignOutAction / DismissSignOutDialogAction).
  */
 @Composable
 fun AccountScreen(
@@ -49,14 +49,14 @@ fun AccountScreen(
     val loginInfo = userState.loginInfo
     if (userState.showSignOutDialog) {
         AlertDialog(
-            onDismissRequest = { ClearStateAction(userViewModel).invoke() },
+            onDismissRequest = { DismissSignOutDialogAction(userViewModel).invoke() },
             confirmButton = {
                 TextButton({ SignOutAction(userViewModel, navController).invoke() }) {
                     AccountComposables.okButtonContent.invoke(this, currentComposer, 0)
                 }
             },
             dismissButton = {
-                TextButton({ ClearStateAction(userViewModel).invoke() }) {
+                TextButton({ DismissSignOutDialogAction(userViewModel).invoke() }) {
                     AccountComposables.cancelButtonContent.invoke(this, currentComposer, 0)
                 }
             },

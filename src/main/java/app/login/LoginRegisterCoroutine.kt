@@ -25,13 +25,13 @@ class LoginRegisterCoroutine(private val viewModel: LoginViewModel,private val o
         flow {
             val service = viewModel.service
             // If localIp2 is null, each field falls back to "UnKnow" in the request.
-            val g1 = GlobalProfile.getInstance().localIp2?.country ?: "UnKnow"
-            val g2 = GlobalProfile.getInstance().localIp2?.countryCode ?: "UnKnow"
-            val g3 = GlobalProfile.getInstance().localIp2?.query ?: "UnKnow"
+            val country = GlobalProfile.getInstance().localIp2?.country ?: "UnKnow"
+            val countryCode = GlobalProfile.getInstance().localIp2?.countryCode ?: "UnKnow"
+            val ip = GlobalProfile.getInstance().localIp2?.query ?: "UnKnow"
             val osVersion: String = Build.VERSION.RELEASE
             val deviceModel: String = Build.MODEL
             val deviceManufacturer: String = Build.BRAND
-            val getinfo = DeviceInfo(
+            val deviceInfo = DeviceInfo(
                 osVersion,
                 "Android",
                 deviceModel,
@@ -45,10 +45,10 @@ class LoginRegisterCoroutine(private val viewModel: LoginViewModel,private val o
             )
             val req = LoginReq(
                 loginType = "anonymous",
-                ip = g3,
-                country = g1,
-                countryCode = g2,
-                device = getinfo
+                ip = ip,
+                country = country,
+                countryCode = countryCode,
+                device = deviceInfo
             )
             val response = service.login(req)
             emit(response)

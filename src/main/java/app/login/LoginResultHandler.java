@@ -26,11 +26,11 @@ public final class LoginResultHandler extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Unit invoke(Boolean p1) {
+    public Unit invoke(Boolean result) {
         // Unboxing throws NullPointerException if the result is null.
-        boolean successful = (boolean) (p1);
+        boolean successful = (boolean) (result);
         showLoading.setValue(false);
-        // Only a true result marks the user logged in and calls navController.l(). On false the
+        // Only a true result marks the user logged in and calls navController.popBackStack(). On false the
         // screen stays as it is.
         if (successful) {
             userViewModel.resetProfile();

@@ -104,9 +104,9 @@ public final class LoginScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory extras = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             composerImpl.startReplaceableGroup(564614654);
-            ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LoginViewModel.class, owner, null, extras, null, composerImpl, 0, 16);
+            ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(LoginViewModel.class, owner, null, factory, null, composerImpl, 0, 16);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             viewModel = (LoginViewModel) created;
@@ -173,14 +173,14 @@ public final class LoginScreenKt {
         // success.
         TitledListScreen.TitledListHeader("Sign In", new BackClick(), u0.t_2.c, composerImpl, 390, 0);
         GapKt.Gap(0.0F, AppSizes.widthPx(60, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier size_2 = j1_2.g(
+        Modifier logoModifier = j1_2.g(
                 j1_2.l(modifier, AppSizes.widthPx(80, composerImpl)),
                 AppSizes.widthPx(80, composerImpl)
         );
         ImageKt.Image(
                 PainterResources_androidKt.painterResource(R.drawable.icon_logo, composerImpl, 0),  // Load the logo image resource
                 "",
-                size_2,
+                logoModifier,
                 null,
                 null,
                 0.0F,
@@ -193,8 +193,8 @@ public final class LoginScreenKt {
         String username = loginViewState.username;
         // Fields, the sign-up row and the login button all use width 335, and the fields and
         // button use height 55, so they line up. Change them together.
-        Modifier inputModifier2 = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
-        TextStyle textStyle1 = x_2.create(AppSizes.packedSizePx(16, composerImpl));
+        Modifier usernameModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
+        TextStyle usernameStyle = x_2.create(AppSizes.packedSizePx(16, composerImpl));
         // The password field passes the same colour pair, so both fields look alike.
         TextFieldColors usernameColors = v3_2.c(ColorKt.Color(4293126899L),
                 ColorKt.Color(4293126899L), composerImpl, 2097055);
@@ -210,12 +210,12 @@ public final class LoginScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        q1_2.a(username, new UsernameChange(), inputModifier2, false, false, textStyle1, null, (Function2) LoginComposables.enterIdContent, null, null, false, null, null, null, false, 0, null,
+        q1_2.a(username, new UsernameChange(), usernameModifier, false, false, usernameStyle, null, (Function2) LoginComposables.enterIdContent, null, null, false, null, null, null, false, 0, null,
                 null, usernameColors, composerImpl, 12582912, 0, 261976);
         GapKt.Gap(0.0F, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
         String password = loginViewState.password;
         Modifier passwordModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
-        TextStyle textStyle2 = x_2.create(AppSizes.packedSizePx(16, composerImpl));
+        TextStyle passwordStyle = x_2.create(AppSizes.packedSizePx(16, composerImpl));
         TextFieldColors passwordColors = v3_2.c(ColorKt.Color(4293126899L),
                 ColorKt.Color(4293126899L), composerImpl, 2097055);
         // This transformation is given only to the password field. In the call below, 259928 is
@@ -234,7 +234,7 @@ public final class LoginScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        q1_2.a(password, new PasswordChange(), passwordModifier, false, false, textStyle2, null, (Function2) LoginComposables.enterPasswordContent, null, null, false, passwordTransformation, null, null, false, 0, null,
+        q1_2.a(password, new PasswordChange(), passwordModifier, false, false, passwordStyle, null, (Function2) LoginComposables.enterPasswordContent, null, null, false, passwordTransformation, null, null, false, 0, null,
                 null, passwordColors, composerImpl, 12582912, 0, 259928);
         GapKt.Gap(0.0F, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
         Modifier rowModifier = j1_2.l(modifier, AppSizes.widthPx(335, composerImpl));
@@ -261,7 +261,7 @@ public final class LoginScreenKt {
                 composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl, rowContent, composerImpl, zero, 2058660585);
         composerImpl.startReplaceableGroup(-678309503);
         long signUpColor = ColorKt.Color(4281693951L);
-        long packedSizePx = AppSizes.packedSizePx(16, composerImpl);
+        long signUpFontSize = AppSizes.packedSizePx(16, composerImpl);
         FontWeight fontWeight = FontWeight.Companion.getBold();
         TextDecoration decoration = TextDecoration.Companion.getUnderline();
         final class SignUpClick extends Lambda<Unit> implements Function0<Unit> {
@@ -283,14 +283,14 @@ public final class LoginScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        TextKt.Text("Sign Up", s.t_2.d(modifier, new SignUpClick()), signUpColor, packedSizePx, null, fontWeight, null, 0L, decoration, new TextAlign(3), 0L, 0, false, 0, null,
+        TextKt.Text("Sign Up", s.t_2.d(modifier, new SignUpClick()), signUpColor, signUpFontSize, null, fontWeight, null, 0L, decoration, new TextAlign(3), 0L, 0, false, 0, null,
                 null, composerImpl, 100860294, 0, 64720);
         GroupClosers.close(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
 
 
         GapKt.Gap(0.0F, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier inputModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
+        Modifier buttonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
         RoundedCornerShape shape = z.f_2.a(AppSizes.widthPx(28, composerImpl));
         ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L),
                 ColorKt.Color(4281693951L), composerImpl, 33158);
@@ -311,7 +311,7 @@ public final class LoginScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ButtonKt.Button(new LoginClick(), inputModifier, false, null, null, shape, null, buttonColors, null, (Function3) LoginComposables.signInContent, composerImpl, 805306368, 348);
+        ButtonKt.Button(new LoginClick(), buttonModifier, false, null, null, shape, null, buttonColors, null, (Function3) LoginComposables.signInContent, composerImpl, 805306368, 348);
 
         GapKt.Gap(0.0F, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
 
@@ -335,11 +335,11 @@ public final class LoginScreenKt {
                 }
 
                 @Override
-                public final Unit invoke(Composer h, Number p1) {
-                    p1.intValue();
+                public final Unit invoke(Composer nestedComposer, Number changedArg) {
+                    changedArg.intValue();
                     // defaultMask is passed on unchanged. When bit 4 was set, the rerun fetches
                     // the view model again and the passed model is not used.
-                    LoginScreenKt.LoginScreen(navController, userViewModel, model, showLoading, h, changed | 1, defaultMask);
+                    LoginScreenKt.LoginScreen(navController, userViewModel, model, showLoading, nestedComposer, changed | 1, defaultMask);
                     return Unit.INSTANCE;
                 }
             }

@@ -42,7 +42,7 @@ public final class LoginViewState implements AdViewState {
         this.clickCount = clickCount;
     }
 
-    // copy method in Java-style
+    // Each set bit of mask keeps the state's value; a clear bit takes the argument (the ad fields: false, false, null, 0)
     public static LoginViewState copy(LoginViewState loginViewState, String username, String password, int mask) {
         if ((mask & 1) != 0) {
             username = loginViewState.username;

@@ -75,22 +75,22 @@ public final class PasswordPageKt {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(userViewModel, "userViewModel");
         Intrinsics.checkNotNullParameter(showLoading, "showLoading");
-        Composer context = composer.startRestartGroup(-17330186);
+        Composer composerImpl = composer.startRestartGroup(-17330186);
         PasswordViewModel resolvedViewModel;
         // Default argument: take the view model from the current owner
         if ((defaults & 2) != 0) {
-            context.startReplaceableGroup(-550968255);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(context, 0);
+            composerImpl.startReplaceableGroup(-550968255);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without an owner there is nowhere to keep the view model, so composition stops here
             // instead of failing later.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ViewModelProvider.Factory params = HiltViewModelKt.createHiltViewModelFactory(owner, context, 0);
-            context.startReplaceableGroup(564614654);
-            ViewModel obtained = ViewModelKt.viewModel(PasswordViewModel.class, owner, null, params, null, context, 0, 16);
-            context.endReplaceableGroup();
-            context.endReplaceableGroup();
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+            composerImpl.startReplaceableGroup(564614654);
+            ViewModel obtained = ViewModelKt.viewModel(PasswordViewModel.class, owner, null, factory, null, composerImpl, 0, 16);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             resolvedViewModel = (PasswordViewModel) obtained;
         } else {
             resolvedViewModel = passwordViewModel;
@@ -100,51 +100,51 @@ public final class PasswordPageKt {
         // the next recomposition.
         final PasswordViewState passwordViewState = viewModel.getState();
         final UserViewState userViewState = userViewModel.getState();
-        Modifier.Companion companion = Modifier.Companion;
-        Modifier columnModifier = SizeKt.fillMaxSize(companion, 1.0f);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
         // Every startGroup here needs a matching endGroup in reverse order. The column's groups
         // are closed by the five endGroup calls near the end.
-        context.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, context, 0);
-        context.startReplaceableGroup(-1323940314);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
         CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
-        Density density = (Density) context.consume(densityKey);
+        Density density = (Density) composerImpl.consume(densityKey);
         CompositionLocal layoutDirectionKey = CompositionLocalsKt.getLocalLayoutDirection();
-        LayoutDirection layoutDirection = (LayoutDirection) context.consume(layoutDirectionKey);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionKey);
         CompositionLocal viewConfigurationKey = CompositionLocalsKt.getLocalViewConfiguration();
-        ViewConfiguration viewConfiguration = (ViewConfiguration) context.consume(viewConfigurationKey);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationKey);
         ComposeUiNode.Companion.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 columnContent = LayoutKt.materializerOf(columnModifier);
         // Nodes are only built under an Applier; with any other applier, composition ends here.
-        if (!(context.getApplier() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        context.startNode();
+        composerImpl.startNode();
         // The first composition creates the column's node. Later ones reuse the existing node and
         // reapply its values.
-        if (context.getInserting()) {
-            context.createNode(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            context.useNode();
+            composerImpl.useNode();
         }
         // Reuse stays off while the measure policy, density, layout direction and view
         // configuration are written, and is turned back on right after.
-        context.disableReusing();
+        composerImpl.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        b1_2.J(context, columnPolicy, setMeasurePolicy);
+        b1_2.J(composerImpl, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(context, density, setDensity);
+        b1_2.J(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(context, layoutDirection, setLayoutDirection);
+        b1_2.J(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        b1_2.J(context, viewConfiguration, setViewConfiguration);
-        context.enableReusing();
-        columnContent.invoke(n2.box(context), context, 0);
-        context.startReplaceableGroup(2058660585);
-        context.startReplaceableGroup(-1163856341);
+        b1_2.J(composerImpl, viewConfiguration, setViewConfiguration);
+        composerImpl.enableReusing();
+        columnContent.invoke(n2.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-1163856341);
         LoginResp loginResp = userViewState.loginInfo;
         final class BackClick extends Lambda<Unit> implements Function0<Unit> {
             @Override
@@ -159,41 +159,41 @@ public final class PasswordPageKt {
         }
         // A null loginResp and a null havePassword both give "Set Password"; only an explicit TRUE
         // gives "Modify Password".
-        TitledListScreen.TitledListHeader(Intrinsics.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), u0.t_2.c, context, 384, 0);
-        GapKt.Gap(0.0f, AppSizes.widthPx(30, context), 0L, context, 0, 5);
+        TitledListScreen.TitledListHeader(Intrinsics.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), u0.t_2.c, composerImpl, 384, 0);
+        GapKt.Gap(0.0f, AppSizes.widthPx(30, composerImpl), 0L, composerImpl, 0, 5);
         // This group wraps the conditional block so the slot layout is the same whether or not the
         // old-password box is emitted.
-        context.startReplaceableGroup(-1824666113);
+        composerImpl.startReplaceableGroup(-1824666113);
         LoginResp currentLogin = userViewState.loginInfo;
         // The old password is only asked for when the account already has one
         if (Intrinsics.areEqual(currentLogin != null ? currentLogin.getHavePassword() : null, Boolean.TRUE)) {
-            Modifier oldBoxModifier = j1_2.l(companion, AppSizes.widthPx(335, context));
-            context.startReplaceableGroup(733328855);
-            MeasurePolicy oldBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, context, 0);
-            context.startReplaceableGroup(-1323940314);
-            Density oldBoxDensity = (Density) context.consume(densityKey);
-            LayoutDirection oldBoxDirection = (LayoutDirection) context.consume(layoutDirectionKey);
-            ViewConfiguration oldBoxConfiguration = (ViewConfiguration) context.consume(viewConfigurationKey);
+            Modifier oldBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, composerImpl));
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy oldBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Density oldBoxDensity = (Density) composerImpl.consume(densityKey);
+            LayoutDirection oldBoxDirection = (LayoutDirection) composerImpl.consume(layoutDirectionKey);
+            ViewConfiguration oldBoxConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationKey);
             Function3 oldBoxContent = LayoutKt.materializerOf(oldBoxModifier);
-            if (!(context.getApplier() instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
-            context.startNode();
-            if (context.getInserting()) {
-                context.createNode(nodeFactory);
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                context.useNode();
+                composerImpl.useNode();
             }
-            context.disableReusing();
+            composerImpl.disableReusing();
             // Applies the box's policy and locals and runs its modifier content, the same steps
             // done by hand for the column above.
-            b2.k_2.d(context, oldBoxPolicy, setMeasurePolicy, context, oldBoxDensity, setDensity, context, oldBoxDirection, setLayoutDirection, context, oldBoxConfiguration, setViewConfiguration, context, oldBoxContent, context, 0, 2058660585);
-            context.startReplaceableGroup(-2137368960);
-            n4_2.b("Old Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
-            GroupClosers.close(context, false, false, true, false);
-            context.endReplaceableGroup();
-            GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
+            b2.k_2.d(composerImpl, oldBoxPolicy, setMeasurePolicy, composerImpl, oldBoxDensity, setDensity, composerImpl, oldBoxDirection, setLayoutDirection, composerImpl, oldBoxConfiguration, setViewConfiguration, composerImpl, oldBoxContent, composerImpl, 0, 2058660585);
+            composerImpl.startReplaceableGroup(-2137368960);
+            n4_2.b("Old Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
+            GroupClosers.close(composerImpl, false, false, true, false);
+            composerImpl.endReplaceableGroup();
+            GapKt.Gap(0.0f, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
             String oldPassword = passwordViewState.oldPassword;
             final class OldPasswordInput extends Lambda<Unit> implements Function1<Object, Unit> {
                 @Override
@@ -211,37 +211,37 @@ public final class PasswordPageKt {
                 }
             }
             // All three fields share one layout: 335 by 55 dp, 16 sp text and the same two colors.
-            q1_2.a(oldPassword, new OldPasswordInput(), j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
-            GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
+            q1_2.a(oldPassword, new OldPasswordInput(), j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl)), false, false, x_2.create(AppSizes.packedSizePx(16, composerImpl)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
+            GapKt.Gap(0.0f, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
         }
-        context.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // The new-password box is shown in both cases, whether the password is being set or
         // modified.
-        Modifier passwordBoxModifier = j1_2.l(companion, AppSizes.widthPx(335, context));
-        context.startReplaceableGroup(733328855);
-        MeasurePolicy passwordBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, context, 0);
-        context.startReplaceableGroup(-1323940314);
-        Density passwordBoxDensity = (Density) context.consume(densityKey);
-        LayoutDirection passwordBoxDirection = (LayoutDirection) context.consume(layoutDirectionKey);
-        ViewConfiguration passwordBoxConfiguration = (ViewConfiguration) context.consume(viewConfigurationKey);
+        Modifier passwordBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, composerImpl));
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy passwordBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density passwordBoxDensity = (Density) composerImpl.consume(densityKey);
+        LayoutDirection passwordBoxDirection = (LayoutDirection) composerImpl.consume(layoutDirectionKey);
+        ViewConfiguration passwordBoxConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationKey);
         Function3 passwordBoxContent = LayoutKt.materializerOf(passwordBoxModifier);
-        if (!(context.getApplier() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        context.startNode();
-        if (context.getInserting()) {
-            context.createNode(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            context.useNode();
+            composerImpl.useNode();
         }
-        context.disableReusing();
-        b2.k_2.d(context, passwordBoxPolicy, setMeasurePolicy, context, passwordBoxDensity, setDensity, context, passwordBoxDirection, setLayoutDirection, context, passwordBoxConfiguration, setViewConfiguration, context, passwordBoxContent, context, 0, 2058660585);
-        context.startReplaceableGroup(-2137368960);
-        n4_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
-        GroupClosers.close(context, false, false, true, false);
-        context.endReplaceableGroup();
-        GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
+        composerImpl.disableReusing();
+        b2.k_2.d(composerImpl, passwordBoxPolicy, setMeasurePolicy, composerImpl, passwordBoxDensity, setDensity, composerImpl, passwordBoxDirection, setLayoutDirection, composerImpl, passwordBoxConfiguration, setViewConfiguration, composerImpl, passwordBoxContent, composerImpl, 0, 2058660585);
+        composerImpl.startReplaceableGroup(-2137368960);
+        n4_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
+        GroupClosers.close(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup();
+        GapKt.Gap(0.0f, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
         String password = passwordViewState.password;
         final class PasswordInput extends Lambda<Unit> implements Function1<Object, Unit> {
             @Override
@@ -256,33 +256,33 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        q1_2.a(password, new PasswordInput(), j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
-        GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
-        Modifier confirmBoxModifier = j1_2.l(companion, AppSizes.widthPx(335, context));
-        context.startReplaceableGroup(733328855);
-        MeasurePolicy confirmBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, context, 0);
-        context.startReplaceableGroup(-1323940314);
-        Density confirmBoxDensity = (Density) context.consume(densityKey);
-        LayoutDirection confirmBoxDirection = (LayoutDirection) context.consume(layoutDirectionKey);
-        ViewConfiguration confirmBoxConfiguration = (ViewConfiguration) context.consume(viewConfigurationKey);
+        q1_2.a(password, new PasswordInput(), j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl)), false, false, x_2.create(AppSizes.packedSizePx(16, composerImpl)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
+        GapKt.Gap(0.0f, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
+        Modifier confirmBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, composerImpl));
+        composerImpl.startReplaceableGroup(733328855);
+        MeasurePolicy confirmBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density confirmBoxDensity = (Density) composerImpl.consume(densityKey);
+        LayoutDirection confirmBoxDirection = (LayoutDirection) composerImpl.consume(layoutDirectionKey);
+        ViewConfiguration confirmBoxConfiguration = (ViewConfiguration) composerImpl.consume(viewConfigurationKey);
         Function3 confirmBoxContent = LayoutKt.materializerOf(confirmBoxModifier);
-        if (!(context.getApplier() instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        context.startNode();
-        if (context.getInserting()) {
-            context.createNode(nodeFactory);
+        composerImpl.startNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            context.useNode();
+            composerImpl.useNode();
         }
-        context.disableReusing();
-        b2.k_2.d(context, confirmBoxPolicy, setMeasurePolicy, context, confirmBoxDensity, setDensity, context, confirmBoxDirection, setLayoutDirection, context, confirmBoxConfiguration, setViewConfiguration, context, confirmBoxContent, context, 0, 2058660585);
-        context.startReplaceableGroup(-2137368960);
-        n4_2.b("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
-        GroupClosers.close(context, false, false, true, false);
-        context.endReplaceableGroup();
-        GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
+        composerImpl.disableReusing();
+        b2.k_2.d(composerImpl, confirmBoxPolicy, setMeasurePolicy, composerImpl, confirmBoxDensity, setDensity, composerImpl, confirmBoxDirection, setLayoutDirection, composerImpl, confirmBoxConfiguration, setViewConfiguration, composerImpl, confirmBoxContent, composerImpl, 0, 2058660585);
+        composerImpl.startReplaceableGroup(-2137368960);
+        n4_2.b("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
+        GroupClosers.close(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup();
+        GapKt.Gap(0.0f, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
         String rePassword = passwordViewState.rePassword;
         final class ConfirmInput extends Lambda<Unit> implements Function1<Object, Unit> {
             @Override
@@ -297,13 +297,13 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        q1_2.a(rePassword, new ConfirmInput(), j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+        q1_2.a(rePassword, new ConfirmInput(), j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl)), false, false, x_2.create(AppSizes.packedSizePx(16, composerImpl)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
         // 32 dp before the button, against 16 dp between the fields.
-        GapKt.Gap(0.0f, AppSizes.widthPx(32, context), 0L, context, 0, 5);
-        Modifier buttonModifier = j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context));
+        GapKt.Gap(0.0f, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
+        Modifier buttonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
         // A 28 dp radius is just over half of the 55 dp button height.
-        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, context));
-        ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), context, 33158);
+        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, composerImpl));
+        ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), composerImpl, 33158);
         // Submits the form; the callback hides the loading state and leaves the page on success
         final class SubmitClick extends Lambda<Unit> implements Function0<Unit> {
             @Override
@@ -319,21 +319,21 @@ public final class PasswordPageKt {
                 super(0);
             }
         }
-        ButtonKt.Button(new SubmitClick(), buttonModifier, false, null, null, buttonShape, null, buttonColors, null, (Function3) PasswordComposables.okButtonContent, context, 805306368, 348);
-        GapKt.Gap(0.0f, AppSizes.widthPx(32, context), 0L, context, 0, 5);
+        ButtonKt.Button(new SubmitClick(), buttonModifier, false, null, null, buttonShape, null, buttonColors, null, (Function3) PasswordComposables.okButtonContent, composerImpl, 805306368, 348);
+        GapKt.Gap(0.0f, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
         GlobalProfile.COMPANION.getClass();
         // passwordViewState is passed as the ad state, so ad loading, click permission and click
         // count live in this page's state.
-        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder2(), passwordViewState, context, 64);
-        // Closes the two inner content groups, then the column node (the true argument), then the
+        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder2(), passwordViewState, composerImpl, 64);
+        // Closes the two inner content groups, then the column node, then the
         // locals group and the column policy group. This order must mirror the starts.
-        context.endReplaceableGroup();
-        context.endReplaceableGroup();
-        context.endNode();
-        context.endReplaceableGroup();
-        context.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // When a scope is returned, the page re-runs itself through Restart on invalidation.
-        ScopeUpdateScope scope = context.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda<Unit> implements Function2<Object, Object, Unit> {
                 @Override

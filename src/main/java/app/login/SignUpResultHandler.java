@@ -15,7 +15,7 @@ import androidx.navigation.NavHostController;
 
 /**
  * Handles the sign-up result. Every result is treated alike: loading off, long toast, user marked
- * logged in, navController.l(), then the "account" route.
+ * logged in, navController.popBackStack(), then the "account" route.
  */
 public final class SignUpResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final NavHostController navController;
@@ -30,9 +30,9 @@ public final class SignUpResultHandler extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(Boolean p1) {
+    public Unit invoke(Boolean result) {
         // The result value is not checked here
-        p1.booleanValue();
+        result.booleanValue();
         showLoading.setValue(false);
 
         Toast.makeText(MyApp.Companion.getContext(), "Sign Up Success,Please set your password or set later", Toast.LENGTH_LONG).show();
@@ -40,7 +40,7 @@ public final class SignUpResultHandler extends Lambda<Unit> implements Function1
         userViewModel.resetProfile();
         navController.popBackStack();
 
-        // This route is opened after navController.l(), so that order decides the page that ends
+        // This route is opened after navController.popBackStack(), so that order decides the page that ends
         // up shown.
         navController.navigate("account");
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ClearStateAction extends Lambda implements Function0 {
+public final class DismissSignOutDialogAction extends Lambda implements Function0 {
     public final UserViewModel viewModel;
 
     @Override
@@ -21,7 +21,7 @@ public final class ClearStateAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ClearStateAction(UserViewModel viewModel) {
+    public DismissSignOutDialogAction(UserViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
     }
