@@ -24,7 +24,7 @@ public final class DrawerLogoutItemEffect extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each launch gets a fresh instance that shares the same drawer state. The receiver
         // argument is dropped.
         return (Continuation<Unit>) (Continuation) new DrawerLogoutItemEffect(this.drawerState, (Continuation) completion);
@@ -36,9 +36,9 @@ public final class DrawerLogoutItemEffect extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown here, and in that case the drawer is not closed.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.drawerState.close();
         return Unit.INSTANCE;
     }

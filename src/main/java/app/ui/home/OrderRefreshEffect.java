@@ -33,7 +33,7 @@ public final class OrderRefreshEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each launch gets a fresh instance that shares the same view models and drawer state.
         return (Continuation<Unit>) (Continuation) new OrderRefreshEffect(this.orderViewModel, this.drawerState, this.userViewModel, (Continuation) completion);
     }
@@ -44,8 +44,8 @@ public final class OrderRefreshEffect extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The order fetch is posted first, then the drawer closes, then login is re-checked. If
         // any step throws, the later steps are skipped.
         this.orderViewModel.handleEvent(new PlanAction.FetchOrderAction());

@@ -26,7 +26,7 @@ public final class UpdateCheckEffect extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new UpdateCheckEffect(this.activity, (Continuation) completion);
     }
 
@@ -36,9 +36,9 @@ public final class UpdateCheckEffect extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any update check starts.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Activity activity = this.activity;
         // The same activity goes to checkAppUpdate and to StartUpdateAction, and both toasts are
         // shared singletons. checkAppUpdate decides which of these callbacks runs.
