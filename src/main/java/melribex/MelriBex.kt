@@ -49,7 +49,7 @@ import app.size.adaptDp as scaledDp
 import app.size.adaptSp as scaledSp
 import app.order.pricing.PlanAction
 import app.order.pricing.copy
-import app.ads3.Gap
+import app.widget.Gap
 import app.ui.widget.NavigationBarSpace as NavigationBarGap
 import app.ui.widget.StatusBarSpace as StatusBarGap
 

@@ -35,11 +35,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.ads.InterstitialAdHolder
-import app.ads2.InterstitialLoadCallback
-import app.ads2.NativeAdCache
-import app.ads2.NativeAdListener
-import app.ads2.NativeAdLoader
-import app.ads3.AdsFooter
+import app.ads.InterstitialLoadCallback
+import app.ads.NativeAdCache
+import app.ads.NativeAdListener
+import app.ads.NativeAdLoader
+import app.widget.AdsFooter
 import app.size.adaptDp as adaptiveDp
 import app.size.adaptSp as adaptiveSp
 import com.peltenia.app.GlobalProfile

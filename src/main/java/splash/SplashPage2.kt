@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import app.ads.InterstitialAdHolder
-import app.ads2.InterstitialLoadCallback
-import app.ads3.AdsFooter
+import app.ads.InterstitialLoadCallback
+import app.widget.AdsFooter
 import app.size.scaledSp
 import app.size.widthPx
 

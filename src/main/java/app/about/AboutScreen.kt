@@ -38,7 +38,7 @@ import app.size.adaptSp as scaledSp
 import app.theme.alphaColor
 import app.update.checkAppUpdate
 import app.util.DeviceInfoUtil
-import app.ads3.Gap as AppSpacer
+import app.widget.Gap as AppSpacer
 import app.widget.NativeAdCard
 import com.peltenia.app.MyApp
 import com.peltenia.app.R

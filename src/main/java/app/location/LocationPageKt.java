@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavHostController;
-import app.ads3.GapKt;
+import app.widget.GapKt;
 import app.order.pricing.TitledListScreen;
 import app.size.AppSizes;
 import app.widget.NativeAdCardKt;

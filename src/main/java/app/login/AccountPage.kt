@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import app.ads3.Gap
+import app.widget.Gap
 import app.order.pricing.TitledListScreen
 import app.order.pricing.UserViewState
 import app.size.adaptDp as scaledDp

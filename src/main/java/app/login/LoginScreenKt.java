@@ -81,7 +81,7 @@ import v.j1_2;
 
 import app.widget.NativeAdCardKt;
 import app.ui.widget.BarSpaceKt;
-import app.ads3.GapKt;
+import app.widget.GapKt;
 
 public final class LoginScreenKt {
     /**

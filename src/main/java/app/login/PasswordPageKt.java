@@ -37,7 +37,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavHostController;
 
 import app.widget.NativeAdCardKt;
-import app.ads3.GapKt;
+import app.widget.GapKt;
 import app.order.pricing.TitledListScreen;
 import app.order.pricing.UserViewState;
 import app.size.AppSizes;

@@ -25,8 +25,8 @@ import com.peltenia.app.ui.page.common.VpnViewModel
 import com.peltenia.app.ui.page.line.LineViewModel
 import com.peltenia.app.ui.page.success.SuccessViewModel
 import app.order.pricing.TitledListScreen
-import app.ads3.Gap
-import app.ads3.NodeFlag as NodeFlagImage
+import app.widget.Gap
+import app.widget.NodeFlag as NodeFlagImage
 import app.widget.NativeAdCard
 
 @Composable

@@ -13,9 +13,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.ads2.NativeAdCache
-import app.ads2.NativeAdListener
-import app.ads2.NativeAdLoader
+import app.ads.NativeAdCache
+import app.ads.NativeAdListener
+import app.ads.NativeAdLoader
 import app.order.pricing.AdViewState
 import com.peltenia.app.data.bean.UserOrderResp
 

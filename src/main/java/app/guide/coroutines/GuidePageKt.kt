@@ -42,7 +42,7 @@ import app.ui.banner.Banner
 import app.size.adaptDp as scaledDp
 import app.size.adaptSp as scaledSp
 import app.ui.widget.NavigationBarSpace as BottomSpace
-import app.ads3.Gap
+import app.widget.Gap
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.R
 import com.peltenia.app.ui.page.common.OrderViewModel

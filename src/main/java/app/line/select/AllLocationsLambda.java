@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.size.AppSizes;
 
-import app.ads3.GapKt;
+import app.widget.GapKt;
 
 import androidx.compose.ui.graphics.ColorKt;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.size.AppSizes;
 
-import app.ads3.GapKt;
+import app.widget.GapKt;
 
 import kotlin.jvm.functions.Function3;
 

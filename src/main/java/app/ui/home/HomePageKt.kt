@@ -67,9 +67,9 @@ import app.ui.image.ResImage
 import splash.ProgressBarPreview as HorizontalLine
 import app.ui.modifier.coloredShadow
 import app.widget.NativeAdCard
-import app.ads3.NodeFlag
+import app.widget.NodeFlag
 import app.widget.NativeAdCard as NoticeBar
-import app.ads3.Gap as SpaceView
+import app.widget.Gap as SpaceView
 import app.ui.widget.StatusBarSpace
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.R

@@ -44,7 +44,7 @@ import splash.ProgressBarPreview as DividerLine
 import app.ui.drawer.DrawerState
 import app.ui.modifier.coloredShadow
 import app.size.KotlinAppSizes as AppSizes
-import app.ads3.Gap
+import app.widget.Gap
 import app.ui.widget.NavigationBarSpace
 import app.ui.widget.StatusBarSpace
 import app.update.checkAppUpdate

@@ -1,7 +1,6 @@
-package app.ads2
+package app.ads
 
 import android.app.Activity
-import app.ads.InterstitialAdHolder
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback

@@ -1,4 +1,4 @@
-package app.ads3
+package app.widget
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.navigationBarsPadding
