@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import app.ads.jo;
+import app.ads.AppModule;
 
 import com.peltenia.app.MyApp;
 
@@ -11,7 +11,7 @@ public abstract class BaseApplication extends Application implements dagger.hilt
 
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager hiltManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
-        public Object get() { return new SingletonComponent(new jo()); }
+        public Object get() { return new SingletonComponent(new AppModule()); }
     });
 
     @Override

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.ads.jo;
+import app.ads.AppModule;
 
 import com.peltenia.app.data.http.ApiCall;
 import com.peltenia.app.data.http.HttpService;
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Application-wide graph that holds the HTTP and IP service providers.
  */
 public final class SingletonComponent extends HiltBaseFragment {
-    public final jo appModule;
+    public final AppModule appModule;
     public Provider<HttpService> httpServiceProvider;
     public Provider<IpService> ipServiceProvider;
     public final SingletonComponent selfComponent = this;
 
-    public SingletonComponent(jo appModule) {
+    public SingletonComponent(AppModule appModule) {
         this.appModule = appModule;
         // Index 0 selects HttpService and index 1 selects IpService in ServiceFactory.get.
         // Swapping them would hand each consumer the wrong service type.

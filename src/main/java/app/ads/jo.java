@@ -1,8 +1,0 @@
-package app.ads;
-
-/**
- * The app's DI module (minified name). Its provides methods (ApiCall's HttpService and IpService) were
- * inlined into SingletonComponent.ServiceFactory, which only checks that the module is there.
- */
-public final class jo {
-}
