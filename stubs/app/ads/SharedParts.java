@@ -133,7 +133,7 @@ final class ReporterFactory extends NodeFactory {
     }
 }
 
-/** One request's context: what AppComponent2 reads of it, and what its load builds anew. */
+/** One request's context: what AdComponent reads of it, and what its load builds anew. */
 final class RequestContext extends Node {
     Object serverConfig, requestSpec, requestKey;
 

@@ -36,8 +36,8 @@ class AdComponentsTest {
     }
 
     @Test
-    fun appComponent2BuildsOneShowCoordinatorFromItsImpressionListeners() {
-        val component = AppComponent2(RootComponent(), RequestComponent(), RequestContext(null, null, null), AdSessionModule(), FormatModule())
+    fun adComponentBuildsOneShowCoordinatorFromItsImpressionListeners() {
+        val component = AdComponent(RootComponent(), RequestComponent(), RequestContext(null, null, null), AdSessionModule(), FormatModule())
         val coordinator = component.showCoordinator()
         assertSame(coordinator, component.showCoordinator())
         assertSame(component.impressionListenersProvider, coordinator.inputs[0])

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Per-request object graph for one ad. The constructor builds every binding once. The methods
  * below hand out loads, presenters, show coordinators and event listeners from those bindings.
  */
-public final class AppComponent2 extends AdComponentBase {
+public final class AdComponent extends AdComponentBase {
   public final Provider failureListenersProvider;
   public final Provider loadCookieProvider;
   public final Provider contextualListenerProvider;
@@ -89,7 +89,7 @@ public final class AppComponent2 extends AdComponentBase {
    * Provider arguments and match them by position only, so swapping two still compiles but
    * wires the wrong value.
    */
-  public AppComponent2(RootComponent rootComponent, RequestComponent requestComponent, RequestContext context,
+  public AdComponent(RootComponent rootComponent, RequestComponent requestComponent, RequestContext context,
       AdSessionModule session, FormatModule format) {
     root = rootComponent;
     request = requestComponent;

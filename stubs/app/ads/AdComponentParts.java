@@ -1,6 +1,6 @@
 package app.ads;
 
-// Google Mobile Ads stand-in (SDK internals not served here): the factories, values and parent types AppComponent2 (the per-ad listener and renderer component) names; a factory's get() builds a Node of its inputs.
+// Google Mobile Ads stand-in (SDK internals not served here): the factories, values and parent types AdComponent (the per-ad listener and renderer component) names; a factory's get() builds a Node of its inputs.
 
 import java.util.Collections;
 import java.util.Set;
