@@ -2,8 +2,6 @@ package app.ads;
 
 import dagger.internal.Factory;
 
-import java.util.Set;
-
 import javax.inject.Provider;
 
 /**
@@ -23,9 +21,9 @@ public final class LazyProviderFactory implements Factory {
             case 0:
                 return new ModelHolder((Model) ((Provider) this.source).get());
             case 1:
-                return new BidderSet((Set) ((SetProvider) (Provider) this.source).get());
+                return new BidderSet(((SetProvider) this.source).get());
             case 2:
-                return new ParserSet((Set) ((SetProvider) (Provider) this.source).get());
+                return new ParserSet(((SetProvider) this.source).get());
             case 3:
                 return ((AdRequestProvider) (Provider) this.source).current().request.format == 3 ? "rewarded_interstitial" : "rewarded";
             default:
@@ -33,8 +31,8 @@ public final class LazyProviderFactory implements Factory {
         }
     }
 
-    public LazyProviderFactory(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public LazyProviderFactory(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 }

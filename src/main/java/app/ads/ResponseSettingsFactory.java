@@ -2,7 +2,7 @@ package app.ads;
 
 import dagger.internal.Factory;
 
-public final class ProviderFactory2 implements Factory {
+public final class ResponseSettingsFactory implements Factory {
     public final int kind;
     public final Object source;
 
@@ -20,8 +20,8 @@ public final class ProviderFactory2 implements Factory {
         }
     }
 
-    public ProviderFactory2(int i, Object obj) {
-        this.kind = i;
-        this.source = obj;
+    public ResponseSettingsFactory(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
     }
 }
