@@ -2,15 +2,15 @@ package app.ads;
 
 import android.app.Activity;
 
-import ads.loader.AdLoader;
+import ads.loader.AppOpenAd;
 
 import request.AdInfo;
 
 /** Google Mobile Ads stand-in (SDK internals not served here): hands the app-open ad a manager loaded to the caller's callback. */
 public final class LoadCallbackWrapper {
-    private final AdLoader.AdLoaderCallback callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public LoadCallbackWrapper(AdLoader.AdLoaderCallback callback, String adUnitId) {
+    public LoadCallbackWrapper(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
     }
 
@@ -19,9 +19,9 @@ public final class LoadCallbackWrapper {
     }
 
     /** A loaded app-open ad. With no ad server it has no response info and nothing to draw. */
-    static final class LoadedAd extends AdLoader {
+    static final class LoadedAd extends AppOpenAd {
         @Override
-        public AdInfo getAdListener() {
+        public AdInfo getResponseInfo() {
             return null;
         }
 

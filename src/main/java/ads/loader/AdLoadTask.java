@@ -20,19 +20,19 @@ import client.RequestData;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Background form of AdLoader.load's inline path, with the same steps and load setting.
+ * Background form of AppOpenAd.load's inline path, with the same steps and load setting.
  */
 public final class AdLoadTask implements Runnable {
     public final AdRequest request;
     public final int loadSetting;
     public final Context context;
     public final String adUnitId;
-    public final AdLoader.AdLoaderCallback callback;
-    public AdLoadTask(Context context, String adUnitId, AdRequest adRequest, AdLoader.AdLoaderCallback callback) {
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
+    public AdLoadTask(Context context, String adUnitId, AdRequest adRequest, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = adRequest;
-        // Always 1, the same as the inline path in AdLoader.load.
+        // Always 1, the same as the inline path in AppOpenAd.load.
         this.loadSetting = 1;
         this.callback = callback;
     }
@@ -43,7 +43,7 @@ public final class AdLoadTask implements Runnable {
         final String adUnitId = this.adUnitId;
         final AdRequest adRequest = this.request;
         final int setting = this.loadSetting;
-        final AdLoader.AdLoaderCallback callback = this.callback;
+        final AppOpenAd.AppOpenAdLoadCallback callback = this.callback;
         try {
             // request must be non-null. A NullPointerException here is not caught by either
             // handler.

@@ -1,6 +1,6 @@
 package app.ads
 
-import ads.loader.AdLoader
+import ads.loader.AppOpenAd
 import android.content.Context
 import android.os.Looper
 import android.provider.Settings
@@ -29,12 +29,12 @@ class AdsSdkCopiesTest {
     @Test
     fun appOpenLoadReachesTheCallersCallback() {
         var loaded: Any? = null
-        AdLoader.load(context, "ca-app-pub-0000000000000000/2222222222", AdRequest.Builder().build(),
-            object : AdLoader.AdLoaderCallback() {
+        AppOpenAd.load(context, "ca-app-pub-0000000000000000/2222222222", AdRequest.Builder().build(),
+            object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: Any?) { loaded = ad }
             })
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(loaded is AdLoader)
+        assertTrue(loaded is AppOpenAd)
     }
 
     @Test

@@ -29,7 +29,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import request.AdInfo;
 
-public abstract class AdLoader {
+public abstract class AppOpenAd {
     /**
      * Loads an app-open ad. It must run on the main thread, and context and adUnitId must be
      * non-null.
@@ -38,7 +38,7 @@ public abstract class AdLoader {
             final Context context,
             final String adUnitId,
             final AdRequest request,
-            final AdLoaderCallback callback) {
+            final AppOpenAdLoadCallback callback) {
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         }
@@ -75,10 +75,10 @@ public abstract class AdLoader {
         }
     }
 
-    public abstract static class AdLoaderCallback extends AdLoadCallback {}
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback {}
 
 
-    public abstract AdInfo getAdListener();
+    public abstract AdInfo getResponseInfo();
 
     public abstract void show(Activity activity);
 
