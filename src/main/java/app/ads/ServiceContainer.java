@@ -437,7 +437,7 @@ public final class ServiceContainer extends BaseComponent2 {
 
         List modalIndividual = DaggerCollections.presizedList(1);
         // Builds a set whose only single entry is modalRouter and which has no collection
-        // contributions. The result set at 405 follows the same pattern with resultCollector.
+        // contributions. The result set below follows the same pattern with resultCollector.
         SetProvider modalSet = SetProvider.addAndBuild(
                 modalIndividual, this.modalRouter, modalIndividual, DaggerCollections.presizedList(0));
         this.listenerRegistry = DoubleCheck

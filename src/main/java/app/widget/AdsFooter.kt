@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The splash pages' footer, under their content. Guess: room for the navigation bar (the window draws edge to edge),
+ * The splash pages' footer, under their content: room for the navigation bar (the window draws edge to edge),
  * like the other pages' footers.
  */
 @Composable
