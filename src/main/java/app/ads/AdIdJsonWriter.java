@@ -16,12 +16,12 @@ public final class AdIdJsonWriter implements JsonTarget {
     }
 
     /**
-     * obj must be a JSONObject, otherwise the cast throws. A null adId removes any existing "ms"
+     * target must be a JSONObject, otherwise the cast throws. A null adId removes any existing "ms"
      * key. A JSONException is logged, not rethrown.
      */
     @Override
-    public final void putAdId(Object obj) {
-        JSONObject json = (JSONObject) obj;
+    public final void putAdId(Object target) {
+        JSONObject json = (JSONObject) target;
         try {
             json.put("ms", this.adId);
         } catch (JSONException e) {

@@ -33,7 +33,7 @@ public final class CookieHandler implements MapCallback {
         if (cookieManager != null) {
             // Any non-null "clear" value takes priority. The method returns without applying a
             // "cookie" parameter sent in the same call.
-            if (((String) hashMap.get("clear")) != null) {
+            if (hashMap.get("clear") != null) {
                 eq urlFlag = oq.COOKIE_URL;
                 String url = (String) p_2.d.c.a(urlFlag);
                 String cookie = cookieManager.getCookie(url);
@@ -47,7 +47,7 @@ public final class CookieHandler implements MapCallback {
                     ArrayList arrayList = new ArrayList();
                     Iterator parts = splitter.split(cookie).iterator();
                     while (parts.hasNext()) {
-                        arrayList.add((String) parts.next());
+                        arrayList.add(parts.next());
                     }
                     List unmodifiableList = Collections
                             .unmodifiableList(arrayList);

@@ -1,22 +1,17 @@
 package app.ads;
 
-import java.util.LinkedHashMap;
-
 import javax.inject.Provider;
 
 public final class MapBuilder extends MapBuilderBase {
-    public MapBuilder(int i) {
-        super(i);
+    public MapBuilder(int size) {
+        super(size);
     }
 
     public final void addBinding(String key, Provider provider) {
         put(key, provider);
     }
 
-    /**
-     * Throws ClassCastException unless entries holds a LinkedHashMap.
-     */
     public final ProviderMap build() {
-        return new ProviderMap((LinkedHashMap) this.entries);
+        return new ProviderMap(this.entries);
     }
 }

@@ -9,8 +9,8 @@ public final class ResultMapper implements ValueMapper {
      * Null input throws NullPointerException. A non-Entry input throws ClassCastException.
      */
     @Override
-    public final Object apply(Object obj) {
-        results.ResultTypes.Entry input = (results.ResultTypes.Entry) obj;
+    public final Object apply(Object value) {
+        results.ResultTypes.Entry input = (results.ResultTypes.Entry) value;
         return new ViewStateMapper(Objects.requireNonNull(input), null);
     }
 }

@@ -19,20 +19,20 @@ public abstract class WorkManagerUtilStub extends BinderStub implements WorkMana
         {
             // Arguments are read in the order the caller wrote them: a binder, then two strings.
             case 1:
-                IObjectWrapper ob_w3 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                String arg1 = data.readString();
-                String arg2 = data.readString();
+                IObjectWrapper scheduleContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                String uri = data.readString();
+                String gwsQueryId = data.readString();
                 ParcelUtils.verifyConsumed(data);
-                boolean ret = scheduleWork(ob_w3, arg1, arg2);
+                boolean scheduled = scheduleWork(scheduleContext, uri, gwsQueryId);
                 reply.writeNoException();
                 // The boolean result travels as an int, 1 for true and 0 for false.
-                reply.writeInt(ret ? 1 : 0);
+                reply.writeInt(scheduled ? 1 : 0);
                 return true;
 
             case 2:
-                IObjectWrapper ob_w2 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper initializeContext = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ParcelUtils.verifyConsumed(data);
-                initializeWork(ob_w2);
+                initializeWork(initializeContext);
                 reply.writeNoException();
                 return true;
         }
