@@ -65,8 +65,8 @@ import app.ui.image.ResImage
 import splash.ProgressBarPreview as HorizontalLine
 import app.ui.modifier.coloredShadow
 import app.widget.NativeAdCard
-import app.ads3.NodeFlag
-import app.ads3.Gap
+import app.widget.NodeFlag
+import app.widget.Gap
 import app.ui.widget.StatusBarSpace
 import com.peltenia.app.GlobalProfile
 import com.peltenia.app.R
