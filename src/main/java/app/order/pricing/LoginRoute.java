@@ -2,7 +2,7 @@ package app.order.pricing;
 
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import app.email.BindEmailScreenKt;
+import app.login.LoginScreenKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
@@ -13,19 +13,19 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Destination body that renders BindEmailScreen with the captured controller, user view model and
- * signed-in state, with null as its second argument. The received scope and entry are not read.
+ * Destination body that renders LoginScreen with the captured controller, user view model and
+ * loading flag. The received scope and back stack entry are not read.
  */
 public final class LoginRoute extends Lambda implements Function4 {
         public final NavHostController $navController;
-        public final MutableState<Boolean> $signedInState;
+        public final MutableState<Boolean> $showLoading;
         public final UserViewModel $userViewModel;
 
         public LoginRoute(MutableState<Boolean> mutableState, NavHostController navHostController, UserViewModel userViewModel) {
             super(4);
             this.$navController = navHostController;
             this.$userViewModel = userViewModel;
-            this.$signedInState = mutableState;
+            this.$showLoading = mutableState;
         }
 
         /**
@@ -39,6 +39,6 @@ public final class LoginRoute extends Lambda implements Function4 {
         }
 
         public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
-            BindEmailScreenKt.BindEmailScreen(this.$navController, null, this.$userViewModel, this.$signedInState, $composer, 3592, 2);
+            LoginScreenKt.LoginScreen(this.$navController, this.$userViewModel, null, this.$showLoading, $composer, 3144, 4);
         }
     }

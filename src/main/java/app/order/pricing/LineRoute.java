@@ -1,6 +1,8 @@
 package app.order.pricing;
 
-import splash.SplashPageKt;
+import com.peltenia.app.ui.page.common.VpnViewModel;
+
+import app.line.select.LineSelectKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
@@ -10,15 +12,17 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Destination body that renders SplashPageKt.SplashScreen with the captured controller and null as
- * its second argument. The received scope and entry are not read.
+ * Destination body that renders LineSelectScreen with the captured controller and VPN view model,
+ * with null as its second argument. The scope and entry are not read.
  */
-public final class HelpRoute extends Lambda implements Function4 {
+public final class LineRoute extends Lambda implements Function4 {
         public final NavHostController $navController;
+        public final VpnViewModel $vpnViewModel;
 
-        public HelpRoute(NavHostController navHostController) {
+        public LineRoute(NavHostController navHostController, VpnViewModel vpnViewModel) {
             super(4);
             this.$navController = navHostController;
+            this.$vpnViewModel = vpnViewModel;
         }
 
         @Override
@@ -28,6 +32,6 @@ public final class HelpRoute extends Lambda implements Function4 {
         }
 
         public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
-            SplashPageKt.SplashScreen(this.$navController, null, $composer, 8, 2);
+            LineSelectKt.LineSelectScreen(this.$navController, null, this.$vpnViewModel, $composer, 520, 2);
         }
     }

@@ -1,36 +1,36 @@
 package app.order.pricing;
 
 import com.peltenia.app.ui.page.common.OrderViewModel;
-import com.peltenia.app.ui.page.common.UserViewModel;
 
-import app.login.AccountPageKt;
-import androidx.compose.runtime.Composer;
+import app.location.LocationPageKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
- * Destination body that renders AccountScreen with the controller and both view models captured at
- * construction. The scope and back stack entry it receives are never read.
+ * Destination body that renders LocationPage with the captured controller, order view model and
+ * loading flag, with null as its second argument. The received scope and entry are not read.
  */
-public final class OrderListRoute extends Lambda implements Function4 {
+public final class LocationRoute extends Lambda implements Function4 {
         public final NavHostController $navController;
         public final OrderViewModel $orderViewModel;
-        public final UserViewModel $userViewModel;
+        public final MutableState<Boolean> $showLoading;
 
-        public OrderListRoute(NavHostController navHostController, UserViewModel userViewModel, OrderViewModel orderViewModel) {
+        public LocationRoute(NavHostController navHostController, OrderViewModel orderViewModel, MutableState<Boolean> mutableState) {
             super(4);
             this.$navController = navHostController;
-            this.$userViewModel = userViewModel;
             this.$orderViewModel = orderViewModel;
+            this.$showLoading = mutableState;
         }
 
         /**
-         * Generic entry point. Each argument is cast, so other types throw ClassCastException, and
-         * the last one must be a boxed Number.
+         * Casts each generic argument. Mismatched types throw ClassCastException, and the last
+         * must be a boxed Number.
          */
         @Override
         public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
@@ -39,6 +39,6 @@ public final class OrderListRoute extends Lambda implements Function4 {
         }
 
         public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
-            AccountPageKt.AccountScreen(this.$navController, this.$userViewModel, this.$orderViewModel, null, $composer, 584, 8);
+            LocationPageKt.LocationPage(this.$navController, null, this.$orderViewModel, this.$showLoading, $composer, 3592, 2);
         }
     }

@@ -1,9 +1,9 @@
 package app.order.pricing;
 
 import com.peltenia.app.ui.page.common.OrderViewModel;
+import com.peltenia.app.ui.page.common.UserViewModel;
 
-import app.location.LocationPageKt;
-import androidx.compose.runtime.MutableState;
+import app.guide.coroutines.GuidePageKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
@@ -13,19 +13,19 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Destination body that renders LocationPage with the captured controller, order view model and
- * signed-in state, with null as its second argument. The received scope and entry are not read.
+ * Destination body that renders GuidePage with the captured controller and both view models, with
+ * null as its second argument. The received scope and entry are not read.
  */
-public final class OrderSelectRoute extends Lambda implements Function4 {
+public final class GuideRoute extends Lambda implements Function4 {
         public final NavHostController $navController;
         public final OrderViewModel $orderViewModel;
-        public final MutableState<Boolean> $signedInState;
+        public final UserViewModel $userViewModel;
 
-        public OrderSelectRoute(NavHostController navHostController, OrderViewModel orderViewModel, MutableState<Boolean> mutableState) {
+        public GuideRoute(NavHostController navHostController, UserViewModel userViewModel, OrderViewModel orderViewModel) {
             super(4);
             this.$navController = navHostController;
+            this.$userViewModel = userViewModel;
             this.$orderViewModel = orderViewModel;
-            this.$signedInState = mutableState;
         }
 
         /**
@@ -39,6 +39,6 @@ public final class OrderSelectRoute extends Lambda implements Function4 {
         }
 
         public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
-            LocationPageKt.LocationPage(this.$navController, null, this.$orderViewModel, this.$signedInState, $composer, 3592, 2);
+            GuidePageKt.GuidePage(this.$navController, null, this.$userViewModel, this.$orderViewModel, $composer, 4616, 2);
         }
     }

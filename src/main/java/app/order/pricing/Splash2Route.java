@@ -1,8 +1,6 @@
 package app.order.pricing;
 
-import com.peltenia.app.ui.page.common.VpnViewModel;
-
-import app.line.select.LineSelectKt;
+import splash.SplashPage2Kt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
@@ -12,17 +10,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Destination body that renders LineSelectScreen with the captured controller and VPN view model,
- * with null as its second argument. The scope and entry are not read.
+ * Destination body that renders SplashScreen2 with the captured controller and null as its second
+ * argument. The received scope and entry are not read.
  */
-public final class VpnRoute extends Lambda implements Function4 {
+public final class Splash2Route extends Lambda implements Function4 {
         public final NavHostController $navController;
-        public final VpnViewModel $vpnViewModel;
 
-        public VpnRoute(NavHostController navHostController, VpnViewModel vpnViewModel) {
+        public Splash2Route(NavHostController navHostController) {
             super(4);
             this.$navController = navHostController;
-            this.$vpnViewModel = vpnViewModel;
         }
 
         @Override
@@ -32,6 +28,6 @@ public final class VpnRoute extends Lambda implements Function4 {
         }
 
         public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
-            LineSelectKt.LineSelectScreen(this.$navController, null, this.$vpnViewModel, $composer, 520, 2);
+            SplashPage2Kt.SplashScreen2(this.$navController, null, $composer, 8, 2);
         }
     }

@@ -15,13 +15,13 @@ import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-public final class UpdateRoute extends Lambda implements Function4 {
+public final class HomeRoute extends Lambda implements Function4 {
         public final NavHostController $navController;
         public final OrderViewModel $orderViewModel;
         public final UserViewModel $userViewModel;
         public final VpnViewModel $vpnViewModel;
 
-        public UpdateRoute(NavHostController navHostController, UserViewModel userViewModel, VpnViewModel vpnViewModel, OrderViewModel orderViewModel) {
+        public HomeRoute(NavHostController navHostController, UserViewModel userViewModel, VpnViewModel vpnViewModel, OrderViewModel orderViewModel) {
             super(4);
             this.$navController = navHostController;
             this.$userViewModel = userViewModel;

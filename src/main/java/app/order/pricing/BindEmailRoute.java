@@ -2,7 +2,7 @@ package app.order.pricing;
 
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import app.login.PasswordPageKt;
+import app.email.BindEmailScreenKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
@@ -13,19 +13,19 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Destination body that renders PasswordPage with the captured controller, user view model and
- * signed-in state, with null as its second argument. The received scope and entry are not read.
+ * Destination body that renders BindEmailScreen with the captured controller, user view model and
+ * loading flag, with null as its second argument. The received scope and entry are not read.
  */
-public final class SignOutRoute extends Lambda implements Function4 {
+public final class BindEmailRoute extends Lambda implements Function4 {
         public final NavHostController $navController;
-        public final MutableState<Boolean> $signedInState;
+        public final MutableState<Boolean> $showLoading;
         public final UserViewModel $userViewModel;
 
-        public SignOutRoute(MutableState<Boolean> mutableState, NavHostController navHostController, UserViewModel userViewModel) {
+        public BindEmailRoute(MutableState<Boolean> mutableState, NavHostController navHostController, UserViewModel userViewModel) {
             super(4);
             this.$navController = navHostController;
             this.$userViewModel = userViewModel;
-            this.$signedInState = mutableState;
+            this.$showLoading = mutableState;
         }
 
         /**
@@ -39,6 +39,6 @@ public final class SignOutRoute extends Lambda implements Function4 {
         }
 
         public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
-            PasswordPageKt.PasswordPage(this.$navController, null, this.$userViewModel, this.$signedInState, $composer, 3592, 2);
+            BindEmailScreenKt.BindEmailScreen(this.$navController, null, this.$userViewModel, this.$showLoading, $composer, 3592, 2);
         }
     }

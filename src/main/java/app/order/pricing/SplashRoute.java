@@ -1,6 +1,6 @@
 package app.order.pricing;
 
-import splash.SplashPage2Kt;
+import splash.SplashPageKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
@@ -10,13 +10,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Destination body that renders SplashScreen2 with the captured controller and null as its second
- * argument. The received scope and entry are not read.
+ * Destination body that renders SplashPageKt.SplashScreen with the captured controller and null as
+ * its second argument. The received scope and entry are not read.
  */
-public final class SettingsRoute extends Lambda implements Function4 {
+public final class SplashRoute extends Lambda implements Function4 {
         public final NavHostController $navController;
 
-        public SettingsRoute(NavHostController navHostController) {
+        public SplashRoute(NavHostController navHostController) {
             super(4);
             this.$navController = navHostController;
         }
@@ -28,6 +28,6 @@ public final class SettingsRoute extends Lambda implements Function4 {
         }
 
         public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
-            SplashPage2Kt.SplashScreen2(this.$navController, null, $composer, 8, 2);
+            SplashPageKt.SplashScreen(this.$navController, null, $composer, 8, 2);
         }
     }

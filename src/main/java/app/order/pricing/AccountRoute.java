@@ -3,25 +3,25 @@ package app.order.pricing;
 import com.peltenia.app.ui.page.common.OrderViewModel;
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import app.guide.coroutines.GuidePageKt;
+import app.login.AccountPageKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 /**
- * Destination body that renders GuidePage with the captured controller and both view models, with
- * null as its second argument. The received scope and entry are not read.
+ * Destination body that renders AccountScreen with the controller and both view models captured at
+ * construction. The scope and back stack entry it receives are never read.
  */
-public final class OrderHistoryRoute extends Lambda implements Function4 {
+public final class AccountRoute extends Lambda implements Function4 {
         public final NavHostController $navController;
         public final OrderViewModel $orderViewModel;
         public final UserViewModel $userViewModel;
 
-        public OrderHistoryRoute(NavHostController navHostController, UserViewModel userViewModel, OrderViewModel orderViewModel) {
+        public AccountRoute(NavHostController navHostController, UserViewModel userViewModel, OrderViewModel orderViewModel) {
             super(4);
             this.$navController = navHostController;
             this.$userViewModel = userViewModel;
@@ -29,8 +29,8 @@ public final class OrderHistoryRoute extends Lambda implements Function4 {
         }
 
         /**
-         * Casts each generic argument. Mismatched types throw ClassCastException, and the last
-         * must be a boxed Number.
+         * Generic entry point. Each argument is cast, so other types throw ClassCastException, and
+         * the last one must be a boxed Number.
          */
         @Override
         public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
@@ -39,6 +39,6 @@ public final class OrderHistoryRoute extends Lambda implements Function4 {
         }
 
         public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer $composer, int $changed) {
-            GuidePageKt.GuidePage(this.$navController, null, this.$userViewModel, this.$orderViewModel, $composer, 4616, 2);
+            AccountPageKt.AccountScreen(this.$navController, this.$userViewModel, this.$orderViewModel, null, $composer, 584, 8);
         }
     }
