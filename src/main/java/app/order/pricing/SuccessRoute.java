@@ -33,12 +33,12 @@ public final class SuccessRoute extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(entry, "it");
         // The title comes from the entry returned by navController.getPreviousBackStackEntry(), not from the entry
         // argument passed to invoke.
-        NavBackStackEntry navEntry = navController.getPreviousBackStackEntry();
-        SavedStateHandle bundle;
+        NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
+        SavedStateHandle savedState;
         String title;
         // A missing entry or a missing "title" key gives null.
-        if (navEntry != null && (bundle = navEntry.getSavedStateHandle()) != null) {
-            title = bundle.get("title");
+        if (previousEntry != null && (savedState = previousEntry.getSavedStateHandle()) != null) {
+            title = savedState.get("title");
         } else {
             title = null;
         }

@@ -12,43 +12,43 @@ import androidx.compose.runtime.Composer;
 import app.web.WebPageScreen;
 
 public final class WebPageRoute extends Lambda implements Function4 {
-        public final NavHostController $navController;
+        public final NavHostController navController;
 
-        public WebPageRoute(NavHostController navHostController) {
+        public WebPageRoute(NavHostController navController) {
             super(4);
-            this.$navController = navHostController;
+            this.navController = navController;
         }
 
         @Override
-        public final Object invoke(Object obj, Object p1, Object p2, Object p3) {
-            invoke((AnimatedContentScope) obj, (NavBackStackEntry) p1, (Composer) p2, ((Number) p3).intValue());
+        public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+            invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
             return Unit.INSTANCE;
         }
 
         /**
          * Title and url come from the previous entry's saved state (the page that wrote them before
-         * navigate), not from the backStackEntry parameter.
+         * navigate), not from the entry parameter.
          */
-        public final void invoke(AnimatedContentScope navComposableScope, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
-            String str;
-            NavBackStackEntry currentBackStackEntry = this.$navController.getPreviousBackStackEntry();
-            if (currentBackStackEntry != null) {
-                SavedStateHandle bundle = currentBackStackEntry.getSavedStateHandle();
+        public final void invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer $composer, int $changed) {
+            String title;
+            NavBackStackEntry previousEntry = this.navController.getPreviousBackStackEntry();
+            if (previousEntry != null) {
+                SavedStateHandle savedState = previousEntry.getSavedStateHandle();
                 // get returns null for an absent key.
-                str = bundle != null ? bundle.get("title") : null;
+                title = savedState != null ? savedState.get("title") : null;
             } else {
-                str = null;
+                title = null;
             }
-            NavBackStackEntry currentBackStackEntry2 = this.$navController.getPreviousBackStackEntry();
-            String it = null;
-            if (currentBackStackEntry2 != null) {
-                SavedStateHandle bundle2 = currentBackStackEntry2.getSavedStateHandle();
-                if (bundle2 != null) {
-                    it = bundle2.get("url");
+            NavBackStackEntry urlEntry = this.navController.getPreviousBackStackEntry();
+            String url = null;
+            if (urlEntry != null) {
+                SavedStateHandle urlState = urlEntry.getSavedStateHandle();
+                if (urlState != null) {
+                    url = urlState.get("url");
                 }
             }
-            // A missing entry, bundle or key each end as an empty string, so WebPageScreen never
+            // A missing entry, saved state or key each end as an empty string, so WebPageScreen never
             // receives null.
-            WebPageScreen.show(this.$navController, str != null ? str : "", it != null ? it : "", $composer, 8);
+            WebPageScreen.show(this.navController, title != null ? title : "", url != null ? url : "", $composer, 8);
         }
     }
