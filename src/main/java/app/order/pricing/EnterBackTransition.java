@@ -25,6 +25,6 @@ public final class EnterBackTransition extends Lambda<EnterTransition> implement
     @Override
     public final EnterTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> obj) {
         Intrinsics.checkNotNullParameter(obj, "$this$AnimatedNavHost");
-        return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new NegatedIntLambdaAlt(this.value));
+        return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new NegatedIntLambda(this.value));
     }
 }

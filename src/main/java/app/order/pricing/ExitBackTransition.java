@@ -25,6 +25,6 @@ public final class ExitBackTransition extends Lambda<ExitTransition> implements 
     @Override
     public final ExitTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> obj) {
         Intrinsics.checkNotNullParameter(obj, "$this$AnimatedNavHost");
-        return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new IntValueLambdaAlt(this.value));
+        return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new IntValueLambda(this.value));
     }
 }

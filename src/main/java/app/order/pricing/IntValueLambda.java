@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Ignores its argument and always returns the stored value; used by the forward enter transition.
+ * Ignores its argument and always returns the stored value; used by the forward enter and
+ * back exit transitions.
  */
 public final class IntValueLambda extends Lambda<Integer> implements Function1<Integer, Integer> {
     public final int value;

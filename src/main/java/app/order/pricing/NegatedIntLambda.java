@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns -value for any input; used by the forward exit transition.
+ * Returns -value for any input; used by the forward exit and back enter transitions.
  */
 public final class NegatedIntLambda extends Lambda<Integer> implements Function1<Integer, Integer> {
     public final int value;
