@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ShowSignOutDialogAction extends Lambda implements Function0 {
+public final class MarkUpdateAvailableAction extends Lambda implements Function0 {
         public final UserViewModel $userViewModel;
 
-        public ShowSignOutDialogAction(UserViewModel userViewModel) {
+        public MarkUpdateAvailableAction(UserViewModel userViewModel) {
             super(0);
             this.$userViewModel = userViewModel;
         }
