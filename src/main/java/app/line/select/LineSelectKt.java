@@ -45,7 +45,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavHostController;
 import app.ads3.GapKt;
 import app.ads3.NodeFlagKt;
-import app.order.pricing.UserEvent;
+import app.order.pricing.VpnEvent;
 import app.size.AppSizes;
 import app.ui.widget.BarSpaceKt;
 import b2.k_2;
@@ -446,7 +446,7 @@ public final class LineSelectKt {
                     if (nodeLevel == null || nodeLevel.intValue() != 2 || GlobalProfile.Companion.getInstance().getUserOrder2() != null) {
                         // The selection event is sent before navController.popBackStack(), so it is issued
                         // even though the screen is then left.
-                        vpnViewModel.onEvent(new UserEvent.SelectNode(listItem));
+                        vpnViewModel.onEvent(new VpnEvent.SelectNode(listItem));
                         navController.popBackStack();
                     } else {
                         navController.navigate("premium");

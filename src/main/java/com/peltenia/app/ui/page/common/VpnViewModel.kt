@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connection.PreConfig
 import app.di.refresh
-import app.order.pricing.UserEvent
+import app.order.pricing.VpnEvent
 import app.order.pricing.VpnViewState
 import app.vpn.VpnState
 import com.peltenia.app.GlobalProfile
@@ -48,13 +48,13 @@ class VpnViewModel(private val httpService: HttpService, @JvmField val ipService
     }
 
     /** SelectNode stores the node as the selected one; Dismiss closes the can't-connect dialog. */
-    fun onEvent(event: UserEvent) {
+    fun onEvent(event: VpnEvent) {
         when (event) {
-            is UserEvent.SelectNode -> {
+            is VpnEvent.SelectNode -> {
                 GlobalProfile.getInstance().setSelectNode(event.node)
                 uiState.value = VpnViewState.copy(currentUiState(), event.node, null, false, 13)
             }
-            is UserEvent.Dismiss -> uiState.value = VpnViewState.copy(currentUiState(), null, null, false, 7)
+            is VpnEvent.Dismiss -> uiState.value = VpnViewState.copy(currentUiState(), null, null, false, 7)
         }
     }
 

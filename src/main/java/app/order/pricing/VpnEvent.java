@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Events for user actions. Dismiss is a stateless singleton compared by identity. SelectNode
  * compares by its node.
  */
-public abstract class UserEvent {
+public abstract class VpnEvent {
 
-    public static final class Dismiss extends UserEvent {
+    public static final class Dismiss extends VpnEvent {
         public static final Dismiss INSTANCE = new Dismiss();
     }
 
-    public static final class SelectNode extends UserEvent {
+    public static final class SelectNode extends VpnEvent {
         public final VpnNodeListResp.ListItem node;
 
         static {
@@ -42,10 +42,10 @@ public abstract class UserEvent {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof UserEvent.SelectNode)) {
+            if (!(obj instanceof VpnEvent.SelectNode)) {
                 return false;
             }
-            UserEvent.SelectNode selectNode = (UserEvent.SelectNode) obj;
+            VpnEvent.SelectNode selectNode = (VpnEvent.SelectNode) obj;
             return Intrinsics.areEqual(this.node, selectNode.node);
         }
 
