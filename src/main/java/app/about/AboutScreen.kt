@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.order.pricing.TitledListScreen as TitledListHeader
+import app.order.pricing.TitleBar
 import splash.ProgressBarPreview as LineDivider
 import app.size.adaptDp as scaledDp
 import app.size.adaptDpDecimal as scaledDpDecimal
@@ -61,7 +61,7 @@ fun AboutScreen(navController: NavController, model: AboutViewModel = viewModel(
     ) {
         // The title bar uses the same tint as the header wave, so the bar and the drawn header
         // read as one surface.
-        TitledListHeader("About Us", { navController.popBackStack() }, alphaColor(0.08f, Color(0xFF3576FF)))
+        TitleBar("About Us", { navController.popBackStack() }, alphaColor(0.08f, Color(0xFF3576FF)))
         Column(
             modifier = Modifier
                 .fillMaxWidth()

@@ -41,7 +41,7 @@ import androidx.navigation.NavController;
 
 import app.widget.NativeAdCardKt;
 import app.ads3.GapKt;
-import app.order.pricing.TitledListScreen;
+import app.order.pricing.TitleBar;
 import app.order.pricing.UserViewState;
 import app.size.AppSizes;
 
@@ -162,7 +162,7 @@ public final class BindEmailScreenKt {
         // The title is "Modify Email" only when login info exists, its email is non-null and
         // StringsKt.isBlank(email) is false. A missing login or a null email gives "Bind Email".
         boolean isBindEmail = loginInfo != null && (email = loginInfo.getEmail()) != null && !StringsKt.isBlank(email);
-        TitledListScreen.TitledListHeader(isBindEmail ? "Modify Email" : "Bind Email", new Function0<Unit>() {
+        TitleBar.TitleBar(isBindEmail ? "Modify Email" : "Bind Email", new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 // The back action makes the same navController.popBackStack() call that BindResultHandler

@@ -35,7 +35,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavHostController;
 import app.ads3.GapKt;
-import app.order.pricing.TitledListScreen;
+import app.order.pricing.TitleBar;
 import app.size.AppSizes;
 import app.widget.NativeAdCardKt;
 import b2.k_2;
@@ -175,7 +175,7 @@ public final class LocationPageKt {
             }
         }
         long cardColor = t_2.c;
-        TitledListScreen.TitledListHeader(query, new NavigateBack(), cardColor, composer, 384, 0);
+        TitleBar.TitleBar(query, new NavigateBack(), cardColor, composer, 384, 0);
 
         // The map card is fixed at 345 by 235 dp. The 315 by 170 dp map inside it leaves (345 -
         // 315) / 2 = 15 dp on each side, and 235 - 170 = 65 dp of height shared with the

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.ads3.Gap
-import app.order.pricing.TitledListScreen
+import app.order.pricing.TitleBar
 import app.order.pricing.UserViewState
 import app.size.adaptDp as scaledDp
 import app.size.adaptSp as scaledSp
@@ -65,7 +65,7 @@ fun AccountScreen(
         )
     }
     Column(Modifier.fillMaxSize().background(Color(0xFFF5F6FA)), horizontalAlignment = Alignment.CenterHorizontally) {
-        TitledListScreen("My Account", { navController.popBackStack() }, Color.White)
+        TitleBar("My Account", { navController.popBackStack() }, Color.White)
         Gap(height = scaledDp(20))
         AccountRow("ID", loginInfo?.userNumber?.toString() ?: "", null)
         Gap(height = scaledDp(10))

@@ -53,7 +53,7 @@ import com.peltenia.app.R;
 import com.peltenia.app.ui.page.account.LoginViewModel;
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import app.order.pricing.TitledListScreen;
+import app.order.pricing.TitleBar;
 
 import app.size.AppSizes;
 
@@ -174,7 +174,7 @@ public final class LoginScreenKt {
         }
         // The back action calls navController.popBackStack(), the same call the result handlers make after
         // success.
-        TitledListScreen.TitledListHeader("Sign In", new BackClick(), u0.t_2.c, composerImpl, 390, 0);
+        TitleBar.TitleBar("Sign In", new BackClick(), u0.t_2.c, composerImpl, 390, 0);
         GapKt.Gap(0.0F, AppSizes.widthPx(60, composerImpl), 0L, composerImpl, 0, 5);
         Modifier size_2 = j1_2.g(
                 j1_2.l(modifier, AppSizes.widthPx(80, composerImpl)),

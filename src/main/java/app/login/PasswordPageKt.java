@@ -38,7 +38,7 @@ import androidx.navigation.NavHostController;
 
 import app.widget.NativeAdCardKt;
 import app.ads3.GapKt;
-import app.order.pricing.TitledListScreen;
+import app.order.pricing.TitleBar;
 import app.order.pricing.UserViewState;
 import app.size.AppSizes;
 
@@ -161,7 +161,7 @@ public final class PasswordPageKt {
         }
         // A null loginResp and a null havePassword both give "Set Password"; only an explicit TRUE
         // gives "Modify Password".
-        TitledListScreen.TitledListHeader(Intrinsics.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), u0.t_2.c, context, 384, 0);
+        TitleBar.TitleBar(Intrinsics.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), u0.t_2.c, context, 384, 0);
         GapKt.Gap(0.0f, AppSizes.widthPx(30, context), 0L, context, 0, 5);
         // This group wraps the conditional block so the slot layout is the same whether or not the
         // old-password box is emitted.

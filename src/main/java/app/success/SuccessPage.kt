@@ -24,7 +24,7 @@ import com.peltenia.app.ui.page.common.OrderViewModel
 import com.peltenia.app.ui.page.common.VpnViewModel
 import com.peltenia.app.ui.page.line.LineViewModel
 import com.peltenia.app.ui.page.success.SuccessViewModel
-import app.order.pricing.TitledListScreen
+import app.order.pricing.TitleBar
 import app.ads3.Gap
 import app.ads3.NodeFlag as NodeFlagImage
 import app.widget.NativeAdCard
@@ -64,7 +64,7 @@ fun SuccessPage(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // With no navController, as in the default, closing does nothing.
-        TitledListScreen(title = title, onClose = {
+        TitleBar(title = title, onClose = {
             navController?.popBackStack()
         }, backgroundColor = Color.White)
         Gap(height = AppSizes.heightDp(16))

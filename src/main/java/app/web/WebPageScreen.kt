@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavHostController
-import app.order.pricing.TitledListScreen
+import app.order.pricing.TitleBar
 
 /** The "web" page: the title bar over a WebView that loads url (links stay in the page). */
 @Composable
 fun show(navController: NavHostController, title: String, url: String) {
     Column(Modifier.fillMaxSize()) {
-        TitledListScreen(title, { navController.popBackStack() }, Color.White)
+        TitleBar(title, { navController.popBackStack() }, Color.White)
         AndroidView({ WebView(it).apply { webViewClient = WebViewClient(); loadUrl(url) } }, Modifier.fillMaxSize())
     }
 }

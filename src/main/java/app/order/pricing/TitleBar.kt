@@ -6,5 +6,5 @@ import androidx.compose.ui.graphics.Color
 
 // The title bar as the Kotlin screens call it.
 @Composable
-fun TitledListScreen(title: String, onClose: () -> Unit, backgroundColor: Color) =
-    TitledListScreen.TitledListHeader(title, onClose, backgroundColor.value.toLong(), currentComposer, 0, 0)
+fun TitleBar(title: String, onClose: () -> Unit, backgroundColor: Color) =
+    TitleBar.TitleBar(title, onClose, backgroundColor.value.toLong(), currentComposer, 0, 0)

@@ -43,25 +43,25 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TitledListScreen {
+public final class TitleBar {
     /**
      * Restart block stored by endRestartGroup. It redraws the header with the arguments of the
      * last call.
      */
-    public static final class TitledListUpdate extends Lambda implements Function2 {
+    public static final class RecomposeTitleBar extends Lambda implements Function2 {
         final long $backgroundColor;
         final int $changed;
-        final int $changed1;
+        final int $default;
         final Function0<Unit> $onClick;
         final String $title;
 
-        TitledListUpdate(String str, Function0<Unit> function0, long j, int i, int i2) {
+        RecomposeTitleBar(String title, Function0<Unit> onClick, long backgroundColor, int changed, int defaults) {
             super(2);
-            this.$title = str;
-            this.$onClick = function0;
-            this.$backgroundColor = j;
-            this.$changed = i;
-            this.$changed1 = i2;
+            this.$title = title;
+            this.$onClick = onClick;
+            this.$backgroundColor = backgroundColor;
+            this.$changed = changed;
+            this.$default = defaults;
         }
 
         @Override
@@ -73,15 +73,15 @@ public final class TitledListScreen {
         public final void invoke(Composer $composer, int $force) {
             // OR-ing 1 sets bit 0 of $changed. The skip test masks with 731, which includes bit 0,
             // so a restart never equals 146 and always recomposes. $force is not read.
-            TitledListScreen.TitledListHeader(this.$title, this.$onClick, this.$backgroundColor, $composer, this.$changed | 1, this.$changed1);
+            TitleBar.TitleBar(this.$title, this.$onClick, this.$backgroundColor, $composer, this.$changed | 1, this.$default);
         }
     }
 
     /**
-     * Each bit of i marks a parameter as defaulted. Only bit 4 (backgroundColor) swaps in a
+     * Each bit of $default marks a parameter as defaulted. Only bit 4 (backgroundColor) swaps in a
      * default value. Bits 1 and 2 only mark title and onClick as static.
      */
-    public static final void TitledListHeader(final String title, final Function0<Unit> onClick, final long backgroundColor, Composer $composer, int $changed, final int i) {
+    public static final void TitleBar(final String title, final Function0<Unit> onClick, final long backgroundColor, Composer $composer, int $changed, final int $default) {
         int $changed2;
         int $changed3;
         long backgroundColor2;
@@ -91,19 +91,19 @@ public final class TitledListScreen {
         // $changed holds three bits per parameter: title in mask 14, onClick in 112,
         // backgroundColor in 896. Shifted values 2, 4 and 6 mean same, changed and static. A zero
         // field is resolved by asking the composer.
-        if ((i & 1) != 0) {
+        if (($default & 1) != 0) {
             $changed2 = $changed | 6;
         } else if (($changed & 14) == 0) {
             $changed2 = $changed | ($composer3.changed(title) ? 4 : 2);
         } else {
             $changed2 = $changed;
         }
-        if ((i & 2) != 0) {
+        if (($default & 2) != 0) {
             $changed2 |= 48;
         } else if (($changed & 112) == 0) {
             $changed2 |= $composer3.changed(onClick) ? 32 : 16;
         }
-        if ((i & 4) != 0) {
+        if (($default & 4) != 0) {
             $changed3 = $changed2 | 384;
         } else if (($changed & 896) == 0) {
             $changed3 = $changed2 | ($composer3.changed(backgroundColor) ? 256 : 128);
@@ -114,7 +114,7 @@ public final class TitledListScreen {
         if (($changed3 & 731) != 146 || !$composer3.getSkipping()) {
             // The default is picked after the skip test, so a skipped call never reads
             // Colors.defaultBackground.
-            if ((i & 4) != 0) {
+            if (($default & 4) != 0) {
                 backgroundColor2 = Colors.defaultBackground;
             } else {
                 backgroundColor2 = backgroundColor;
@@ -201,7 +201,7 @@ public final class TitledListScreen {
             backgroundColor3 = backgroundColor2;
         } else {
             // The skipped path keeps the caller's color. The restart block re-resolves the default
-            // anyway, because i is passed again.
+            // anyway, because $default is passed again.
             $composer3.skipToGroupEnd();
             $composer2 = $composer3;
             backgroundColor3 = backgroundColor;
@@ -210,7 +210,7 @@ public final class TitledListScreen {
         // Null when no restart scope was registered; then nothing is scheduled to redraw the
         // header.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TitledListUpdate(title, onClick, backgroundColor3, $changed, i));
+            endRestartGroup.updateScope(new RecomposeTitleBar(title, onClick, backgroundColor3, $changed, $default));
         }
     }
 }
