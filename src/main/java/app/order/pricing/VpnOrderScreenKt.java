@@ -62,13 +62,13 @@ public final class VpnOrderScreenKt {
             dirty = changed | 2;
         }
         int orderModelDefault = defaults & 2;
-        VpnViewModel vpnViewModel2;
-        OrderViewModel orderViewModel2;
+        VpnViewModel resolvedVpnViewModel;
+        OrderViewModel resolvedOrderViewModel;
         // Both view models come from defaults and nothing changed: skip this pass.
         if ((defaults & 3) == 3 && ((orderModelDefault != 0 ? dirty | 0x10 : dirty) & 0x5b) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
-            vpnViewModel2 = vpnViewModel;
-            orderViewModel2 = orderViewModel;
+            resolvedVpnViewModel = vpnViewModel;
+            resolvedOrderViewModel = orderViewModel;
         } else {
             // A restart passes changed | 1, which makes the masked value 19 rather than 18, so a
             // restarted call always reaches this branch.
@@ -77,8 +77,8 @@ public final class VpnOrderScreenKt {
             // then kept instead of being looked up again.
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
-                vpnViewModel2 = vpnViewModel;
-                orderViewModel2 = orderViewModel;
+                resolvedVpnViewModel = vpnViewModel;
+                resolvedOrderViewModel = orderViewModel;
             } else {
                 if (vpnModelDefault != 0) {
                     startRestartGroup.startReplaceableGroup(-550968255);
@@ -93,9 +93,9 @@ public final class VpnOrderScreenKt {
                     ViewModel viewModel = ViewModelKt.viewModel(VpnViewModel.class, owner, null, factory, null, startRestartGroup, 0, 16);
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
-                    vpnViewModel2 = (VpnViewModel) viewModel;
+                    resolvedVpnViewModel = (VpnViewModel) viewModel;
                 } else {
-                    vpnViewModel2 = vpnViewModel;
+                    resolvedVpnViewModel = vpnViewModel;
                 }
                 // Same lookup as the block above, for OrderViewModel; keep the two blocks in step.
                 if (orderModelDefault != 0) {
@@ -109,9 +109,9 @@ public final class VpnOrderScreenKt {
                     ViewModel viewModel = ViewModelKt.viewModel(OrderViewModel.class, owner, null, factory, null, startRestartGroup, 0, 16);
                     startRestartGroup.endReplaceableGroup();
                     startRestartGroup.endReplaceableGroup();
-                    orderViewModel2 = (OrderViewModel) viewModel;
+                    resolvedOrderViewModel = (OrderViewModel) viewModel;
                 } else {
-                    orderViewModel2 = orderViewModel;
+                    resolvedOrderViewModel = orderViewModel;
                 }
             }
             startRestartGroup.endDefaults();
@@ -138,26 +138,26 @@ public final class VpnOrderScreenKt {
             NavHostController navController = NavHostControllerKt.rememberNavController(navigators, startRestartGroup, 8);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(-492369756);
-            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            Object rememberedFlag = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (rememberedValue2 == empty) {
+            if (rememberedFlag == empty) {
                 // The dialog flag starts false and is kept in the same slot across passes.
-                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                startRestartGroup.updateRememberedValue(rememberedValue2);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                startRestartGroup.updateRememberedValue(rememberedFlag);
             }
             startRestartGroup.endReplaceableGroup();
-            MutableState<Boolean> mutableState = (MutableState<Boolean>) rememberedValue2;
-            OrderViewState viewState = orderViewModel2.getUiState();
+            MutableState<Boolean> showLoading = (MutableState<Boolean>) rememberedFlag;
+            OrderViewState viewState = resolvedOrderViewModel.getUiState();
             startRestartGroup.startReplaceableGroup(-232165022);
             // Shown while the flag is true or the order state is loading; dismissing only clears
             // the flag, so the dialog stays up while showLoading is true.
-            if ((Boolean) mutableState.getValue() || viewState.showLoading) {
+            if (showLoading.getValue() || viewState.showLoading) {
                 startRestartGroup.startReplaceableGroup(1157296644);
-                boolean changed2 = startRestartGroup.changed(mutableState);
-                Object rememberedValue3 = startRestartGroup.rememberedValue();
-                // The dismiss callback is rebuilt when mutableState changed, so it never writes to
+                boolean flagChanged = startRestartGroup.changed(showLoading);
+                Object rememberedDismiss = startRestartGroup.rememberedValue();
+                // The dismiss callback is rebuilt when showLoading changed, so it never writes to
                 // an old state.
-                if (changed2 || rememberedValue3 == empty) {
+                if (flagChanged || rememberedDismiss == empty) {
                     final class DismissDialog extends Lambda<Unit> implements Function0<Unit> {
                         public DismissDialog() {
                             super(0);
@@ -165,23 +165,23 @@ public final class VpnOrderScreenKt {
 
                         @Override
                         public final Unit invoke() {
-                            mutableState.setValue(Boolean.FALSE);
+                            showLoading.setValue(Boolean.FALSE);
                             return Unit.INSTANCE;
                         }
                     }
-                    rememberedValue3 = new DismissDialog();
-                    startRestartGroup.updateRememberedValue(rememberedValue3);
+                    rememberedDismiss = new DismissDialog();
+                    startRestartGroup.updateRememberedValue(rememberedDismiss);
                 }
                 startRestartGroup.endReplaceableGroup();
-                AndroidDialog_androidKt.Dialog((Function0<Unit>) rememberedValue3, new DialogProperties(true, true, SecureFlagPolicy.Inherit, true, true), OrderLambdas.sheetLambda, startRestartGroup, 384, 0);
+                AndroidDialog_androidKt.Dialog((Function0<Unit>) rememberedDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, true, true), OrderLambdas.loadingLambda, startRestartGroup, 384, 0);
             }
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(-232164457);
             // Dismissing and confirming both run the same reset, a copy of the current state with
             // mask 7 written to uiState; ResetVpnState and ResetVpnStateAction must stay
             // identical.
-            if (vpnViewModel2.currentUiState().cannotConnect) {
-                VpnViewModel vpnViewModel3 = vpnViewModel2;
+            if (resolvedVpnViewModel.currentUiState().cannotConnect) {
+                VpnViewModel dialogVpnViewModel = resolvedVpnViewModel;
                 final class ResetVpnState extends Lambda<Unit> implements Function0<Unit> {
                     public ResetVpnState() {
                         super(0);
@@ -189,7 +189,7 @@ public final class VpnOrderScreenKt {
 
                     @Override
                     public final Unit invoke() {
-                        VpnViewModel model = vpnViewModel3;
+                        VpnViewModel model = dialogVpnViewModel;
                         VpnViewState resetState = VpnViewState.copy(model.currentUiState(), null, null, false, 7);
                         model.uiState.setValue(resetState);
                         return Unit.INSTANCE;
@@ -202,21 +202,18 @@ public final class VpnOrderScreenKt {
                     }
 
                     @Override
-                    public final Unit invoke(Composer obj, Integer obj2) {
-                        Composer innerComposer = obj;
-                        if ((((Number) obj2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    public final Unit invoke(Composer innerComposer, Integer innerChanged) {
+                        if ((innerChanged.intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                             innerComposer.skipToGroupEnd();
                         } else {
-                            ButtonKt.TextButton(new ResetVpnStateAction(vpnViewModel3), null, false, null, null, null, null, null, null,
-                                    OrderLambdas.fabLambda, innerComposer, 0, 510);
+                            ButtonKt.TextButton(new ResetVpnStateAction(dialogVpnViewModel), null, false, null, null, null, null, null, null,
+                                    OrderLambdas.okButtonLambda, innerComposer, 0, 510);
                         }
                         return Unit.INSTANCE;
                     }
                 }
                 Function2 confirmButton = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -970468578, true, new ConfirmButton());
-                Function2<Composer, Integer, Unit> titleLambda = OrderLambdas.titleLambda;
-                Function2<Composer, Integer, Unit> textLambda = OrderLambdas.textLambda;
-                c0.h_2.a(resetVpnState, confirmButton, null, null, titleLambda, textLambda, null, 0L, 0L, null,
+                c0.h_2.a(resetVpnState, confirmButton, null, null, OrderLambdas.titleLambda, OrderLambdas.textLambda, null, 0L, 0L, null,
                         startRestartGroup, 221232, 972);
             }
             startRestartGroup.endReplaceableGroup();
@@ -241,9 +238,8 @@ public final class VpnOrderScreenKt {
                 }
 
                 @Override
-                public final Unit invoke(Composer obj, Integer obj2) {
-                    Composer innerComposer = obj;
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                public final Unit invoke(Composer innerComposer, Integer innerChanged) {
+                    if ((innerChanged.intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
                         // Read on each content pass; before the host view has been measured,
@@ -251,7 +247,7 @@ public final class VpnOrderScreenKt {
                         int measuredWidth = ((View) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getMeasuredWidth();
                         b2_2.a(Modifier.Companion, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L,
                                 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(innerComposer, 1378107690, true, new NavHostContent(navController,
-                                        measuredWidth, userViewModel, vpnViewModel2, orderViewModel2, mutableState)),
+                                        measuredWidth, userViewModel, resolvedVpnViewModel, resolvedOrderViewModel, showLoading)),
                                 innerComposer, 6, 12582912, 131070);
                     }
                     return Unit.INSTANCE;
@@ -264,17 +260,16 @@ public final class VpnOrderScreenKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            VpnViewModel restartVpnViewModel = vpnViewModel2;
-            OrderViewModel restartOrderViewModel = orderViewModel2;
+            VpnViewModel restartVpnViewModel = resolvedVpnViewModel;
+            OrderViewModel restartOrderViewModel = resolvedOrderViewModel;
             final class RecomposeScreen extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 public RecomposeScreen() {
                     super(2);
                 }
 
                 @Override
-                public final Unit invoke(Composer obj, Integer obj2) {
-                    Composer innerComposer = obj;
-                    ((Number) obj2).intValue();
+                public final Unit invoke(Composer innerComposer, Integer innerChanged) {
+                    innerChanged.intValue();
                     // Passes changed | 1 and the same defaults with the models already resolved,
                     // so the restarted call keeps them.
                     VpnOrderScreenKt.VpnOrderScreen(restartVpnViewModel, restartOrderViewModel, innerComposer, changed | 1, defaults);
