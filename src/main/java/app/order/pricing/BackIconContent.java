@@ -18,11 +18,11 @@ public final class BackIconContent extends Lambda implements Function2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The test is written inverted against the other lambdas but means the same: draw unless
-        // the masked bits are 2 and s() is true.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+        // the masked bits are 2 and getSkipping() is true.
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             // "back" is the content description; width and height come from AppSizes with 11 and
             // 18.5.
             n1_2.a(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_back, composer, 0), "back",

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Back enter uses -value, the reverse of the forward enter.
+ * Back enter uses -width, the reverse of the forward enter.
  */
 public final class EnterBackTransition extends Lambda<EnterTransition> implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
-    public final int value;
+    public final int width;
 
-    public EnterBackTransition(int i) {
+    public EnterBackTransition(int width) {
         super(1);
-        this.value = i;
+        this.width = width;
     }
 
     @Override
-    public final EnterTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> obj) {
-        Intrinsics.checkNotNullParameter(obj, "$this$AnimatedNavHost");
-        return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new NegatedIntLambda(this.value));
+    public final EnterTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedNavHost");
+        return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new NegatedIntLambda(this.width));
     }
 }

@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forward enter uses +value; all four transitions share the 300 argument and should change
+ * Forward enter uses +width; all four transitions share the 300 argument and should change
  * together.
  */
 public final class EnterForwardTransition extends Lambda<EnterTransition> implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
-    public final int value;
+    public final int width;
 
-    public EnterForwardTransition(int i) {
+    public EnterForwardTransition(int width) {
         super(1);
-        this.value = i;
+        this.width = width;
     }
 
     @Override
-    public final EnterTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> obj) {
-        Intrinsics.checkNotNullParameter(obj, "$this$AnimatedNavHost");
-        return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new IntValueLambda(this.value));
+    public final EnterTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedNavHost");
+        return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new IntValueLambda(this.width));
     }
 }

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Back exit uses +value, the reverse of the forward exit.
+ * Back exit uses +width, the reverse of the forward exit.
  */
 public final class ExitBackTransition extends Lambda<ExitTransition> implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
-    public final int value;
+    public final int width;
 
-    public ExitBackTransition(int i) {
+    public ExitBackTransition(int width) {
         super(1);
-        this.value = i;
+        this.width = width;
     }
 
     @Override
-    public final ExitTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> obj) {
-        Intrinsics.checkNotNullParameter(obj, "$this$AnimatedNavHost");
-        return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new IntValueLambda(this.value));
+    public final ExitTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedNavHost");
+        return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new IntValueLambda(this.width));
     }
 }

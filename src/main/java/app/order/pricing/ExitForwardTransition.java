@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Forward exit uses -value, the mirror of the forward enter's +value.
+ * Forward exit uses -width, the mirror of the forward enter's +width.
  */
 public final class ExitForwardTransition extends Lambda<ExitTransition> implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
-    public final int value;
+    public final int width;
 
-    public ExitForwardTransition(int i) {
+    public ExitForwardTransition(int width) {
         super(1);
-        this.value = i;
+        this.width = width;
     }
 
     @Override
-    public final ExitTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> obj) {
-        Intrinsics.checkNotNullParameter(obj, "$this$AnimatedNavHost");
-        return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new NegatedIntLambda(this.value));
+    public final ExitTransition invoke(AnimatedContentTransitionScope<NavBackStackEntry> scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedNavHost");
+        return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing()), new NegatedIntLambda(this.width));
     }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 public final class IntValueLambda extends Lambda<Integer> implements Function1<Integer, Integer> {
     public final int value;
 
-    public IntValueLambda(int i) {
+    public IntValueLambda(int value) {
         super(1);
-        this.value = i;
+        this.value = value;
     }
 
     @Override
-    public final Integer invoke(Integer obj) {
-        obj.intValue();
+    public final Integer invoke(Integer fullWidth) {
+        fullWidth.intValue();
         return Integer.valueOf(this.value);
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Lambda;
 public final class NegatedIntLambda extends Lambda<Integer> implements Function1<Integer, Integer> {
     public final int value;
 
-    public NegatedIntLambda(int i) {
+    public NegatedIntLambda(int value) {
         super(1);
-        this.value = i;
+        this.value = value;
     }
 
     @Override
-    public final Integer invoke(Integer obj) {
-        obj.intValue();
+    public final Integer invoke(Integer fullWidth) {
+        fullWidth.intValue();
         return Integer.valueOf(-this.value);
     }
 }

@@ -28,9 +28,8 @@ public final class PreviewScreenKt {
                 }
 
                 @Override
-                public final Unit invoke(Composer obj, Integer obj2) {
-                    Composer innerComposer = obj;
-                    obj2.intValue();
+                public final Unit invoke(Composer innerComposer, Integer innerChanged) {
+                    innerChanged.intValue();
                     PreviewScreenKt.PreviewScreen(innerComposer, changed | 1);
                     return Unit.INSTANCE;
                 }

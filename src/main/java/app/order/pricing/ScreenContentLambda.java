@@ -13,9 +13,8 @@ public final class ScreenContentLambda extends Lambda<Unit> implements Function2
     public static final ScreenContentLambda INSTANCE = new ScreenContentLambda();
 
     @Override
-    public final Unit invoke(Composer obj, Integer obj2) {
-        Composer composer = obj;
-        if ((obj2.intValue() & 11) == 2 && composer.getSkipping()) {
+    public final Unit invoke(Composer composer, Integer changed) {
+        if ((changed.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             VpnOrderScreenKt.VpnOrderScreen(null, null, composer, 0, 3);
