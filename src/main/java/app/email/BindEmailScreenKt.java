@@ -75,41 +75,40 @@ public final class BindEmailScreenKt {
 
     /**
      * Shows the title header, the email field, the code field with its Send button, the bind
-     * button and an ad, all stacked in one column. If bit 2 of defaultsInt is set, the viewModel
+     * button and an ad, all stacked in one column. If bit 2 of defaults is set, the viewModel
      * argument is ignored.
      */
     public static void BindEmailScreen(final NavController navController,
                                        final BindEmailViewModel viewModel,
                                        final UserViewModel userViewModel,
                                        final MutableState<Boolean> showLoadingPage,
-                                       Composer composer,
+                                       Composer parentComposer,
                                        final int changed,
-                                       final int defaultsInt) {
+                                       final int defaults) {
         // The view model has no null check, because callers may leave it out and set bit 2 of
-        // defaultsInt instead.
+        // defaults instead.
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(userViewModel, "userViewModel");
         Intrinsics.checkNotNullParameter(showLoadingPage, "showLoading");
-        Composer m = composer.startRestartGroup(2067149385);
+        Composer composer = parentComposer.startRestartGroup(2067149385);
         Integer zero = 0;
         BindEmailViewModel resolvedViewModel;
         // A model found here comes from the current owner, so screens under the same owner can
         // share it.
-        if ((defaultsInt & 2) != 0) {
+        if ((defaults & 2) != 0) {
             // No view model passed: obtain one from the current ViewModelStoreOwner
-            m.startReplaceableGroup(-550968255);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(m, 0);
+            composer.startReplaceableGroup(-550968255);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without an owner no view model can be found or created, so this fails at once rather
             // than later.
             if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                        .toString());
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider.Factory extras = HiltViewModelKt.createHiltViewModelFactory(owner, m, 0);
-            m.startReplaceableGroup(564614654);
-            ViewModel created = ViewModelKt.viewModel(BindEmailViewModel.class, owner, null, extras, null, m, 0, 16);
-            m.endReplaceableGroup();
-            m.endReplaceableGroup();
+            ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+            composer.startReplaceableGroup(564614654);
+            ViewModel created = ViewModelKt.viewModel(BindEmailViewModel.class, owner, null, viewModelFactory, null, composer, 0, 16);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             resolvedViewModel = (BindEmailViewModel) created;
         } else {
             resolvedViewModel = viewModel;
@@ -121,40 +120,40 @@ public final class BindEmailScreenKt {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier columnModifier = SizeKt.fillMaxSize(modifier, 1.0f);
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        m.startReplaceableGroup(-483455358);
-        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, m, 0);
-        m.startReplaceableGroup(-1323940314);
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
         CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-        Density density = (Density) m.consume(localDensity);
+        Density density = (Density) composer.consume(localDensity);
         CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
-        LayoutDirection layoutDirection = (LayoutDirection) m.consume(localLayoutDirection);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
-        ViewConfiguration viewConfiguration = (ViewConfiguration) m.consume(localViewConfiguration);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         Function3 materialized = LayoutKt.materializerOf(columnModifier);
-        if (!(m.getApplier() instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        m.startReusableNode();
-        if (m.getInserting()) {
-            m.createNode(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            m.useNode();
+            composer.useNode();
         }
-        m.disableReusing();
+        composer.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        b1_2.J(m, columnMeasurePolicy, setMeasurePolicy);
+        b1_2.J(composer, columnMeasurePolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(m, density, setDensity);
+        b1_2.J(composer, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(m, layoutDirection, setLayoutDirection);
+        b1_2.J(composer, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        b1_2.J(m, viewConfiguration, setViewConfiguration);
-        m.enableReusing();
-        materialized.invoke(n2.box(m), m, zero);
-        m.startReplaceableGroup(2058660585);
-        m.startReplaceableGroup(-1163856341);
+        b1_2.J(composer, viewConfiguration, setViewConfiguration);
+        composer.enableReusing();
+        materialized.invoke(n2.box(composer), composer, zero);
+        composer.startReplaceableGroup(2058660585);
+        composer.startReplaceableGroup(-1163856341);
 
         // 顶部标题栏
         LoginResp loginInfo = userState.loginInfo;
@@ -170,53 +169,53 @@ public final class BindEmailScreenKt {
                 navController.popBackStack();
                 return Unit.INSTANCE;
             }
-        }, 0L, m, 0, 4);
+        }, 0L, composer, 0, 4);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(60, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(60, composer), 0L, composer, 0, 5);
 
         // The email box, both fields and the bind button all use width 335 through
         // AppSizes.widthPx, so they stay aligned.
-        Modifier emailBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, m));
-        m.startReplaceableGroup(733328855);
+        Modifier emailBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, composer));
+        composer.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
-        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, m, 0);
-        m.startReplaceableGroup(-1323940314);
-        Density density2 = (Density) m.consume(localDensity);
-        LayoutDirection layoutDirection2 = (LayoutDirection) m.consume(localLayoutDirection);
-        ViewConfiguration viewConfiguration2 = (ViewConfiguration) m.consume(localViewConfiguration);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density density2 = (Density) composer.consume(localDensity);
+        LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
+        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
         Function3 materialized2 = LayoutKt.materializerOf(emailBoxModifier);
-        if (!(m.getApplier() instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        m.startReusableNode();
-        if (m.getInserting()) {
-            m.createNode(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            m.useNode();
+            composer.useNode();
         }
-        m.disableReusing();
-        b2.k_2.d(m, boxMeasurePolicy, setMeasurePolicy, m, density2, setDensity, m, layoutDirection2,
-                setLayoutDirection, m, viewConfiguration2, setViewConfiguration, m, materialized2, m, zero,
+        composer.disableReusing();
+        b2.k_2.d(composer, boxMeasurePolicy, setMeasurePolicy, composer, density2, setDensity, composer, layoutDirection2,
+                setLayoutDirection, composer, viewConfiguration2, setViewConfiguration, composer, materialized2, composer, zero,
                 2058660585);
-        m.startReplaceableGroup(-2137368960);
+        composer.startReplaceableGroup(-2137368960);
 
         // Email
-        n4_2.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, m, 6, 0, 65534);
-        GroupClosers.close(m, false, false, true, false);
-        m.endReplaceableGroup();
+        n4_2.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+        GroupClosers.close(composer, false, false, true, false);
+        composer.endReplaceableGroup();
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(16, composer), 0L, composer, 0, 5);
 
         // The field shows only what the state holds. Typing sends EmailChanged, so the view model
         // must store the new email before the text appears.
         String currentEmail = uiState.email;
-        Modifier emailFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        TextStyle emailTextStyle = x_2.create(AppSizes.packedSizePx(16, m));
+        Modifier emailFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composer)), AppSizes.widthPx(55, composer));
+        TextStyle emailTextStyle = x_2.create(AppSizes.packedSizePx(16, composer));
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         // The email and code fields use the same two colour values. Change both together to keep
         // the fields matching.
-        TextFieldColors emailColors = v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), m, 2097055);
+        TextFieldColors emailColors = v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composer, 2097055);
         q1_2.a(currentEmail, new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String it) {
@@ -225,48 +224,48 @@ public final class BindEmailScreenKt {
                 return Unit.INSTANCE;
             }
         }, emailFieldModifier, false, false, emailTextStyle, null, (Function2) BindEmailComposables.emailPlaceholder, null, null,
-                false, null, null, null, false, 0, null, null, emailColors, m, 12582912, 0, 261976);
+                false, null, null, null, false, 0, null, null, emailColors, composer, 12582912, 0, 261976);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(16, composer), 0L, composer, 0, 5);
 
-        Modifier codeBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, m));
-        m.startReplaceableGroup(733328855);
-        MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(topStart, false, m, 0);
-        m.startReplaceableGroup(-1323940314);
-        Density density3 = (Density) m.consume(localDensity);
-        LayoutDirection layoutDirection3 = (LayoutDirection) m.consume(localLayoutDirection);
-        ViewConfiguration viewConfiguration3 = (ViewConfiguration) m.consume(localViewConfiguration);
+        Modifier codeBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, composer));
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density density3 = (Density) composer.consume(localDensity);
+        LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(localLayoutDirection);
+        ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
         Function3 materialized3 = LayoutKt.materializerOf(codeBoxModifier);
-        if (!(m.getApplier() instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
-        m.startReusableNode();
-        if (m.getInserting()) {
-            m.createNode(factory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            m.useNode();
+            composer.useNode();
         }
-        m.disableReusing();
-        b2.k_2.d(m, boxMeasurePolicy2, setMeasurePolicy, m, density3, setDensity, m, layoutDirection3,
-                setLayoutDirection, m, viewConfiguration3, setViewConfiguration, m, materialized3, m, zero,
+        composer.disableReusing();
+        b2.k_2.d(composer, boxMeasurePolicy2, setMeasurePolicy, composer, density3, setDensity, composer, layoutDirection3,
+                setLayoutDirection, composer, viewConfiguration3, setViewConfiguration, composer, materialized3, composer, zero,
                 2058660585);
-        m.startReplaceableGroup(-2137368960);
+        composer.startReplaceableGroup(-2137368960);
 
         // Verification Code
-        n4_2.b("Verification code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, m, 6,
+        n4_2.b("Verification code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6,
                 0, 65534);
-        GroupClosers.close(m, false, false, true, false);
-        m.endReplaceableGroup();
+        GroupClosers.close(composer, false, false, true, false);
+        composer.endReplaceableGroup();
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(16, composer), 0L, composer, 0, 5);
 
         // Works like the email field. The code appears only after the view model stores it from
         // CodeChanged.
         String currentCode = uiState.code;
-        Modifier codeFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        TextStyle codeTextStyle = x_2.create(AppSizes.packedSizePx(16, m));
-        TextFieldColors codeColors = v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), m, 2097055);
+        Modifier codeFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composer)), AppSizes.widthPx(55, composer));
+        TextStyle codeTextStyle = x_2.create(AppSizes.packedSizePx(16, composer));
+        TextFieldColors codeColors = v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composer, 2097055);
         q1_2.a(currentCode, new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String it) {
@@ -275,7 +274,7 @@ public final class BindEmailScreenKt {
                 return Unit.INSTANCE;
             }
         }, codeFieldModifier, false, false, codeTextStyle, null, (Function2) BindEmailComposables.codePlaceholder, null,
-                (Function2) ComposableLambdaKt.composableLambda(m, 398273069, true, new Function2<Composer, Integer, Unit>() {
+                (Function2) ComposableLambdaKt.composableLambda(composer, 398273069, true, new Function2<Composer, Integer, Unit>() {
                     @Override
                     public final Unit invoke(Composer composer2, Integer value) {
                         int $changed = value.intValue();
@@ -327,14 +326,14 @@ public final class BindEmailScreenKt {
                         }
                         return Unit.INSTANCE;
                     }
-                }), false, null, null, null, false, 0, null, null, codeColors, m, 817889280, 0, 261464);
+                }), false, null, null, null, false, 0, null, null, codeColors, composer, 817889280, 0, 261464);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(32, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(32, composer), 0L, composer, 0, 5);
 
-        Modifier bindButtonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, m));
+        Modifier bindButtonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composer)), AppSizes.widthPx(55, composer));
+        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, composer));
         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonColors buttonColors = o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), m, 33158);
+        ButtonColors buttonColors = o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), composer, 33158);
         ButtonKt.Button(new Function0<Unit>() {
             @Override
             public final Unit invoke() {
@@ -348,29 +347,29 @@ public final class BindEmailScreenKt {
                 return Unit.INSTANCE;
             }
         }, bindButtonModifier, false, null, null, buttonShape, null, buttonColors, null,
-                (Function3) BindEmailComposables.bindButtonContent, m, 805306368, 348);
+                (Function3) BindEmailComposables.bindButtonContent, composer, 805306368, 348);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(32, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthPx(32, composer), 0L, composer, 0, 5);
 
         // The ad reads and updates its loaded and click flags on uiState, which implements
         // AdViewState.
-        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder2(), uiState, m, 64);
+        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder2(), uiState, composer, 64);
 
-        m.endReplaceableGroup();
-        m.endReplaceableGroup();
-        m.endNode();
-        m.endReplaceableGroup();
-        m.endReplaceableGroup();
-        ScopeUpdateScope endRestartGroup = m.endRestartGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // On restart the resolved model is passed back, but defaultsInt is unchanged. So when
+            // On restart the resolved model is passed back, but defaults is unchanged. So when
             // bit 2 was set, the model is looked up from the owner again.
             endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public final Unit invoke(Composer composer2, Integer value) {
                     value.intValue();
                     BindEmailScreenKt.BindEmailScreen(navController, resolvedViewModel, userViewModel,
-                            showLoadingPage, composer2, changed | 1, defaultsInt);
+                            showLoadingPage, composer2, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             });

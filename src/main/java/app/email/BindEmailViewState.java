@@ -83,24 +83,24 @@ public final class BindEmailViewState implements AdViewState {
     }
 
     /**
-     * Each set bit in changedInt keeps that field from source: 1 time, 2 email, 4 code, 8
+     * Each set bit in mask keeps that field from source: 1 time, 2 email, 4 code, 8
      * adLoaded, 0x10 canClick, 0x20 nativeAd, 0x40 clickCount. A clear bit on the last four gives
-     * false, null or 0, since they have no argument. Example: changedInt 0x7E with time 59 copies
+     * false, null or 0, since they have no argument. Example: mask 0x7E with time 59 copies
      * every field except time, which becomes 59.
      */
-    public static BindEmailViewState copy(BindEmailViewState source, int time, String email, String code, int changedInt) {
-        int time_ = (changedInt & 1) != 0 ? source.time : time;
-        String email_ = (changedInt & 2) != 0 ? source.email : email;
-        String code_ = (changedInt & 4) != 0 ? source.code : code;
-        boolean adLoaded_ = (changedInt & 8) != 0 ? source.adLoaded : false;
-        boolean canClick_ = (changedInt & (0x10)) != 0 ? source.canClick : false;
-        NativeAd nativeAd_ = (changedInt & (0x20)) != 0 ? source.nativeAd : null;
-        int clickCount_ = (changedInt & (0x40)) != 0 ? source.clickCount : 0;
-        // This makes a null source fail even when changedInt is 0 and no field is read from it.
+    public static BindEmailViewState copy(BindEmailViewState source, int time, String email, String code, int mask) {
+        int newTime = (mask & 1) != 0 ? source.time : time;
+        String newEmail = (mask & 2) != 0 ? source.email : email;
+        String newCode = (mask & 4) != 0 ? source.code : code;
+        boolean newAdLoaded = (mask & 8) != 0 ? source.adLoaded : false;
+        boolean newCanClick = (mask & (0x10)) != 0 ? source.canClick : false;
+        NativeAd newNativeAd = (mask & (0x20)) != 0 ? source.nativeAd : null;
+        int newClickCount = (mask & (0x40)) != 0 ? source.clickCount : 0;
+        // This makes a null source fail even when mask is 0 and no field is read from it.
         source.getClass();
-        Intrinsics.checkNotNullParameter(email_, "email");
-        Intrinsics.checkNotNullParameter(code_, "code");
-        return new BindEmailViewState(time_, email_, code_, adLoaded_, canClick_, nativeAd_, clickCount_);
+        Intrinsics.checkNotNullParameter(newEmail, "email");
+        Intrinsics.checkNotNullParameter(newCode, "code");
+        return new BindEmailViewState(newTime, newEmail, newCode, newAdLoaded, newCanClick, newNativeAd, newClickCount);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class BindResultHandler extends Lambda<Unit> implements Function1<B
     public final Unit invoke(Boolean it) {
         boolean success = it.booleanValue();
         // Loading is cleared whatever the result, so a failed bind leaves the user on the form.
-        // Only a successful bind runs resetProfile and then navController.l().
+        // Only a successful bind runs resetProfile and then navController.popBackStack().
         loading.setValue(Boolean.FALSE);
         if (success) {
             userViewModel.resetProfile();

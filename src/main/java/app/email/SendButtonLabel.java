@@ -27,9 +27,9 @@ public final class SendButtonLabel extends Lambda<Unit> implements Function3<Row
     }
 
     @Override
-    public final Unit invoke(RowScope $this$Button, Composer composer, Integer value) {
-        int $changed = value.intValue();
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    public final Unit invoke(RowScope buttonScope, Composer composer, Integer changedArg) {
+        int $changed = changedArg.intValue();
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if ((($changed & (0x51)) == 16) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
