@@ -129,7 +129,7 @@ fun AboutScreen(navController: NavController, model: AboutViewModel = viewModel(
                     onClick = {
                         checkAppUpdate(
                             activity,
-                            ActivityLifecycleAction(activity),
+                            StartUpdateFlowAction(activity),
                             CheckingUpdateToast.INSTANCE,
                             LatestVersionToast.INSTANCE
                         )

@@ -23,14 +23,14 @@ public final class CheckUpdateButtonContent extends Lambda implements Function3 
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        RowScope OutlinedButton = (RowScope) object;
-        Composer $composer = (Composer) object2;
-        int $changed = ((Number) object3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope buttonScope = (RowScope) scopeArg;
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         // The receiver must be non-null; a null receiver throws before anything is drawn.
-        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
 
-        // The early return happens only when both the change-mask test and s() hold; otherwise the
+        // The early return happens only when both the change-mask test and getSkipping() hold; otherwise the
         // text is always emitted.
         if ((($changed & 81) == 16) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

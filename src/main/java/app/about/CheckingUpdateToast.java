@@ -21,7 +21,6 @@ public final class CheckingUpdateToast extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        MyApp.Companion app = MyApp.Companion;
         Toast.makeText(MyApp.Companion.getContext(), "Check for updating\u2026", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }

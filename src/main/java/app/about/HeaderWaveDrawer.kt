@@ -17,12 +17,12 @@ object HeaderWaveDrawer : (DrawScope) -> Unit {
             val overlayColor = alphaColor(0.08f, Color(0xFF3576FF))
             // The 280 is in pixels, not dp. On a 555px canvas, the flat band is 275px tall and the
             // curve's midpoint dips to 415px.
-            val visibleFraction = 280f
-            val overlayHeight = size.height - visibleFraction
+            val curveDepth = 280f
+            val overlayHeight = size.height - curveDepth
             drawRect(color = overlayColor, topLeft = Offset.Zero, size = Size(size.width, overlayHeight))
             val path = Path()
-            path.moveTo(0f, size.height - visibleFraction)
-            path.quadraticBezierTo(size.width / 2, size.height, size.width, size.height - visibleFraction)
+            path.moveTo(0f, size.height - curveDepth)
+            path.quadraticBezierTo(size.width / 2, size.height, size.width, size.height - curveDepth)
             drawPath(path = path, color = alphaColor(0.08f, Color(0xFF3576FF)))
         }
     }

@@ -16,8 +16,8 @@ public final class IntIgnoringLambda extends Lambda implements Function1 {
      * A non-Number argument throws ClassCastException. The int value is read and thrown away.
      */
     @Override
-    public final Object invoke(Object object) {
-        ((Number) object).intValue();
+    public final Object invoke(Object installStatus) {
+        ((Number) installStatus).intValue();
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,6 @@ public final class LatestVersionToast extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        MyApp.Companion app = MyApp.Companion;
         Toast.makeText(MyApp.Companion.getContext(), "Already the latest version", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityLifecycleAction extends Lambda implements Function0 {
+public final class StartUpdateFlowAction extends Lambda implements Function0 {
     public final Activity activity;
 
-    public ActivityLifecycleAction(Activity activity) {
+    public StartUpdateFlowAction(Activity activity) {
         super(0);
         this.activity = activity;
     }
