@@ -6,34 +6,34 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Activity-retained scope: holds the provider for its component manager and hands itself out
- * through createComponentHolder.
+ * Activity-retained scope: holds the provider of its retained lifecycle and hands itself
+ * to each ActivityCBuilder it makes.
  */
-public final class ActivityRetainedComponent extends HiltBaseActivity {
+public final class ActivityRetainedComponent extends ActivityRetainedC {
     public final ActivityRetainedComponent selfComponent = this;
-    public Provider serviceRegistryManagerProvider;
+    public Provider retainedLifecycleProvider;
     public final SingletonComponent singletonComponent;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
-        // The factory makes a new manager on every get. The instanceof check keeps an already
+        // The factory makes a new lifecycle on every get. The instanceof check keeps an already
         // wrapped provider from being wrapped a second time.
-        Provider factory = new ComponentManagerFactory<>();
+        Provider factory = new RetainedLifecycleFactory<>();
         // Wrap the factory so its value is created only once
-        this.serviceRegistryManagerProvider = !(factory instanceof DoubleCheck) ? DoubleCheck.provider(factory) : factory;
+        this.retainedLifecycleProvider = !(factory instanceof DoubleCheck) ? DoubleCheck.provider(factory) : factory;
     }
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) this.serviceRegistryManagerProvider.get();
+        return (ActivityRetainedLifecycle) this.retainedLifecycleProvider.get();
     }
 
     @Override
-    public final ComponentHolder activityComponentBuilder() {
-        return new ComponentHolder(this.singletonComponent, this.selfComponent);
+    public final ActivityCBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(this.singletonComponent, this.selfComponent);
     }
 
-    public static final class ComponentManagerFactory<T> implements Provider<T> {
+    public static final class RetainedLifecycleFactory<T> implements Provider<T> {
         @Override
         public final T get() {
             return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();

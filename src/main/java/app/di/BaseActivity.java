@@ -21,7 +21,7 @@ public abstract class BaseActivity extends ComponentActivity implements dagger.h
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock mean only one manager is
-        // created, even when several threads call d at once.
+        // created, even when several threads call generatedComponent at once.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Application-wide graph that holds the HTTP and IP service providers.
  */
-public final class SingletonComponent extends HiltBaseFragment {
+public final class SingletonComponent extends SingletonC {
     public final jo appModule;
     public Provider<HttpService> httpServiceProvider;
     public Provider<IpService> ipServiceProvider;
@@ -34,8 +34,8 @@ public final class SingletonComponent extends HiltBaseFragment {
     }
 
     @Override
-    public final ActivityComponentBuilder retainedComponentBuilder() {
-        return new ActivityComponentBuilder(this.selfComponent);
+    public final ActivityRetainedCBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this.selfComponent);
     }
 
     public static final class ServiceFactory<T> implements Provider<T> {

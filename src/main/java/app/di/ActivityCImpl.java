@@ -7,16 +7,16 @@ import dagger.internal.SetBuilder;
 import java.util.Set;
 
 /**
- * Supplies the set of view-model class names and a component that creates them. Both are bound to
- * the same singleton and activity components.
+ * The activity component. Supplies the set of view-model class names and a component that
+ * creates them. Both are bound to the same singleton and activity-retained components.
  */
-public final class ViewModelComponentBuilder extends BaseScreen {
-    public final ActivityRetainedComponent activityComponent;
+public final class ActivityCImpl extends ActivityC {
+    public final ActivityRetainedComponent activityRetainedComponent;
     public final SingletonComponent singletonComponent;
 
-    public ViewModelComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityComponent) {
+    public ActivityCImpl(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
-        this.activityComponent = activityComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
     }
 
     @Override
@@ -25,20 +25,20 @@ public final class ViewModelComponentBuilder extends BaseScreen {
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        // Each build call creates a new ViewModelComponentImpl. Nothing is cached here.
+        // Each build call creates a new ViewModelCBuilder. Nothing is cached here.
         Set<String> viewModelClassNames = getViewModelKeys();
-        ViewModelComponentImpl viewModelComponentImpl = new ViewModelComponentImpl(this.singletonComponent, this.activityComponent);
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelClassNames, viewModelComponentImpl);
+        ViewModelCBuilder viewModelComponentBuilder = new ViewModelCBuilder(this.singletonComponent, this.activityRetainedComponent);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelClassNames, viewModelComponentBuilder);
     }
 
     @Override
-    public final ViewModelComponentImpl getViewModelComponentBuilder() {
-        return new ViewModelComponentImpl(this.singletonComponent, this.activityComponent);
+    public final ViewModelCBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(this.singletonComponent, this.activityRetainedComponent);
     }
 
     @Override
     public final Set<String> getViewModelKeys() {
-        // Keep these names identical to the keys in ViewModelFactories.getViewModelProviders. Both
+        // Keep these names identical to the keys in ViewModelCImpl.getHiltViewModelMap. Both
         // lists now hold the same sixteen classes. A name added twice appears once in the returned
         // set, because the result is built as a HashSet.
         SetBuilder<String> setBuilder = SetBuilder.newSetBuilder(16);

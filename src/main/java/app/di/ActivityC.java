@@ -1,8 +1,9 @@
 package app.di;
 
 /**
- * Marker type that only combines injector and entry interfaces and declares no members.
+ * The activity component's base type, named as Hilt names it: a marker type that only combines
+ * injector and entry interfaces and declares no members.
  */
-public abstract class BaseScreen implements ActivityComponent, dagger.hilt.android.components.ActivityComponent,
+public abstract class ActivityC implements ActivityComponent, dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.internal.GeneratedComponent {}

@@ -27,9 +27,10 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Maps each view-model class name to a provider that builds a new instance on every get call.
+ * The view-model component. Maps each view-model class name to a provider that builds a new
+ * instance on every get call.
  */
-public final class ViewModelFactories extends BaseDialogHost {
+public final class ViewModelCImpl extends ViewModelC {
     public ViewModelProvider aboutFactory;
     public ViewModelProvider accountFactory;
     public ViewModelProvider bindEmailFactory;
@@ -51,7 +52,7 @@ public final class ViewModelFactories extends BaseDialogHost {
      * Index i here selects case i in ViewModelProvider.get. If the two drift apart, the wrong
      * class is built, and the unchecked cast fails only where the caller uses the result.
      */
-    public ViewModelFactories(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
+    public ViewModelCImpl(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
         aboutFactory = new ViewModelProvider<>(singletonComponent, 0);
         accountFactory = new ViewModelProvider<>(singletonComponent, 1);
         bindEmailFactory = new ViewModelProvider<>(singletonComponent, 2);
@@ -78,7 +79,7 @@ public final class ViewModelFactories extends BaseDialogHost {
     @Override
     public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // Keys are fully qualified class names and must match those returned by
-        // ViewModelComponentBuilder.viewModelClassNames.
+        // ActivityCImpl.getViewModelKeys.
         MapBuilder<String, Provider<ViewModel>> providers = MapBuilder.newMapBuilder(16);
         providers.put("com.peltenia.app.ui.page.about.AboutViewModel", this.aboutFactory);
         providers.put("com.peltenia.app.ui.page.account.AccountViewModel", this.accountFactory);
