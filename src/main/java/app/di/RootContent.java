@@ -27,8 +27,8 @@ import app.order.pricing.VpnOrderScreenKt;
 /**
  * Root content: styles the system bars of the hosting window, then draws the root screen (VpnOrderScreen, its view models resolved inside).
  */
-public final class ComposableSingletons$lambda1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public static final ComposableSingletons$lambda1 INSTANCE = new ComposableSingletons$lambda1();
+public final class RootContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public static final RootContent INSTANCE = new RootContent();
 
     @Override
     public final Unit invoke(Composer composerObject, Integer changedFlags) {
@@ -95,7 +95,7 @@ public final class ComposableSingletons$lambda1 extends Lambda<Unit> implements 
         return Unit.INSTANCE;
     }
 
-    public ComposableSingletons$lambda1() {
+    public RootContent() {
         super(2);
     }
 }

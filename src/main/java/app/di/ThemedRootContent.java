@@ -11,8 +11,8 @@ import theme.AppThemeKt;
 /**
  * Top-level content: applies AppTheme with both flags false around the shared root lambda.
  */
-public final class ComposableSingletons$lambda2 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public static final ComposableSingletons$lambda2 INSTANCE = new ComposableSingletons$lambda2();
+public final class ThemedRootContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+    public static final ThemedRootContent INSTANCE = new ThemedRootContent();
 
     @Override
     public final Unit invoke(Composer composerObject, Integer changedFlags) {
@@ -21,14 +21,14 @@ public final class ComposableSingletons$lambda2 extends Lambda<Unit> implements 
         if ((((Number) changedFlags).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Passes the shared lambda1 instance rather than creating a new lambda on each
+            // Passes the shared rootContent instance rather than creating a new lambda on each
             // recomposition.
-            AppThemeKt.AppTheme(false, false, ComposableSingletons.lambda1, composer, 384, 3);
+            AppThemeKt.AppTheme(false, false, ComposableSingletons.rootContent, composer, 384, 3);
         }
         return Unit.INSTANCE;
     }
 
-    public ComposableSingletons$lambda2() {
+    public ThemedRootContent() {
         super(2);
     }
 }
