@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.peltenia.app.MainActivity;
-import com.peltenia.app.common.helper.VpnActivityHelper$lifecycleObserver$1;
+import com.peltenia.app.common.helper.VpnActivityLifecycleObserver;
 import com.peltenia.app.ui.page.common.VpnViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class VpnActivityHelper extends BaseActivityHelper {
         // The view model is looked up lazily through the activity's store, default factory and
         // creation extras, so it is scoped to this activity.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnViewModel.class), new ActivityViewModelStoreProvider(mainActivity), activityDefaultFactoryProvider, new ActivityCreationExtrasProvider(mainActivity));
-        mainActivity.getLifecycle().addObserver(new VpnActivityHelper$lifecycleObserver$1());
+        mainActivity.getLifecycle().addObserver(new VpnActivityLifecycleObserver());
         // The key is "activity_rq#" plus the next counter value, for example "activity_rq#3", so
         // each registration gets a distinct key.
         this.permissionLauncher = mainActivity.registerForActivityResult(new VpnPermissionContract(), new VpnPermissionHandler(this));

@@ -50,7 +50,7 @@ public final class ApiCall {
     }
 
     /**
-     * Each call builds a new client, and ApiCall$1 is added so that every request gets the device
+     * Each call builds a new client, and HeaderInterceptor is added so that every request gets the device
      * header and, once logged in, the auth and location headers.
      */
     public final OkHttpClient getOkHttp() {
@@ -61,7 +61,7 @@ public final class ApiCall {
         builder.readTimeout(DEFAULT_TIMEOUT, unit);
         builder.writeTimeout(DEFAULT_TIMEOUT, unit);
         builder.retryOnConnectionFailure(true);
-        ApiCall$1 interceptor = new ApiCall$1();
+        HeaderInterceptor interceptor = new HeaderInterceptor();
         builder.addInterceptor(interceptor);
         return builder.build();
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Every callback is empty, so registering this observer changes nothing for the lifecycle owner.
  */
-public final class VpnActivityHelper$lifecycleObserver$1 implements DefaultLifecycleObserver {
+public final class VpnActivityLifecycleObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onPause(LifecycleOwner owner) {

@@ -13,7 +13,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 // adds the auth, location and device headers to every request
-public final class ApiCall$1 implements Interceptor {
+public final class HeaderInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
