@@ -137,18 +137,18 @@ fun SplashScreen(navController: NavController,
             // On first launch with showGuide true, the app goes to the guide with no
             // interstitial; every other case goes to home.
             val route = if (GlobalProfile.getInstance().firstLaunch) {
-                if (GlobalProfile.getInstance().guideResp2?.showGuide == true) {
+                if (GlobalProfile.getInstance().guideResp?.showGuide == true) {
                     "guide"
                 } else {
-                    if (GlobalProfile.getInstance().userOrder2 == null) {
-                        // Only shown when userOrder2 is null and no interstitial is already
+                    if (GlobalProfile.getInstance().userOrder == null) {
+                        // Only shown when userOrder is null and no interstitial is already
                         // showing; a null ad means nothing is shown.
                         if (!InterstitialAdHolder.showing) InterstitialAdHolder.ad?.show(activity)
                     }
                     "home"
                 }
             } else {
-                if (GlobalProfile.getInstance().userOrder2 == null) {
+                if (GlobalProfile.getInstance().userOrder == null) {
                     if (!InterstitialAdHolder.showing) InterstitialAdHolder.ad?.show(activity)
                 }
                 "home"

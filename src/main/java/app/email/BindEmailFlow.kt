@@ -20,7 +20,7 @@ suspend fun BindEmailFlow(model: BindEmailViewModel, email: String, code: String
         }
         return@map HttpResult.Success(it.data)
     }.onEach { result ->
-        GlobalProfile.getInstance().loginInfo = GlobalProfile.getInstance().loginInfo2?.copy(
+        GlobalProfile.getInstance().loginInfo = GlobalProfile.getInstance().loginInfo?.copy(
             email = email,
         )
         Toast.makeText(MyApp.context, "Bind Success", Toast.LENGTH_SHORT).show()

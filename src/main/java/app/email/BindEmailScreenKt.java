@@ -354,7 +354,7 @@ public final class BindEmailScreenKt {
 
         // The ad reads and updates its loaded and click flags on uiState, which implements
         // AdViewState.
-        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder2(), uiState, m, 64);
+        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder(), uiState, m, 64);
 
         m.endReplaceableGroup();
         m.endReplaceableGroup();

@@ -94,7 +94,7 @@ fun AccountScreen(
             colors = ButtonDefaults.buttonColors(Color(0xFF3576FF), Color.White)
         ) { Text("Sign Out", fontSize = scaledSp(16)) }
         Gap(height = scaledDp(32))
-        NativeAdCard(GlobalProfile.getInstance().userOrder2, accountViewModel.getState())
+        NativeAdCard(GlobalProfile.getInstance().userOrder, accountViewModel.getState())
     }
 }
 

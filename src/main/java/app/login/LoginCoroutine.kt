@@ -39,9 +39,9 @@ suspend fun loginCoroutine(
                             account = email,
                             loginType = "email_username",
                             password = password,
-                            ip = GlobalProfile.getInstance().localIp2?.query ?: "UnKnow",
-                            country = GlobalProfile.getInstance().localIp2?.country ?: "UnKnow",
-                            countryCode = GlobalProfile.getInstance().localIp2?.countryCode ?: "UnKnow",
+                            ip = GlobalProfile.getInstance().localIp?.query ?: "UnKnow",
+                            country = GlobalProfile.getInstance().localIp?.country ?: "UnKnow",
+                            countryCode = GlobalProfile.getInstance().localIp?.countryCode ?: "UnKnow",
                             device = DeviceInfo(
                                 Build.VERSION.RELEASE,
                                 "Android",

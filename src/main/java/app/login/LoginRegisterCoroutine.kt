@@ -24,10 +24,10 @@ class LoginRegisterCoroutine(private val viewModel: LoginViewModel,private val o
     suspend operator fun invoke(){
         flow {
             val service = viewModel.service
-            // If localIp2 is null, each field falls back to "UnKnow" in the request.
-            val g1 = GlobalProfile.getInstance().localIp2?.country ?: "UnKnow"
-            val g2 = GlobalProfile.getInstance().localIp2?.countryCode ?: "UnKnow"
-            val g3 = GlobalProfile.getInstance().localIp2?.query ?: "UnKnow"
+            // If localIp is null, each field falls back to "UnKnow" in the request.
+            val g1 = GlobalProfile.getInstance().localIp?.country ?: "UnKnow"
+            val g2 = GlobalProfile.getInstance().localIp?.countryCode ?: "UnKnow"
+            val g3 = GlobalProfile.getInstance().localIp?.query ?: "UnKnow"
             val osVersion: String = Build.VERSION.RELEASE
             val deviceModel: String = Build.MODEL
             val deviceManufacturer: String = Build.BRAND

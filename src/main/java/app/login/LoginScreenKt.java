@@ -324,7 +324,7 @@ public final class LoginScreenKt {
         GlobalProfile.COMPANION.getClass();
         // The screen state doubles as the ad's AdViewState, so the ad view changes nativeAd,
         // adLoaded, canClick and clickCount on this same object.
-        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder2(), loginViewState, composerImpl, 64);
+        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder(), loginViewState, composerImpl, 64);
         GapKt.Gap(0.0F, AppSizes.widthPx(30, composerImpl), 0L, composerImpl, 0, 5);
         BarSpaceKt.NavigationBarSpace(composerImpl, 0);
         composerImpl.endReplaceableGroup();

@@ -327,7 +327,7 @@ public final class PasswordPageKt {
         GlobalProfile.COMPANION.getClass();
         // passwordViewState is passed as the ad state, so ad loading, click permission and click
         // count live in this page's state.
-        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder2(), passwordViewState, context, 64);
+        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder(), passwordViewState, context, 64);
         // Closes the two inner content groups, then the column node (the true argument), then the
         // locals group and the column policy group. This order must mirror the starts.
         context.endReplaceableGroup();

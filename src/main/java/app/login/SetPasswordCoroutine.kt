@@ -30,7 +30,7 @@ private val confirmPassword: String,private val onResult:(success: Boolean) -> U
         }.onEach {
             Toast.makeText(MyApp.context,"Set Password Success",Toast.LENGTH_SHORT).show()
             GlobalProfile.getInstance()
-                .setLoginInfo(GlobalProfile.getInstance().loginInfo2?.copy(havePassword = true))
+                .setLoginInfo(GlobalProfile.getInstance().loginInfo?.copy(havePassword = true))
             onResult(true)
         }.catch {
             it.printStackTrace()

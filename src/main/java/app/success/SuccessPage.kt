@@ -94,21 +94,21 @@ fun SuccessPage(
                         // The flag, name and address all read the selected node separately from
                         // the GlobalProfile singleton.
                         NodeFlagImage(
-                            GlobalProfile.getInstance().getSelectNode2(),
+                            GlobalProfile.getInstance().getSelectNode(),
                             AppSizes.heightDp(30),
                             AppSizes.heightDp(30)
                         )
                         Gap(width = AppSizes.heightDp(10))
                         Column {
                             Text(
-                                text = GlobalProfile.getInstance().getSelectNode2()?.name ?: "",
+                                text = GlobalProfile.getInstance().getSelectNode()?.name ?: "",
                                 fontSize = AppSizes.widthSp(12),
                                 color = Color(0xFF666666)
                             )
                             // When the line list is present it must have at least one entry, since
                             // get(0) throws on an empty list.
                             Text(
-                                text = "(" + GlobalProfile.getInstance().getSelectNode2()?.vpnLineList?.get(0)?.connAddress + ")",
+                                text = "(" + GlobalProfile.getInstance().getSelectNode()?.vpnLineList?.get(0)?.connAddress + ")",
                                 fontSize = AppSizes.widthSp(12),
                                 color = Color(0xFF666666)
                             )

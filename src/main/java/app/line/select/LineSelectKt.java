@@ -107,7 +107,7 @@ public final class LineSelectKt {
             viewModel = lineViewModel;
         }
         GlobalProfile.COMPANION.getClass();
-        VpnNodeListResp.ListItem selectNode = GlobalProfile.Companion.getInstance().getSelectNode2();
+        VpnNodeListResp.ListItem selectNode = GlobalProfile.Companion.getInstance().getSelectNode();
         Integer level;
         int levelIndex;
         // A missing selected node or a missing level counts as level 1. After the decrement, level
@@ -301,9 +301,9 @@ public final class LineSelectKt {
         }
         LazyDslKt.LazyColumn(ModifierHelpers.background(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f, true), ColorKt.Color(4294309626L)), null, null, false, top, centerHorizontally, null, false, new NodeListContent(), composerImpl, 221184, 206);
         composerImpl.startReplaceableGroup(-1419818762);
-        // The promotional banner appears only while getUserOrder2() is null, so it disappears for
+        // The promotional banner appears only while getUserOrder() is null, so it disappears for
         // users with an order.
-        if (GlobalProfile.Companion.getInstance().getUserOrder2() == null) {
+        if (GlobalProfile.Companion.getInstance().getUserOrder() == null) {
             final class PremiumClick extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
@@ -436,14 +436,14 @@ public final class LineSelectKt {
                 GlobalProfile.COMPANION.getClass();
                 // A user without user info is sent to "login" before any level check, so level 2
                 // nodes never reach "premium" from here for such a user.
-                if (GlobalProfile.Companion.getInstance().getLoginInfo2() == null) {
+                if (GlobalProfile.Companion.getInstance().getLoginInfo() == null) {
                     navController.navigate("login");
                 } else {
                     Integer nodeLevel = listItem.getLevel();
-                    // A node with level 2 can be selected only when getUserOrder2() is non-null;
+                    // A node with level 2 can be selected only when getUserOrder() is non-null;
                     // otherwise the user is sent to "premium". A node with a null level is always
                     // selectable.
-                    if (nodeLevel == null || nodeLevel.intValue() != 2 || GlobalProfile.Companion.getInstance().getUserOrder2() != null) {
+                    if (nodeLevel == null || nodeLevel.intValue() != 2 || GlobalProfile.Companion.getInstance().getUserOrder() != null) {
                         // The selection event is sent before navController.popBackStack(), so it is issued
                         // even though the screen is then left.
                         vpnViewModel.onEvent(new UserEvent.SelectNode(listItem));

@@ -18,7 +18,7 @@ suspend fun OrderViewModel.getPrice() {
             }
             HttpResult.Success(it.data)
         }.onEach { result ->
-            GlobalProfile.getInstance().setPriceListStore2(result.result)
+            GlobalProfile.getInstance().setPriceList(result.result)
             result.result?.list?.forEach {
                 if (it != null) {
                     when (it.sku) {

@@ -21,7 +21,7 @@ class IpAddressRequest(private val viewModel: VpnViewModel) {
             GlobalProfile.getInstance().setLocalIp(apiResp)
         }.catch {
             // On failure, fall back to the second lookup service if nothing is stored yet
-            if (GlobalProfile.getInstance().getLocalIp2() == null) {
+            if (GlobalProfile.getInstance().getLocalIp() == null) {
                 // The fallback is collected inside the catch block, so it completes before invoke
                 // returns.
                 flow {

@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.onEach
 suspend fun UserViewModel.loginAny() {
     flow {
         // A null lookup sends "UnKnow" instead.
-        val country = GlobalProfile.getInstance().getLocalIp2()?.country?: "UnKnow"
-        val countryCode = GlobalProfile.getInstance().getLocalIp2()?.countryCode?: "UnKnow"
-        val query = GlobalProfile.getInstance().getLocalIp2()?.query ?: "UnKnow"
+        val country = GlobalProfile.getInstance().getLocalIp()?.country?: "UnKnow"
+        val countryCode = GlobalProfile.getInstance().getLocalIp()?.countryCode?: "UnKnow"
+        val query = GlobalProfile.getInstance().getLocalIp()?.query ?: "UnKnow"
 
         val deviceInfo = GlobalProfile.getInstance().deviceInfo
         // All other request fields keep their defaults

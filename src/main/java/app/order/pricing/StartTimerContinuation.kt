@@ -9,7 +9,7 @@ suspend fun OrderViewModel.startTimer() {
         // Checks at once and then every five minutes while the coroutine lives. It is skipped
         // while not logged in.
         while (true) {
-            if (GlobalProfile.getInstance().getLoginInfo2() != null) {
+            if (GlobalProfile.getInstance().getLoginInfo() != null) {
                 getUserOrder(StopServiceOnExpiry)
             }
             delay(5.minutes)

@@ -11,7 +11,7 @@ object StopServiceOnExpiry : (UserOrderResp?) -> Unit {
     override fun invoke(r: UserOrderResp?) {
         // Stops only when the selected node's level is above 1 and no order came back. A null node
         // counts as level 0.
-        if ((GlobalProfile.getInstance().getSelectNode2()?.level ?: 0) > 1 && r == null) {
+        if ((GlobalProfile.getInstance().getSelectNode()?.level ?: 0) > 1 && r == null) {
             // at most one broadcast per 200 ms
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ClickThrottle.lastClickTime >= 200L) {

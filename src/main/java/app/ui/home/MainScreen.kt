@@ -188,9 +188,9 @@ fun DrawerContent(
         Column(
             modifier = Modifier.padding(start = AppSizes.widthPx(30))
         ) {
-            // The sign-in branch is chosen from GlobalProfile.loginInfo2, not from the view-model
+            // The sign-in branch is chosen from GlobalProfile.loginInfo, not from the view-model
             // state that drives the ID line above.
-            if(GlobalProfile.getInstance().loginInfo2 != null){
+            if(GlobalProfile.getInstance().loginInfo != null){
                 // The close runs in the launched coroutine, so navigate below is called right away
                 // without waiting for the drawer to finish closing.
                 MenuItem(R.drawable.icon_account, "My Account", onClick =  {

@@ -163,39 +163,23 @@ public final class GlobalProfile extends KotprefModel {
     return Companion.getInstance();
   }
 
-  public final GuideResp getGuideResp2() {
+  public final GuideResp getGuideResp() {
     return (GuideResp) this.guideRespStore.getValue(this, PROPERTIES[12]);
   }
 
   /**
    * Int prefs come back boxed as Number and are unboxed here.
    */
-  public final int getLastClickAdDay2() {
+  public final int getLastClickAdDay() {
     return ((Number) this.lastClickAdDay.getValue(this, PROPERTIES[7])).intValue();
   }
 
-  public final IpApiResp getLocalIp2() {
+  public final IpApiResp getLocalIp() {
     return (IpApiResp) this.localIpStore.getValue(this, PROPERTIES[11]);
   }
 
-  public final LoginResp getLoginInfo2() {
-    return (LoginResp) this.loginInfoStore.getValue(this, PROPERTIES[1]);
-  }
-
   public final LoginResp getLoginInfo() {
-    return getLoginInfo2();
-  }
-
-  public final IpApiResp getLocalIp() {
-    return getLocalIp2();
-  }
-
-  public final VpnNodeListResp.ListItem getSelectNode() {
-    return getSelectNode2();
-  }
-
-  public final UserOrderResp getUserOrder() {
-    return getUserOrder2();
+    return (LoginResp) this.loginInfoStore.getValue(this, PROPERTIES[1]);
   }
 
   public final boolean getNoLogout() {
@@ -206,11 +190,11 @@ public final class GlobalProfile extends KotprefModel {
     return (Boolean) this.firstLaunchFlag.getValue(this, PROPERTIES[4]);
   }
 
-  public final PriceResp getPriceList2() {
+  public final PriceResp getPriceList() {
     return (PriceResp) this.priceListStore.getValue(this, PROPERTIES[10]);
   }
 
-  public final void setPriceListStore2(PriceResp value) {
+  public final void setPriceList(PriceResp value) {
     this.priceListStore.setValue(this, PROPERTIES[10], value);
   }
 
@@ -230,15 +214,15 @@ public final class GlobalProfile extends KotprefModel {
     return this.connectedTimeStore.getValue(this, PROPERTIES[5]);
   }
 
-  public final VpnNodeListResp.ListItem getSelectNode2() {
+  public final VpnNodeListResp.ListItem getSelectNode() {
     return (VpnNodeListResp.ListItem) this.selectNodeStore.getValue(this, PROPERTIES[0]);
   }
 
-  public final int getTodayClickAdCount2() {
+  public final int getTodayClickAdCount() {
     return ((Number) this.todayClickAdCount.getValue(this, PROPERTIES[6])).intValue();
   }
 
-  public final UserOrderResp getUserOrder2() {
+  public final UserOrderResp getUserOrder() {
     return (UserOrderResp) this.userOrderStore.getValue(this, PROPERTIES[3]);
   }
 

@@ -67,7 +67,7 @@ class AccountJobTest {
     /** Splash, home (which logs in anonymously), then the drawer from the top bar's menu button. */
     private fun openDrawer(item: String) {
         rule.mainClock.advanceTimeBy(4000)
-        until { GlobalProfile.getInstance().loginInfo2 != null || item == "Sign In" }
+        until { GlobalProfile.getInstance().loginInfo != null || item == "Sign In" }
         menu()
         see(item)
         click(item)
@@ -96,7 +96,7 @@ class AccountJobTest {
         openDrawer("My Account")
         signOut()
         see("TAP TO CONNECT")
-        assertNull(GlobalProfile.getInstance().loginInfo2)
+        assertNull(GlobalProfile.getInstance().loginInfo)
         val stop = rule.activity.getString(R.string.stop_service)
         assertTrue(shadowOf(rule.activity.application).broadcastIntents.any { it.action == stop })
         menu()
@@ -105,7 +105,7 @@ class AccountJobTest {
 
     @Test fun signInWithIdAndPassword() {
         openDrawer("My Account")
-        val id = GlobalProfile.getInstance().loginInfo2!!.userNumber.toString()
+        val id = GlobalProfile.getInstance().loginInfo!!.userNumber.toString()
         setPassword("pw-$id", "pw-$id")
         toast("Set Password Success")
         signOut()
@@ -126,13 +126,13 @@ class AccountJobTest {
 
     @Test fun signUpOpensTheNewAccount() {
         openDrawer("My Account")
-        val old = GlobalProfile.getInstance().loginInfo2!!.userNumber.toString()
+        val old = GlobalProfile.getInstance().loginInfo!!.userNumber.toString()
         signOut()
         openDrawer("Sign In")
         click("Sign Up")
         toast("Sign Up Success,Please set your password or set later")
         see("My Account")
-        val id = GlobalProfile.getInstance().loginInfo2!!.userNumber.toString()
+        val id = GlobalProfile.getInstance().loginInfo!!.userNumber.toString()
         assertNotEquals(old, id)
         see(id)
     }
@@ -153,7 +153,7 @@ class AccountJobTest {
 
     @Test fun setPasswordFromAccountPage() {
         openDrawer("My Account")
-        val id = GlobalProfile.getInstance().loginInfo2!!.userNumber.toString()
+        val id = GlobalProfile.getInstance().loginInfo!!.userNumber.toString()
         setPassword("one-$id", "two-$id")
         toast("The passwords are inconsistent")
         rule.onAllNodes(hasSetTextAction())[1].performTextClearance()
@@ -166,7 +166,7 @@ class AccountJobTest {
 
     @Test fun bindEmailWithMailedCode() {
         openDrawer("My Account")
-        val email = "u${GlobalProfile.getInstance().loginInfo2!!.userNumber}@mail.example"
+        val email = "u${GlobalProfile.getInstance().loginInfo!!.userNumber}@mail.example"
         click("Bind Email")
         see("Verification code")
         type(0, email)

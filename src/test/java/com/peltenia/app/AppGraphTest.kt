@@ -41,7 +41,7 @@ class AppGraphTest {
     fun anAccountWithoutAnOrderReachesTheOrderCallbackWithNull() {
         val activity = rule.activity
         ViewModelProvider(activity)[UserViewModel::class.java].checkLogin()
-        idleUntil { GlobalProfile.getInstance().loginInfo2 != null }
+        idleUntil { GlobalProfile.getInstance().loginInfo != null }
         var called = false
         var order: UserOrderResp? = UserOrderResp()
         ViewModelProvider(activity)[OrderViewModel::class.java].getUserOrder { called = true; order = it }

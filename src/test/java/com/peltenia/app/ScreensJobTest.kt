@@ -81,7 +81,7 @@ class ScreensJobTest {
         start(firstLaunch = true)
         // the answer comes back on the main looper, which only runs when idled
         val end = System.currentTimeMillis() + 10_000
-        while (GlobalProfile.getInstance().guideResp2 == null && System.currentTimeMillis() < end) {
+        while (GlobalProfile.getInstance().guideResp == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
         advance()
@@ -124,7 +124,7 @@ class ScreensJobTest {
         advance()
         rule.onNodeWithText("Purchase successful").assertDoesNotExist()
         rule.onNodeWithText("$ 11.99/month").assertIsDisplayed()
-        assertNull(GlobalProfile.getInstance().userOrder2)
+        assertNull(GlobalProfile.getInstance().userOrder)
     }
 
     @Test

@@ -57,7 +57,7 @@ class VpnJobTest {
     private fun home() {
         rule.mainClock.advanceTimeBy(4000)
         waitFor("TAP TO CONNECT")
-        idleUntil { GlobalProfile.getInstance().loginInfo2 != null }
+        idleUntil { GlobalProfile.getInstance().loginInfo != null }
     }
 
     /** Home's node row (the first clickable with the row's arrow image) opens the line page. */

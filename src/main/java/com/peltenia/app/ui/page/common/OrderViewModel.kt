@@ -66,7 +66,7 @@ class OrderViewModel(service: HttpService) : ViewModel() {
 
             is PlanAction.SelectPlanAction -> {
                 billingLazy.value.getBillingManager()
-                    .launchPurchase(planAction.context, planAction.planBean.sku ?: "", GlobalProfile.getInstance().loginInfo2?.id.toString())
+                    .launchPurchase(planAction.context, planAction.planBean.sku ?: "", GlobalProfile.getInstance().loginInfo?.id.toString())
 
             }
 
@@ -79,9 +79,9 @@ class OrderViewModel(service: HttpService) : ViewModel() {
     init {
 
         // Seeds the state from cached profile data before any network result arrives.
-        uiState.value = uiState.value.copy(userOrder = GlobalProfile.getInstance().userOrder2)
+        uiState.value = uiState.value.copy(userOrder = GlobalProfile.getInstance().userOrder)
 
-        val list = GlobalProfile.getInstance().priceList2?.list ?: listOf()
+        val list = GlobalProfile.getInstance().priceList?.list ?: listOf()
 
         for (priceBean in list) {
             if (priceBean?.sku == "plan_7_day") {
@@ -146,9 +146,9 @@ class OrderViewModel(service: HttpService) : ViewModel() {
                             loginType = "anonymous",
                             email = account?.detail?.email,
                             code = account?.token,
-                            country = GlobalProfile.getInstance().localIp2?.country ?: "UnKnow",
-                            countryCode = GlobalProfile.getInstance().localIp2?.countryCode ?: "UnKnow",
-                            ip = GlobalProfile.getInstance().localIp2?.query ?: "UnKnow"
+                            country = GlobalProfile.getInstance().localIp?.country ?: "UnKnow",
+                            countryCode = GlobalProfile.getInstance().localIp?.countryCode ?: "UnKnow",
+                            ip = GlobalProfile.getInstance().localIp?.query ?: "UnKnow"
                         )
                     )
                 )

@@ -25,9 +25,9 @@ class UserViewModel(var service: HttpService, var ipService: IpService) : ViewMo
 
 
     fun checkLogin() {
-        // The IP lookups and login run only when loginInfo2 is absent and noLogoutFlag is set;
-        // otherwise state takes loginInfo2 directly.
-        if (GlobalProfile.getInstance().loginInfo2 == null && GlobalProfile.getInstance().noLogout) {
+        // The IP lookups and login run only when loginInfo is absent and noLogoutFlag is set;
+        // otherwise state takes loginInfo directly.
+        if (GlobalProfile.getInstance().loginInfo == null && GlobalProfile.getInstance().noLogout) {
             viewModelScope.launch {
                 // Failures are swallowed before onCompletion, so the fallback check always runs
                 // after the first lookup.
@@ -39,7 +39,7 @@ class UserViewModel(var service: HttpService, var ipService: IpService) : ViewMo
                     }
                     .onCompletion {
                         // Fall back to the second lookup when no IP info was stored
-                        if (GlobalProfile.getInstance().localIp2 == null) {
+                        if (GlobalProfile.getInstance().localIp == null) {
                             flow { emit(ipService.getIpCoAddress()) }
                                 .map {
                                     // Only these five fields are kept, and they overwrite any
@@ -67,14 +67,14 @@ class UserViewModel(var service: HttpService, var ipService: IpService) : ViewMo
 
             }
         } else {
-            state.value = UserViewState.copy(getState(), GlobalProfile.getInstance().loginInfo2, false, 6)
+            state.value = UserViewState.copy(getState(), GlobalProfile.getInstance().loginInfo, false, 6)
         }
     }
 
     fun resetProfile() {
-        // loginInfo is reset from loginInfo2, and becomes null when loginInfo2 is null.
-        GlobalProfile.getInstance().loginInfo = GlobalProfile.getInstance().loginInfo2?.copy()
-        state.value = UserViewState.copy(getState(), GlobalProfile.getInstance().loginInfo2, false, 6)
+        // loginInfo is written back as a copy of itself, and stays null when it is null.
+        GlobalProfile.getInstance().loginInfo = GlobalProfile.getInstance().loginInfo?.copy()
+        state.value = UserViewState.copy(getState(), GlobalProfile.getInstance().loginInfo, false, 6)
     }
 
 }

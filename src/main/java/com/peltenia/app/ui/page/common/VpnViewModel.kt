@@ -27,7 +27,7 @@ class VpnViewModel(private val httpService: HttpService, @JvmField val ipService
     @JvmField val connectionState = MutableStateFlow<VpnState>(VpnState.NoneState(0))
     @JvmField val ipInfoState = MutableStateFlow<PreConfig?>(null)
     // starts on the node stored by an earlier run, the one connect() uses
-    @JvmField val uiState = mutableStateOf(VpnViewState.copy(VpnViewState(), GlobalProfile.getInstance().getSelectNode2(), null, false, 13))
+    @JvmField val uiState = mutableStateOf(VpnViewState.copy(VpnViewState(), GlobalProfile.getInstance().getSelectNode(), null, false, 13))
     @JvmField val nodeList = mutableStateListOf<VpnNodeListResp.ListItem>()
     @JvmField val freeNodeList = mutableStateListOf<VpnNodeListResp.ListItem>()
     @JvmField var pendingConnectResult = false
@@ -75,7 +75,7 @@ class VpnViewModel(private val httpService: HttpService, @JvmField val ipService
      */
     fun connect() {
         val previous = connectionState.value
-        val node = GlobalProfile.getInstance().getSelectNode2()
+        val node = GlobalProfile.getInstance().getSelectNode()
         connectionState.value = VpnState.ConnectingState(0)
         pendingConnectResult = true
         viewModelScope.launch {

@@ -56,7 +56,7 @@ public final class BindEmailViewModel extends ViewModel {
         httpService = service;
         state = SnapshotStateKt.mutableStateOf(new BindEmailViewState(0), SnapshotStateKt.structuralEqualityPolicy());
         String email = "";
-        LoginResp loginResp = GlobalProfile.Companion.getInstance().getLoginInfo2();
+        LoginResp loginResp = GlobalProfile.Companion.getInstance().getLoginInfo();
         // The email stays "" when there is no login info or the stored email is null, so the field
         // never starts out null.
         if (loginResp != null && (email = loginResp.getEmail()) == null) {
