@@ -258,7 +258,7 @@ public final class GlobalProfile extends KotprefModel {
     JsonPref selectNode = new JsonPref<>(new SelectNodeType().getType());
     selectNode.provideDelegate(this, PROPERTIES[0]);
     this.selectNodeStore = selectNode;
-    this.nodeList = (java.util.List) (new java.util.ArrayList());
+    this.nodeList = new ArrayList();
     JsonPref loginInfo = new JsonPref<>(new LoginInfoType().getType());
     loginInfo.provideDelegate(this, PROPERTIES[1]);
     this.loginInfoStore = loginInfo;

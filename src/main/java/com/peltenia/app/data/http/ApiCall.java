@@ -39,7 +39,7 @@ public final class ApiCall {
             Intrinsics.checkNotNullExpressionValue(ssfFactory, "sslFactory.socketFactory");
         } catch (Exception e) {
             String str = "SSL错误：" + e.getMessage();
-            System.out.print((Object) str);
+            System.out.print(str);
             ssfFactory = null;
         }
         if (ssfFactory == null) {

@@ -17,6 +17,6 @@ public final class AboutViewModel extends ViewModel {
     }
 
     public final AboutViewState getState() {
-        return (AboutViewState) this.state.getValue();
+        return this.state.getValue();
     }
 }

@@ -17,6 +17,6 @@ public final class AccountViewModel extends ViewModel {
     }
 
     public final AccountViewState getState() {
-        return (AccountViewState) this.state.getValue();
+        return this.state.getValue();
     }
 }

@@ -44,23 +44,23 @@ public final class LoginViewModel extends ViewModel {
         if (event instanceof LoginEvent.PasswordChanged) {
             // In copy, mask 61 (binary 111101) has only bit 1 clear, so only the
             // password slot is replaced. Set bits keep their current values.
-            updateState(LoginViewState.copy((LoginViewState) this.viewState.getValue(), null, ((LoginEvent.PasswordChanged) event).password, 61));
+            updateState(LoginViewState.copy(this.viewState.getValue(), null, ((LoginEvent.PasswordChanged) event).password, 61));
         } else if (event instanceof LoginEvent.UsernameChanged) {
             // Mask 62 (binary 111110) has only bit 0 clear, so only the username slot is replaced.
-            updateState(LoginViewState.copy((LoginViewState) this.viewState.getValue(), ((LoginEvent.UsernameChanged) event).username, null, 62));
+            updateState(LoginViewState.copy(this.viewState.getValue(), ((LoginEvent.UsernameChanged) event).username, null, 62));
         } else if (event instanceof LoginEvent.Login) {
             LoginEvent.Login login = (LoginEvent.Login) event;
             Function1<Boolean, Unit> onResult = login.onResult;
             // Password is checked before username, so with both failing only the password toast
             // shows.
-            String password = StringsKt.trim((CharSequence) ((LoginViewState) this.viewState.getValue()).password).toString();
+            String password = StringsKt.trim((CharSequence) this.viewState.getValue().password).toString();
             // When the check fails, the callback gets false and no coroutine is started.
             if (StringsKt.isBlank(password)) {
                 Toast.makeText(MyApp.Companion.getContext(), "Password can not be empty", 0).show();
                 onResult.invoke(Boolean.FALSE);
                 return;
             }
-            String username = StringsKt.trim((CharSequence) ((LoginViewState) this.viewState.getValue()).username).toString();
+            String username = StringsKt.trim((CharSequence) this.viewState.getValue().username).toString();
             if (StringsKt.isBlank(username)) {
                 Toast.makeText(MyApp.Companion.getContext(), "ID/Email can not be empty", 0).show();
                 onResult.invoke(Boolean.FALSE);

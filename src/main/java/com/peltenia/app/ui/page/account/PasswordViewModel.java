@@ -36,7 +36,7 @@ public final class PasswordViewModel extends ViewModel {
     }
 
     public final PasswordViewState getState() {
-        return (PasswordViewState) this.state.getValue();
+        return this.state.getValue();
     }
 
     public final void updateState(PasswordViewState passwordViewState) {

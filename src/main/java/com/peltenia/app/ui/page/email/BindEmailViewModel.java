@@ -43,7 +43,7 @@ public final class BindEmailViewModel extends ViewModel {
     private final MutableState<BindEmailViewState> state;
 
     public final BindEmailViewState getState() {
-        return (BindEmailViewState) this.state.getValue();
+        return this.state.getValue();
     }
 
     public final void setState(BindEmailViewState value) {

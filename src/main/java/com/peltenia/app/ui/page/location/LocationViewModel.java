@@ -30,7 +30,7 @@ public final class LocationViewModel extends ViewModel {
         this.viewState = SnapshotStateKt.mutableStateOf(new LocationViewState(0), SnapshotStateKt.structuralEqualityPolicy());
 
         // No completion callback is needed here, so the shared do-nothing instance is passed.
-        UnitLambda onDone = (UnitLambda) UnitLambda.INSTANCE;
+        UnitLambda onDone = UnitLambda.INSTANCE;
 
         // The IP lookup is handed to the view model scope at construction, once per instance.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> IpAddressFetchKt.getIpAddress(this, onDone, c));

@@ -16,6 +16,6 @@ public final class SuccessViewModel extends ViewModel {
     public final MutableState<SuccessViewState> state = SnapshotStateKt.mutableStateOf(new SuccessViewState(0), SnapshotStateKt.structuralEqualityPolicy());
 
     public final SuccessViewState getUiState() {
-        return (SuccessViewState) this.state.getValue();
+        return this.state.getValue();
     }
 }
