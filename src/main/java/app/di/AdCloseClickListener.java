@@ -19,7 +19,6 @@ public final class AdCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = adActivity;
-        int i = AdActivity.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(context, "this$0");
         // With clear-top and single-top, an existing MainActivity is brought forward and the
         // activities above it, including this ad screen, are finished.

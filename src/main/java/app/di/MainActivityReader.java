@@ -9,6 +9,6 @@ public final class MainActivityReader implements Runnable {
    @Override
    public final void run() {
       // Reading the static field makes sure MainActivity is initialized.
-      int marker = MainActivity.REQUEST_CODE_NONE;
+      int marker = MainActivity.$stable;
    }
 }

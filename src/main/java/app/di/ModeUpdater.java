@@ -22,7 +22,6 @@ public final class ModeUpdater implements Runnable {
    public final void run() {
       MainActivity activity = this.activity;
       Integer mode = this.mode;
-      int marker = MainActivity.REQUEST_CODE_NONE;
       VpnViewModel viewModel = (VpnViewModel) activity.viewModel$delegate.getValue();
       int code;
       if (mode != null) {

@@ -11,10 +11,10 @@ import app.di.AdCloseClickListener;
  */
 public final class AdActivity extends Activity {
 
-  public static final int INITIAL_VALUE;
+  public static final int $stable;
 
   static {
-    INITIAL_VALUE = 0;
+    $stable = 0;
   }
 
   @Override

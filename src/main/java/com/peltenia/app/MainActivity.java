@@ -76,7 +76,7 @@ import kotlin.jvm.internal.Reflection;
  * registered as its own VpnConnection callback.
  */
 public final class MainActivity extends BaseActivity implements VpnConnection.ConnectionCallback {
-  public static final int REQUEST_CODE_NONE = 0;
+  public static final int $stable = 0;
   public final ViewModelLazy viewModel$delegate;
   public final Lazy activityModel$delegate;
   public final Lazy proxyHelper$delegate;
