@@ -17,8 +17,6 @@ import androidx.core.view.WindowCompat;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
@@ -78,7 +76,7 @@ import kotlin.jvm.internal.Reflection;
 public final class MainActivity extends BaseActivity implements VpnConnection.ConnectionCallback {
   public static final int $stable = 0;
   public final ViewModelLazy viewModel$delegate;
-  public final Lazy activityModel$delegate;
+  public final Lazy activityHelper$delegate;
   public final Lazy proxyHelper$delegate;
   public final Object serviceLock;
   public volatile XflyPlusService service;
@@ -93,16 +91,14 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
         new Function0() {
           @Override
           public final Object invoke() {
-            ViewModelProvider.Factory factory = MainActivity.this.getDefaultViewModelProviderFactory();
-            return factory;
+            return MainActivity.this.getDefaultViewModelProviderFactory();
           }
         };
     Function0 storeProducer =
         new Function0() {
           @Override
           public final Object invoke() {
-            ViewModelStore store = MainActivity.this.getViewModelStore();
-            return store;
+            return MainActivity.this.getViewModelStore();
           }
         };
     // The view model comes from this activity's own store and default factory. The same
@@ -113,7 +109,7 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
         return MainActivity.this.getDefaultViewModelCreationExtras();
       }
     });
-    this.activityModel$delegate = LazyKt.lazy(
+    this.activityHelper$delegate = LazyKt.lazy(
         new Function0() {
       @Override
       public final Object invoke() {
@@ -238,10 +234,10 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
                   composeView.setContent(content);
 
                 } else {
-                  ComposeView newADView = new ComposeView(activity);
+                  ComposeView newComposeView = new ComposeView(activity);
 
-                  newADView.setParentCompositionContext(null);
-                  newADView.setContent(content);
+                  newComposeView.setParentCompositionContext(null);
+                  newComposeView.setContent(content);
                   View decorView = activity.getWindow().getDecorView();
 
                   // Owners are attached to the decor view only if none are set yet, so the new
@@ -259,7 +255,7 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
                     ViewTreeSavedStateRegistryOwner.set(decorView, activity);
                   }
 
-                  activity.setContentView(newADView, params);
+                  activity.setContentView(newComposeView, params);
                 }
 
               }
@@ -270,12 +266,12 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
 
     // This activity acts as both the binding context and the connection callback.
     this.getProxyHelper().bind(this, this);
-    VpnActivityHelper helper = (VpnActivityHelper) this.activityModel$delegate.getValue();
+    VpnActivityHelper helper = (VpnActivityHelper) this.activityHelper$delegate.getValue();
     // The helper block runs in the lifecycle scope of helper.activity, so it is tied to that
     // activity's lifecycle.
     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(helper.activity);
     ActivityHelperBlock block = new ActivityHelperBlock(helper, null);
-    scope.launchWhenCreated(block); // minified launchWhen* lambda; Created is a guess
+    scope.launchWhenCreated(block);
 
   }
 
@@ -324,7 +320,6 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
   public final void onServiceBound(XflyPlusService boundService) {
     synchronized(this.serviceLock) {
       this.service = boundService;
-      Unit unit = Unit.INSTANCE;
     }
 
     // The remote calls run off the UI thread, and only the UI update is posted back. previousState
@@ -393,7 +388,6 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
   public final void onDisconnected() {
     Log.i("Main", "onServiceDisconnected");
     synchronized(this.serviceLock) {
-      Unit unit = Unit.INSTANCE;
     }
 
     this.runOnUiThread(new MainActivityReader());
