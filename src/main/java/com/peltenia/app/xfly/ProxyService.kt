@@ -105,7 +105,7 @@ class ProxyService : VpnService() {
         val launchIntent = getLaunchIntent();
         createNotificationChannel()
 
-        val o_ = NotificationCompat.Builder(this, channelChild).apply {
+        val notificationBuilder = NotificationCompat.Builder(this, channelChild).apply {
             setSmallIcon(R.drawable.icon_logo)
             setCategory("service")
 
@@ -119,7 +119,7 @@ class ProxyService : VpnService() {
             setPriority(NotificationCompat.PRIORITY_DEFAULT)
             setContentIntent(launchIntent)
             setAutoCancel(false)
-            setOnlyAlertOnce(true) // minified no-arg call; which setter it was is a guess
+            setOnlyAlertOnce(true)
             setOngoing(true)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -130,7 +130,7 @@ class ProxyService : VpnService() {
         }
 
         Log.i("ProxyService", "start foreground notification");
-        startForeground(114514, o_.build())
+        startForeground(114514, notificationBuilder.build())
     }
 
     fun setState(newState: Int) {
@@ -141,7 +141,7 @@ class ProxyService : VpnService() {
 
         }
         var msg : String = "{\"msg\":\"state changed\"}"
-        // Only states 1 and 2 carry port and connectedTime. For example, after start2 the message
+        // Only states 1 and 2 carry port and connectedTime. For example, after startVpn the message
         // is {"port":…,"connectedTime":<startTime in epoch ms>}. Other states send the fixed
         // message.
         if (1 == newState || 2 == newState) {
@@ -254,7 +254,7 @@ class ProxyService : VpnService() {
             GlobalScope.launch {
                 try {
                     Log.d("vpn_client", "onStartCommand: 启动VPN")
-                    start2(this@ProxyService);
+                    startVpn(this@ProxyService);
                 } catch (e: CancellationException) {
                     e.printStackTrace()
                 } catch (e: UnknownHostException) {
@@ -395,7 +395,7 @@ class ProxyService : VpnService() {
             return service.stopLeaf()
         }
 
-        fun start2(service: ProxyService) {
+        fun startVpn(service: ProxyService) {
             try{
                 val socketProtect = File.createTempFile(
                     "leaf_vpn_socket_protect",
@@ -421,7 +421,7 @@ class ProxyService : VpnService() {
                 notificationBuilder.setSmallIcon(R.drawable.icon_logo)
                 notificationBuilder.setContentTitle("FastVPN is Connected to " + service.mPreConfig.nodeName)
 
-                notificationBuilder.setStyle(NotificationCompat.BigTextStyle()) // minified no-arg Style; BigTextStyle is a guess
+                notificationBuilder.setStyle(NotificationCompat.BigTextStyle())
                 notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 notificationBuilder.setContentIntent(launchIntent2)
                 notificationBuilder.setOnlyAlertOnce(true)
@@ -430,11 +430,11 @@ class ProxyService : VpnService() {
                 )
                 notificationBuilder.setOngoing(true)
 
-                val suo = notificationBuilder.build()
+                val notification = notificationBuilder.build()
 
                 // The same id as the connecting notification and the cancel in shutdown, so this
                 // replaces it.
-                service.startForeground(114514, suo)
+                service.startForeground(114514, notification)
 
             } catch(e: Exception) {
                 e.printStackTrace()
