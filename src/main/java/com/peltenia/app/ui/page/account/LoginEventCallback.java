@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * LoginRegisterCoroutine.
  */
 public final class LoginEventCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
-    public final LoginEvent $event;
+    public final LoginEvent event;
 
     public LoginEventCallback(LoginEvent loginEvent) {
         super(1);
-        this.$event = loginEvent;
+        this.event = loginEvent;
     }
 
     @Override
     public final Unit invoke(Boolean bool) {
-        ((LoginEvent.Register) this.$event).onResult.invoke(bool);
+        ((LoginEvent.Register) this.event).onResult.invoke(bool);
         return Unit.INSTANCE;
     }
 }

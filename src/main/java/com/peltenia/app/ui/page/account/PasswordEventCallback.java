@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * any other event type.
  */
 public final class PasswordEventCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
-    public final PasswordEvent $event;
+    public final PasswordEvent event;
 
     public PasswordEventCallback(PasswordEvent passwordEvent) {
         super(1);
-        this.$event = passwordEvent;
+        this.event = passwordEvent;
     }
 
     @Override
     public final Unit invoke(Boolean bool) {
         // Unboxing means a null argument throws here, before anything is forwarded.
         boolean value = bool;
-        ((PasswordEvent.SetPassword) this.$event).onResult.invoke(value);
+        ((PasswordEvent.SetPassword) this.event).onResult.invoke(value);
         return Unit.INSTANCE;
     }
 }
