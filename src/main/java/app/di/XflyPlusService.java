@@ -36,14 +36,14 @@ public interface XflyPlusService extends IInterface {
 
         @Override
         public final boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
-            String str = "com.peltenia.app.IXflyPlusService";
+            String descriptor = "com.peltenia.app.IXflyPlusService";
             // 1598968902 is the interface transaction ('_NTF')
             if (code != 1598968902) {
                 switch (code) {
                     case 1:
                         // Every case checks the caller's interface token against the descriptor
                         // before reading any argument.
-                        parcel.enforceInterface(str);
+                        parcel.enforceInterface(descriptor);
                         int state = ((ProxyService.ServiceBinder) this).service.state;
                         reply.writeNoException();
                         // The reply is the no-exception header followed by the value.
@@ -51,7 +51,7 @@ public interface XflyPlusService extends IInterface {
                         reply.writeInt(state);
                         return true;
                     case 2:
-                        parcel.enforceInterface(str);
+                        parcel.enforceInterface(descriptor);
                         String testUrl = parcel.readString();
                         ProxyService.ServiceBinder serviceBinder = (ProxyService.ServiceBinder) this;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testUrl, "testUrl");
@@ -68,17 +68,17 @@ public interface XflyPlusService extends IInterface {
                         return true;
                     case 3:
                         // Code 3 reads no arguments and replies with only the success header.
-                        parcel.enforceInterface(str);
+                        parcel.enforceInterface(descriptor);
                         reply.writeNoException();
                         return true;
                     case 4:
                         // Code 4 always replies with the same fixed string.
-                        parcel.enforceInterface(str);
+                        parcel.enforceInterface(descriptor);
                         reply.writeNoException();
                         reply.writeString("172.19.0.1");
                         return true;
                     case 5:
-                        parcel.enforceInterface(str);
+                        parcel.enforceInterface(descriptor);
                         long connectionTime = ((ProxyService.ServiceBinder) this).getConnectionTime();
                         reply.writeNoException();
                         reply.writeLong(connectionTime);
@@ -87,12 +87,12 @@ public interface XflyPlusService extends IInterface {
                         // Callback codes write no reply because the Proxy sends them one-way. A
                         // local callback is used as it is, a remote binder is wrapped in a proxy,
                         // and a null binder passes null.
-                        parcel.enforceInterface(str);
+                        parcel.enforceInterface(descriptor);
                         IBinder binder = parcel.readStrongBinder();
                         ((ProxyService.ServiceBinder) this).registerCallback(binder == null ? null : binder.queryLocalInterface("com.peltenia.app.IXflyPlusServiceCallback") instanceof VpnServiceCallback ? (VpnServiceCallback) binder.queryLocalInterface("com.peltenia.app.IXflyPlusServiceCallback") : new VpnServiceCallback.Stub.Proxy(binder));
                         return true;
                     case 7:
-                        parcel.enforceInterface(str);
+                        parcel.enforceInterface(descriptor);
                         IBinder binder2 = parcel.readStrongBinder();
                         ((ProxyService.ServiceBinder) this).unregisterCallback(binder2 == null ? null : binder2.queryLocalInterface("com.peltenia.app.IXflyPlusServiceCallback") instanceof VpnServiceCallback ? (VpnServiceCallback) binder2.queryLocalInterface("com.peltenia.app.IXflyPlusServiceCallback") : new VpnServiceCallback.Stub.Proxy(binder2));
                         return true;
@@ -101,7 +101,7 @@ public interface XflyPlusService extends IInterface {
                         return super.onTransact(code, parcel, reply, flags);
                 }
             } else {
-                reply.writeString(str);
+                reply.writeString(descriptor);
                 return true;
             }
         }

@@ -38,8 +38,8 @@ public final class ApiCall {
             ssfFactory = sslFactory.getSocketFactory();
             Intrinsics.checkNotNullExpressionValue(ssfFactory, "sslFactory.socketFactory");
         } catch (Exception e) {
-            String str = "SSL错误：" + e.getMessage();
-            System.out.print(str);
+            String message = "SSL错误：" + e.getMessage();
+            System.out.print(message);
             ssfFactory = null;
         }
         if (ssfFactory == null) {

@@ -19,8 +19,8 @@ public final class LoginEventCallback extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public final Unit invoke(Boolean bool) {
-        ((LoginEvent.Register) this.event).onResult.invoke(bool);
+    public final Unit invoke(Boolean result) {
+        ((LoginEvent.Register) this.event).onResult.invoke(result);
         return Unit.INSTANCE;
     }
 }

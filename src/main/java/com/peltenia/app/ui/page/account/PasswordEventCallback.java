@@ -19,9 +19,9 @@ public final class PasswordEventCallback extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(Boolean bool) {
+    public final Unit invoke(Boolean result) {
         // Unboxing means a null argument throws here, before anything is forwarded.
-        boolean value = bool;
+        boolean value = result;
         ((PasswordEvent.SetPassword) this.event).onResult.invoke(value);
         return Unit.INSTANCE;
     }

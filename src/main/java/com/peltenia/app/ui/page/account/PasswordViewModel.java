@@ -45,10 +45,10 @@ public final class PasswordViewModel extends ViewModel {
 
     public final void onEvent(PasswordEvent event) {
         if (event instanceof PasswordEvent.PasswordChanged) {
-            String str = ((PasswordEvent.PasswordChanged) event).password;
+            String newPassword = ((PasswordEvent.PasswordChanged) event).password;
             // Mask 125 (binary 1111101) has only bit 1 clear, so only the new password slot is
             // replaced.
-            updateState(PasswordViewState.copy$default(getState(), null, str, null, 125));
+            updateState(PasswordViewState.copy$default(getState(), null, newPassword, null, 125));
         } else if (event instanceof PasswordEvent.OldPasswordChanged) {
             // Mask 126 (binary 1111110) has only bit 0 clear, so only the old password slot is
             // replaced.
