@@ -353,7 +353,7 @@ public final class BindEmailScreenKt {
 
         // The ad reads and updates its loaded and click flags on uiState, which implements
         // AdViewState.
-        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder2(), uiState, composer, 64);
+        NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder(), uiState, composer, 64);
 
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
