@@ -3,7 +3,7 @@ package app.order.pricing;
 import com.peltenia.app.ui.page.common.OrderViewModel;
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import app.guide.coroutines.GuidePageKt;
+import app.guide.GuidePageKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;

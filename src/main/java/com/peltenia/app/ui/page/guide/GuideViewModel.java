@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.peltenia.app.data.http.HttpService;
 
-import app.guide.coroutines.GuideConfigFetch;
-import app.guide.coroutines.GuideViewState;
+import app.guide.GuideConfigFetch;
+import app.guide.GuideViewState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;

@@ -1,4 +1,4 @@
-package app.guide.coroutines
+package app.guide
 
 import com.peltenia.app.data.bean.BaseResp
 import com.peltenia.app.data.bean.GuideResp

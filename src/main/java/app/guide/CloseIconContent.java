@@ -1,4 +1,4 @@
-package app.guide.coroutines;
+package app.guide;
 
 import graphics.Colors;
 import v.j1_2;

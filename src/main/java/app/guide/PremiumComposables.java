@@ -1,4 +1,4 @@
-package app.guide.coroutines;
+package app.guide;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;

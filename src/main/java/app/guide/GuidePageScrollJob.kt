@@ -1,4 +1,4 @@
-package app.guide.coroutines
+package app.guide
 
 import com.google.accompanist.pager.PagerState
 

@@ -1,4 +1,4 @@
-package app.guide.coroutines;
+package app.guide;
 
 import material.TextKt;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 @file:JvmName("GuidePageKt")
 
-package app.guide.coroutines
+package app.guide
 
 import android.app.Activity
 import android.util.Log

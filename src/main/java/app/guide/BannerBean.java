@@ -1,4 +1,4 @@
-package app.guide.coroutines;
+package app.guide;
 
 import app.banner.BaseBanner;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,4 @@
-package app.guide.coroutines;
+package app.guide;
 
 public final class GuideViewState {
   public final boolean guideClose;

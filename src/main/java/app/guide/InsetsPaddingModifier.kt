@@ -1,4 +1,4 @@
-package app.guide.coroutines
+package app.guide
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-package app.guide.coroutines;
+package app.guide;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
