@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-// R8 outline: the four Updater.set calls of a layout node, enableReusing(), boxed SkippableUpdater.
+// The four Updater.set calls of a layout node, enableReusing(), boxed SkippableUpdater.
 fun <T> setAll(
     c1: Composer, mp: MeasurePolicy, s1: T.(MeasurePolicy) -> Unit,
     c2: Composer, d: Density, s2: T.(Density) -> Unit,

@@ -1,6 +1,6 @@
 package app.order.pricing;
 
-import util.ComposeBrush;
+import util.Updaters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -31,7 +31,7 @@ import app.size.AppSizes;
 import app.ui.widget.BarSpaceKt;
 import splash.SplashPageKt;
 import graphics.Colors;
-import helpers.ComposeHelpers;
+import helpers.LayoutNodeTail;
 import helpers.ModifierHelpers;
 import scope.GroupClosers;
 import setup.NodeSetters;
@@ -147,13 +147,13 @@ public final class TitledListScreen {
             }
             $composer3.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBrush.set($composer3, columnMeasurePolicy, setMeasurePolicy);
+            Updaters.set($composer3, columnMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            ComposeBrush.set($composer3, density, setDensity);
+            Updaters.set($composer3, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            ComposeBrush.set($composer3, localLayoutDirection, setLayoutDirection);
+            Updaters.set($composer3, localLayoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            androidx.recyclerview.widget.b_2.b(0, columnMaterializer, ComposeHelpers.applyViewConfiguration($composer3, viewConfiguration, setViewConfiguration, $composer3), $composer3, 2058660585, -1163856341);
+            androidx.recyclerview.widget.b_2.b(0, columnMaterializer, LayoutNodeTail.applyViewConfiguration($composer3, viewConfiguration, setViewConfiguration, $composer3), $composer3, 2058660585, -1163856341);
             // Shifting by 6 moves backgroundColor's field from mask 896 into the first-parameter
             // slot, e.g. 256 >> 6 = 4 for changed.
             BarSpaceKt.StatusBarSpace(backgroundColor2, $composer3, ($changed3 >> 6) & 14, 0);

@@ -1,4 +1,4 @@
-@file:JvmName("ComposeBrush")
+@file:JvmName("Updaters")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package util
@@ -6,5 +6,5 @@ package util
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
-// Updater.set-impl (value class, mangled); T stands for the Kotlin-internal ComposeUiNode.
+// Updater.set (Updater is a value class, so its set is mangled); T stands for the Kotlin-internal ComposeUiNode.
 fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)

@@ -1,4 +1,4 @@
-@file:JvmName("ComposeHelpers")
+@file:JvmName("LayoutNodeTail")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package helpers
@@ -8,7 +8,7 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.platform.ViewConfiguration
 
-// R8 outline of a layout node's tail: the last Updater.set, enableReusing(), then the boxed SkippableUpdater
+// A layout node's tail: the last Updater.set, enableReusing(), then the boxed SkippableUpdater
 // that the materializer takes first.
 fun <T> applyViewConfiguration(c: Composer, value: ViewConfiguration, block: T.(ViewConfiguration) -> Unit, c2: Composer): Any {
     Updater<T>(c).set(value, block); c2.enableReusing(); return SkippableUpdater<T>(c2)
