@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.order.pricing.TitledListScreen as TitledListHeader
-import splash.ProgressBarPreview as LineDivider
+import splash.LineDivider
 import app.size.adaptDp as scaledDp
 import app.size.adaptDpDecimal as scaledDpDecimal
 import app.size.adaptSp as scaledSp

@@ -352,7 +352,7 @@ public final class LocationPageKt {
         composer.endReplaceableGroup();
         // Thin separator inset by 15 dp on both horizontal sides, matching the 15 dp spacers
         // inside each row.
-        SplashPageKt.ProgressBarPreview(z8.a_2.u(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthPx(15, composer), 0.0F, AppSizes.widthPx(15, composer), 0.0F, 10), composer, 0, 0);
+        SplashPageKt.LineDivider(z8.a_2.u(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthPx(15, composer), 0.0F, AppSizes.widthPx(15, composer), 0.0F, 10), composer, 0, 0);
 
         Modifier cityModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0f);
         composer.startReplaceableGroup(693286680);
@@ -387,7 +387,7 @@ public final class LocationPageKt {
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
-        SplashPageKt.ProgressBarPreview(z8.a_2.u(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthPx(15, composer), 0.0F, AppSizes.widthPx(15, composer), 0.0F, 10), composer, 0, 0);
+        SplashPageKt.LineDivider(z8.a_2.u(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthPx(15, composer), 0.0F, AppSizes.widthPx(15, composer), 0.0F, 10), composer, 0, 0);
 
         Modifier countryModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0f);
         composer.startReplaceableGroup(693286680);

@@ -281,7 +281,7 @@ public final class LineSelectKt {
         GroupClosers.close(composerImpl, false, false, false, true);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        SplashPageKt.ProgressBarPreview(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composerImpl)), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
+        SplashPageKt.LineDivider(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composerImpl)), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
         final class NodeListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object receiver) {
@@ -604,7 +604,7 @@ public final class LineSelectKt {
             // The white 33-wide gaps on both sides inset the 0.5 divider line, which takes the
             // remaining width through its weight of 1.
             GapKt.Gap(AppSizes.widthPx(33, composerImpl), AppSizes.widthDpToPx(0.5, composerImpl), white, composerImpl, 384, 0);
-            SplashPageKt.ProgressBarPreview(ModifierHelpers.background(rowScope.weight(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composerImpl)), 1.0f, true), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
+            SplashPageKt.LineDivider(ModifierHelpers.background(rowScope.weight(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composerImpl)), 1.0f, true), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
             GapKt.Gap(AppSizes.widthPx(33, composerImpl), AppSizes.widthDpToPx(0.5, composerImpl), white, composerImpl, 384, 0);
             GroupClosers.close(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

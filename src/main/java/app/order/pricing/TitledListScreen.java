@@ -191,7 +191,7 @@ public final class TitledListScreen {
             $composer3.endReplaceableGroup();
             // Emitted after the box closes, so it stacks below the bar in the column, with height
             // AppSizes.widthDpToPx(0.5).
-            SplashPageKt.ProgressBarPreview(ModifierHelpers.background(Sizing.height(companion, AppSizes.widthDpToPx(0.5, $composer3)), ColorKt.Color(4291611852L)), $composer3, 0, 0);
+            SplashPageKt.LineDivider(ModifierHelpers.background(Sizing.height(companion, AppSizes.widthDpToPx(0.5, $composer3)), ColorKt.Color(4291611852L)), $composer3, 0, 0);
             $composer3.endReplaceableGroup();
             $composer3.endReplaceableGroup();
             $composer3.endNode();

@@ -64,7 +64,7 @@ import app.ui.drawer.DrawerShadow
 import app.ui.drawer.RootDrawerLayout
 import app.ui.drawer.rememberRootDrawerState
 import app.ui.image.ResImage
-import splash.ProgressBarPreview as HorizontalLine
+import splash.LineDivider as HorizontalLine
 import app.ui.modifier.coloredShadow
 import app.widget.NativeAdCard
 import app.ads3.NodeFlag

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.theme.alphaColor as withAlpha
-import splash.ProgressBarPreview as DividerLine
+import splash.LineDivider as DividerLine
 import app.ui.drawer.DrawerState
 import app.ui.modifier.coloredShadow
 import app.size.KotlinAppSizes as AppSizes

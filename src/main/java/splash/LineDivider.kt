@@ -14,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 // The one-line divider the screens use; SplashPage.kt and this file make up one class, SplashPageKt.
 @Preview
 @Composable
-fun ProgressBarPreview(modifier: Modifier = Modifier) {
+fun LineDivider(modifier: Modifier = Modifier) {
     Canvas(modifier = modifier.fillMaxSize()) {
         drawLine(
             color = Color(0xFFEEEEEE),
