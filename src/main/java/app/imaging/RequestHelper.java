@@ -14,12 +14,12 @@ import coil.ImageLoader;
 import coil.target.ViewTarget;
 import coil.target.Target;
 import app.template.TemplateData;
-import app.util.ApiFlags;
-import app.util.GetContentContract;
+import app.util.HardwareBitmapBlocklist;
+import app.util.LimitedFileDescriptorHardwareBitmapService;
 import app.util.HardwareBitmaps;
 import app.util.HardwareConfigs;
-import app.util.PhotoPickerContract;
-import app.util.ScaleResolver;
+import app.util.ImmutableHardwareBitmapService;
+import app.util.Requests;
 import coil.util.SystemCallbacks;
 
 import app.ads.q42;
@@ -76,19 +76,19 @@ public final class RequestHelper {
         defaults = settings;
         HardwareBitmapService contract;
         if (Build.VERSION.SDK_INT >= 26) {
-            if (!ApiFlags.isSupported) {
-                // On API 26 and 27 without ApiFlags support, GetContentContract is used. From 28
-                // up, PhotoPickerContract(true) is used.
+            if (!HardwareBitmapBlocklist.IS_DEVICE_BLOCKED) {
+                // On API 26 and 27 on a device not blocked, LimitedFileDescriptorHardwareBitmapService is
+                // used. From 28 up, ImmutableHardwareBitmapService(true) is used.
                 if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
-                    contract = new GetContentContract();
+                    contract = new LimitedFileDescriptorHardwareBitmapService();
                 } else {
-                    contract = new PhotoPickerContract(true);
+                    contract = new ImmutableHardwareBitmapService(true);
                 }
             } else {
-                contract = new PhotoPickerContract(false);
+                contract = new ImmutableHardwareBitmapService(false);
             }
         } else {
-            contract = new PhotoPickerContract(false);
+            contract = new ImmutableHardwareBitmapService(false);
         }
         extras = contract;
     }
@@ -149,7 +149,7 @@ public final class RequestHelper {
         if (!Intrinsics.areEqual(size.getWidth(), Dimension.Undefined.INSTANCE) && !Intrinsics.areEqual(size.getHeight(), Dimension.Undefined.INSTANCE)) {
             resolve = request.getScale();
         }
-        Options requestOptions = new Options(request.getContext(), config, request.getColorSpace(), size, resolve, ScaleResolver.resolve(request), allowRgb565, request.getPremultipliedAlpha(), request.getDiskCacheKey(), request.getHeaders(), request.getTags(), request.getParameters(), request.getMemoryCachePolicy(), request.getDiskCachePolicy(), sampleSize);
+        Options requestOptions = new Options(request.getContext(), config, request.getColorSpace(), size, resolve, Requests.allowInexactSize(request), allowRgb565, request.getPremultipliedAlpha(), request.getDiskCacheKey(), request.getHeaders(), request.getTags(), request.getParameters(), request.getMemoryCachePolicy(), request.getDiskCachePolicy(), sampleSize);
         return requestOptions;
     }
 

@@ -16,21 +16,21 @@ object HardwareBitmaps {
     @JvmStatic fun isHardwareConfig(config: Bitmap.Config): Boolean = config.isHardware
 }
 
-/** coil.util allowInexactSize. */
-object ScaleResolver {
-    @JvmStatic fun resolve(request: ImageRequest): Boolean = request.allowInexactSize
+/** coil.util allowInexactSize (in Requests.kt). */
+object Requests {
+    @JvmStatic fun allowInexactSize(request: ImageRequest): Boolean = request.allowInexactSize
 }
 
 /** Coil's private IS_DEVICE_BLOCKED: devices on which Coil turns hardware bitmaps off. */
-object ApiFlags {
-    @JvmField val isSupported: Boolean = Class.forName("coil.util.-HardwareBitmaps").getDeclaredField("IS_DEVICE_BLOCKED").run { isAccessible = true; getBoolean(null) }
+object HardwareBitmapBlocklist {
+    @JvmField val IS_DEVICE_BLOCKED: Boolean = Class.forName("coil.util.-HardwareBitmaps").getDeclaredField("IS_DEVICE_BLOCKED").run { isAccessible = true; getBoolean(null) }
 }
 
 /** LimitedFileDescriptorHardwareBitmapService (private to coil.util): what Coil's factory gives on API 26 and 27. */
-class GetContentContract : HardwareBitmapService by coil.util.HardwareBitmapService(null)
+class LimitedFileDescriptorHardwareBitmapService : HardwareBitmapService by coil.util.HardwareBitmapService(null)
 
 /** ImmutableHardwareBitmapService (private to coil.util). */
-class PhotoPickerContract(private val allowHardware: Boolean) : HardwareBitmapService {
+class ImmutableHardwareBitmapService(private val allowHardware: Boolean) : HardwareBitmapService {
     override fun allowHardwareMainThread(size: Size) = allowHardware
     override fun allowHardwareWorkerThread() = allowHardware
 }
