@@ -5,18 +5,18 @@ import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import premium.PremiumFlow;
+import premium.PremiumViewState;
 
 
 /**
- * Takes no service. Its state starts from a PremiumFlow built with null.
+ * Takes no service. Its state starts from a PremiumViewState built with null.
  */
 public final class PremiumViewModel extends ViewModel {
 
-    public final MutableState<PremiumFlow> state;
+    public final MutableState<PremiumViewState> state;
 
     public PremiumViewModel() {
         super();
-        state = SnapshotStateKt.mutableStateOf(new PremiumFlow(null), SnapshotStateKt.structuralEqualityPolicy());
+        state = SnapshotStateKt.mutableStateOf(new PremiumViewState(null), SnapshotStateKt.structuralEqualityPolicy());
     }
 }
