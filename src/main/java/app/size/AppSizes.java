@@ -34,7 +34,7 @@ public final class AppSizes {
 	);
 
 	public static final ProvidableCompositionLocal LocalDesignSize = CompositionLocalKt.staticCompositionLocalOf(
-			FallbackAppSize.INSTANCE
+			DefaultDesignSize.INSTANCE
 	);
 
 	public static float widthDpToPx(double size, Composer $composer) {
@@ -112,13 +112,13 @@ public final class AppSizes {
 		$composer.endReplaceableGroup();
 		// The scaled width is divided by the font scale of the same density object before being passed to
 		// TextUnitKt.getSp, whose long is returned.
-		long size2 = TextUnitKt.getSp(px * factor / ((Density) $composer.consume(
+		long sp = TextUnitKt.getSp(px * factor / ((Density) $composer.consume(
 				CompositionLocalsKt.getLocalDensity())).getFontScale());
 		// The three startReplaceableGroup calls are matched by these three endReplaceableGroup calls. A return placed between
 		// them would leave them unmatched.
 		$composer.endReplaceableGroup();
 		$composer.endReplaceableGroup();
-		return size2;
+		return sp;
 	}
 
 	/**
@@ -197,7 +197,7 @@ public final class AppSizes {
 	/**
 	 * Provides the given design size to the content.
 	 */
-	public static void ProvideAppSizeAlt(int width, int height, Function2<? super Composer, ? super Integer,
+	public static void ProvideDesignSize(int width, int height, Function2<? super Composer, ? super Integer,
 			Unit> content, Composer $composer, final int $changed) {
 		Intrinsics.checkNotNullParameter(content, "content");
 		Composer $composer2 = $composer.startRestartGroup(2055321816);
@@ -248,7 +248,7 @@ public final class AppSizes {
 
 				@Override
 				public final Object invoke(Object composerArg, Object force) {
-					AppSizes.ProvideAppSizeAlt(width,
+					AppSizes.ProvideDesignSize(width,
 							height,
 							content,
 							(Composer) composerArg,

@@ -12,7 +12,7 @@ public final class DefaultAppSize extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Value passed to l0_2.b for LocalAppSize: 375 by 812.
+		// LocalAppSize's default: 375 by 812.
 		return new AppSize(375, 812);
 	}
 }

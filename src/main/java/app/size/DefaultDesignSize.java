@@ -3,10 +3,10 @@ package app.size;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FallbackAppSize extends Lambda implements Function0 {
-	public static final FallbackAppSize INSTANCE = new FallbackAppSize();
+public final class DefaultDesignSize extends Lambda implements Function0 {
+	public static final DefaultDesignSize INSTANCE = new DefaultDesignSize();
 
-	public FallbackAppSize() {
+	public DefaultDesignSize() {
 		super(0);
 	}
 

@@ -18,13 +18,12 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class SharedStoreHolder {
 	// Property references of the delegated store
-	public static final KProperty<Object>[] serializers = new KProperty[]{ new PropertyReference1Impl(SharedStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0) };
+	public static final KProperty<Object>[] delegatedProperties = new KProperty[]{ new PropertyReference1Impl(SharedStoreHolder.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0) };
 	public static final SharedStoreHolder INSTANCE = new SharedStoreHolder();
 	/**
 	 * Built once during class initialization alongside INSTANCE, so every caller shares the same
 	 * store.
 	 */
-	// The store's file name was constant-folded away in the build; "settings" stands in for it.
 	public static final ReadOnlyProperty<Context, DataStore<Preferences>> store = new PreferenceDataStoreSingletonDelegate("settings", null,
 			context -> Collections.emptyList(),
 			CoroutineScopeKt.CoroutineScope(

@@ -219,7 +219,7 @@ public final class MainActivity extends BaseActivity implements VpnConnection.Co
                     // Bits of changed equal to 2 mean the inputs are unchanged. In that case, and
                     // only if the composer allows it, the body is skipped with skipToGroupEnd().
                     if ((($changed & 11) != 2) || !$composer.getSkipping()) {
-                      AppSizes.ProvideAppSizeAlt(view.getWidth(), view.getHeight(), ComposableSingletons.lambda2, $composer, 384);
+                      AppSizes.ProvideDesignSize(view.getWidth(), view.getHeight(), ComposableSingletons.lambda2, $composer, 384);
                     } else {
                       $composer.skipToGroupEnd();
                     }

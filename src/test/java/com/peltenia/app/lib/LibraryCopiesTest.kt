@@ -84,7 +84,7 @@ class LibraryCopiesTest {
 
     @Test
     fun sharedStoreWritesAPreferenceAndReadsItBack() = runBlocking {
-        val store = SharedStoreHolder.store.getValue(app, SharedStoreHolder.serializers[0])
+        val store = SharedStoreHolder.store.getValue(app, SharedStoreHolder.delegatedProperties[0])
         val key = stringPreferencesKey("line")
         store.edit { it[key] = "tokyo-1" }
         assertEquals("tokyo-1", store.data.first()[key])
