@@ -49,11 +49,11 @@ import androidx.navigation.NavController
     model: SplashViewModel = hiltViewModel()
 ) {
 
-    val ui= model.state
+    val state = model.state
     val progress = remember { Animatable(0f) }
     // The ad load and show calls below need an Activity; this cast throws if the composable is
     // hosted by any other Context.
-    val mB = LocalContext.current as Activity
+    val activity = LocalContext.current as Activity
 
     // A constant key runs this block once when the screen enters composition, not on every
     // recomposition.
@@ -63,7 +63,7 @@ import androidx.navigation.NavController
             val adRequest = AdRequest.Builder().build()
             // The load finishes in the background; if no ad has arrived by the two-second mark,
             // InterstitialAdHolder.ad is still null and nothing is shown.
-            InterstitialAd.load(mB, "ca-app-pub-0000000000000000/0000000000", adRequest, InterstitialLoadCallback(mB))
+            InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, InterstitialLoadCallback(activity))
         }
 
         launch {
@@ -76,7 +76,7 @@ import androidx.navigation.NavController
             navController.popBackStack()
             // Avoids opening a second interstitial while one is already on screen.
             if (!InterstitialAdHolder.showing) {
-                InterstitialAdHolder.ad?.show(mB)
+                InterstitialAdHolder.ad?.show(activity)
             }
         }
     }
@@ -123,7 +123,7 @@ import androidx.navigation.NavController
                     Box {
                         ProgressBar(
                             Modifier.width(230.widthPx().dp).height(4.widthPx().dp),
-                            ui.progress
+                            state.progress
                         )
                     }
                 }

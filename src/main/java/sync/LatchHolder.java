@@ -6,18 +6,18 @@ import app.tasks.OnFailureListener;
 import app.tasks.OnSuccessListener;
 
 /**
- * Listener of Tasks.await2: either outcome releases the latch held in value.
+ * Listener of Tasks.await2: either outcome releases the latch.
  */
 public final class LatchHolder implements OnSuccessListener<Object>, OnFailureListener {
-    public final Object value = new CountDownLatch(1);
+    public final Object latch = new CountDownLatch(1);
 
     @Override
     public void onSuccess(Object result) {
-        ((CountDownLatch) value).countDown();
+        ((CountDownLatch) latch).countDown();
     }
 
     @Override
     public void onFailure(Exception e) {
-        ((CountDownLatch) value).countDown();
+        ((CountDownLatch) latch).countDown();
     }
 }

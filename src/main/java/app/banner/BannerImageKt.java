@@ -41,49 +41,49 @@ public final class BannerImageKt {
      * changed carries per-parameter change bits. defaultFlags marks defaulted parameters: 1 bean,
      * 2 modifier, 4 shape, 16 onBannerClick.
      */
-    public static final <T extends BaseBanner> void BannerImage(final T bean, Modifier modifier, Shape alignment, final ContentScale fContentScale, final Function0<Unit> function0, Composer composer, final int changed, final int defaultFlags) {
+    public static final <T extends BaseBanner> void BannerImage(final T bean, Modifier modifier, Shape shape, final ContentScale contentScale, final Function0<Unit> onBannerClick, Composer composer, final int changed, final int defaultFlags) {
         Intrinsics.checkNotNullParameter(bean, "bean");
-        Intrinsics.checkNotNullParameter(fContentScale, "contentScale");
-        Intrinsics.checkNotNullParameter(function0, "onBannerClick");
+        Intrinsics.checkNotNullParameter(contentScale, "contentScale");
+        Intrinsics.checkNotNullParameter(onBannerClick, "onBannerClick");
         Composer composer2 = composer.startRestartGroup(940598734);
 
         // Bits 1 to 3 describe bean: 6 when defaulted, otherwise 4 if changed and 2 if not.
-        int flag1 = (defaultFlags & 1) != 0 ? (changed | 6) : ((changed & 14) == 0) ? (changed | (composer2.changed(bean) ? 4 : 2)) : changed;
+        int dirty = (defaultFlags & 1) != 0 ? (changed | 6) : ((changed & 14) == 0) ? (changed | (composer2.changed(bean) ? 4 : 2)) : changed;
 
         Modifier modifier2;
         if ((defaultFlags & 2) != 0) {
             // Same scheme, shifted 3 bits for modifier (48/32/16) and 12 bits for onBannerClick
             // (24576/16384/8192).
-            flag1 |= 48;
+            dirty |= 48;
             modifier2 = modifier;
         } else {
             modifier2 = modifier;
             if ((changed & 112) == 0) {
-                flag1 |= composer2.changed(modifier2) ? 32 : 16;
+                dirty |= composer2.changed(modifier2) ? 32 : 16;
             }
         }
 
         if ((defaultFlags & 16) != 0) {
-            flag1 |= 24576;
+            dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            flag1 |= composer2.changed(function0) ? 16384 : 8192;
+            dirty |= composer2.changed(onBannerClick) ? 16384 : 8192;
         }
 
-        int flag = flag1;
-        Shape alignment2;
+        int flag = dirty;
+        Shape shape2;
 
         // Skips only when bean, modifier and onBannerClick are unchanged and bit 0 is clear. Shape
         // and contentScale take no part in this check.
         if ((flag & 41051) == 8210 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
-            alignment2 = alignment;
+            shape2 = shape;
         } else {
             composer2.startDefaults();
             // Bit 0 set with valid defaults means the passed values stand and defaults are not
             // recomputed.
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
-                alignment2 = alignment;
+                shape2 = shape;
             } else {
                 if ((defaultFlags & 2) != 0) {
                     modifier2 = Modifier.Companion;
@@ -91,9 +91,9 @@ public final class BannerImageKt {
 
                 if ((defaultFlags & 4) != 0) {
                     // The default shape is RoundedCornerShapeKt.RoundedCornerShape(10).
-                    alignment2 = RoundedCornerShapeKt.RoundedCornerShape(10);
+                    shape2 = RoundedCornerShapeKt.RoundedCornerShape(10);
                 } else {
-                    alignment2 = alignment;
+                    shape2 = shape;
                 }
             }
 
@@ -109,11 +109,11 @@ public final class BannerImageKt {
             composer2.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            Density mDensity = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection mDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration mViewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 measureBlocks = LayoutKt.materializerOf(filledModifier);
+            Function3 content = LayoutKt.materializerOf(filledModifier);
             // Nodes can only be emitted through an Applier; any other applier is reported as an
             // error.
             if (!(composer2.getApplier() instanceof Applier)) {
@@ -129,13 +129,13 @@ public final class BannerImageKt {
             }
             composer2.disableReusing();
             b1_2.J(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            b1_2.J(composer2, mDensity, ComposeUiNode.Companion.getSetDensity());
-            b1_2.J(composer2, mDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            androidx.recyclerview.widget.b_2.b(0, measureBlocks, bc.f_2.b(composer2, mViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -2137368960);
+            b1_2.J(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            b1_2.J(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            androidx.recyclerview.widget.b_2.b(0, content, bc.f_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -2137368960);
             Modifier modifier3 = Modifier.Companion;
             // Both sides go through AppSizes.widthPx, keeping the 375:304 ratio.
             float height = AppSizes.widthPx(304, composer2);
-            Modifier bannerModifier = SizeKt.fillMaxSize(s.t_2.c(j1_2.g(j1_2.l(modifier3, AppSizes.widthPx(375, composer2)), height), InteractionSourceKt.MutableInteractionSource(), null, false, null, function0, 28), 1.0f);
+            Modifier bannerModifier = SizeKt.fillMaxSize(s.t_2.c(j1_2.g(j1_2.l(modifier3, AppSizes.widthPx(375, composer2)), height), InteractionSourceKt.MutableInteractionSource(), null, false, null, onBannerClick, 28), 1.0f);
             AppImageKt.AppImage(bean.getData(), bannerModifier, ContentScale.Companion.getFillBounds(), composer2, 392, 0);
             GroupClosers.close(composer2, false, false, true, false);
             composer2.endReplaceableGroup();
@@ -144,8 +144,8 @@ public final class BannerImageKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
 
         if (scope != null) {
-            final Modifier modifier4 = modifier2;
-            final Shape alignment4 = alignment2;
+            final Modifier restartModifier = modifier2;
+            final Shape restartShape = shape2;
 
             final class BannerImageContent extends Lambda implements Function2 {
                 @Override
@@ -153,7 +153,7 @@ public final class BannerImageKt {
                     Composer nextComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // The restart reruns with the captured arguments and bit 0 forced on.
-                    BannerImageKt.BannerImage(bean, modifier4, alignment4, fContentScale, function0, nextComposer, (changed | 1), defaultFlags);
+                    BannerImageKt.BannerImage(bean, restartModifier, restartShape, contentScale, onBannerClick, nextComposer, (changed | 1), defaultFlags);
                     return Unit.INSTANCE;
                 }
 

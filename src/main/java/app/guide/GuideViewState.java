@@ -35,9 +35,9 @@ public final class GuideViewState {
   public final boolean equals(Object other) {
     if (this == other) return true;
     if (!(other instanceof GuideViewState)) return false;
-    GuideViewState exports = (GuideViewState) other;
-    if (index != exports.index) return false;
-    return guideClose == exports.guideClose;
+    GuideViewState state = (GuideViewState) other;
+    if (index != state.index) return false;
+    return guideClose == state.guideClose;
   }
 
   @Override

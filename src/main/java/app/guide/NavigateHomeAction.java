@@ -26,10 +26,10 @@ public final class NavigateHomeAction extends Lambda implements Function0 {
     OrderViewModel viewModel = this.viewModel;
     // The new state is copied from the current one and published before the first-launch flag is
     // cleared and the screen changes.
-    OrderViewState the_state = OrderViewState.copy$default(
+    OrderViewState state = OrderViewState.copy$default(
         viewModel.getUiState(), null, null, null,
         null, null, false, false, 63);
-    viewModel.uiState.setValue(the_state);
+    viewModel.uiState.setValue(state);
 
     GlobalProfile instance = GlobalProfile.Companion.getInstance();
     instance.clearFirstLaunch();

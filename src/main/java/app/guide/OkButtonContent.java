@@ -25,12 +25,12 @@ public final class OkButtonContent extends Lambda implements Function3 {
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     RowScope scope = (RowScope) obj;
     Composer composer = (Composer) obj2;
-    int i = ((Number) obj3).intValue();
+    int changed = ((Number) obj3).intValue();
     // Checked before the skip test, so a null scope throws even when nothing is drawn.
     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
     // Under mask 0x51, a value of 16 with a skipping composer reuses the group; any other value
     // draws the text.
-    if ((i & 0x51) == 16 && composer.getSkipping()) {
+    if ((changed & 0x51) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       TextKt.Text("Ok", null,

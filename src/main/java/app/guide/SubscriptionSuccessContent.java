@@ -27,8 +27,6 @@ public final class SubscriptionSuccessContent extends Lambda implements Function
     if ((((java.lang.Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping())
       composer.skipToGroupEnd();
     else {
-      // Unused read; only loads the composer constants
-      Composer.Companion key = Composer.Companion;
       TextKt.Text("Subscription Success!", null,
           0L,
           0L, null, null, null, 0L, null, null,

@@ -181,9 +181,9 @@ public final class LocationPageKt {
         // 315) / 2 = 15 dp on each side, and 235 - 170 = 65 dp of height shared with the
         // coordinates row.
         Modifier mapCardModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(345, composer)), AppSizes.widthPx(235, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer)));
-        Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.INSTANCE.getCenter();
+        Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy mapCardPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composer, 0);
+        MeasurePolicy mapCardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density mapCardDensity = (Density) composer.consume(localDensity);
         LayoutDirection mapCardLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -295,7 +295,7 @@ public final class LocationPageKt {
         // rows and two separators.
         Modifier infoCardModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(345, composer)), AppSizes.widthPx(178, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer)));
         composer.startReplaceableGroup(-483455358);
-        MeasurePolicy infoCardPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composer, 0);
+        MeasurePolicy infoCardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density infoCardDensity = (Density) composer.consume(localDensity);
         LayoutDirection infoCardLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);

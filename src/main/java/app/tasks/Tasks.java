@@ -71,7 +71,7 @@ public final class Tasks {
                 task.listenerQueue.drain(task);
             }
 
-            ((CountDownLatch) latchHolder.value).await();
+            ((CountDownLatch) latchHolder.latch).await();
             return getResult(task);
         }
     }

@@ -1,5 +1,6 @@
 package app.vpn;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import android.content.Context;
@@ -44,19 +45,18 @@ public final class VpnActivityHelper extends BaseActivityHelper {
      */
     public static final class VpnPermissionContract extends ActivityResultContract<Intent, Boolean> {
         @Override
-        public final Intent createIntent(Context context, Intent obj) {
+        public final Intent createIntent(Context context, Intent input) {
             // The input is not checked, so a null intent comes back as null.
-            Intent intent = (Intent) obj;
             Intrinsics.checkNotNullParameter(context, "context");
-            return intent;
+            return input;
         }
 
         // A result code of -1 (RESULT_OK) counts as granted
         @Override
-        public final Boolean parseResult(int i, Intent intent) {
+        public final Boolean parseResult(int resultCode, Intent intent) {
             // Any other code, including RESULT_CANCELED (0), counts as refusal, and the returned
             // data Intent is ignored.
-            return Boolean.valueOf(i == -1);
+            return Boolean.valueOf(resultCode == Activity.RESULT_OK);
         }
     }
 }

@@ -31,8 +31,7 @@ public final class VpnPermissionHandler implements ActivityResultCallback {
         Boolean ok = (Boolean) obj;
         Intrinsics.checkNotNullParameter(helper, "this$0");
         Intrinsics.checkNotNullExpressionValue(ok, "ok");
-        boolean booleanValue = ok;
-        if (booleanValue) {
+        if (ok) {
             Context context = MyApp.Companion.getContext();
             // The server is read when the result arrives, so it is whatever the state flow holds
             // at that moment.
@@ -56,18 +55,18 @@ public final class VpnPermissionHandler implements ActivityResultCallback {
             return;
         }
         // On refusal, a throttled request is dropped and no stop broadcast is sent.
-        long currentTimeMillis2 = System.currentTimeMillis();
+        long currentTimeMillis = System.currentTimeMillis();
         boolean allowed = true;
-        if (currentTimeMillis2 - ClickThrottle.lastClickTime < 200) {
+        if (currentTimeMillis - ClickThrottle.lastClickTime < 200) {
             allowed = false;
         } else {
-            ClickThrottle.lastClickTime = currentTimeMillis2;
+            ClickThrottle.lastClickTime = currentTimeMillis;
         }
         if (allowed) {
-            Intent intent2 = new Intent(MyApp.Companion.getContext().getString(R.string.stop_service));
+            Intent stopIntent = new Intent(MyApp.Companion.getContext().getString(R.string.stop_service));
             // Limiting the broadcast to this app's package keeps other apps from receiving it.
-            intent2.setPackage(MyApp.Companion.getContext().getPackageName());
-            MyApp.Companion.getContext().sendBroadcast(intent2);
+            stopIntent.setPackage(MyApp.Companion.getContext().getPackageName());
+            MyApp.Companion.getContext().sendBroadcast(stopIntent);
             return;
         }
         return;

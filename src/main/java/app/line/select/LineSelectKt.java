@@ -207,11 +207,11 @@ public final class LineSelectKt {
         composerImpl.startReplaceableGroup(-1163856341);
         long white = t_2.c;
         BarSpaceKt.StatusBarSpace(white, composerImpl, 6, 0);
-        Alignment center = Alignment.Companion.getCenterStart();
+        Alignment centerStart = Alignment.Companion.getCenterStart();
         // The top bar is 55 high, measured with the same width-based scale as the other sizes.
         Modifier topBarModifier = ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthPx(55, composerImpl)), white);
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(centerStart, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density boxDensity = (Density) composerImpl.consume(densityLocal);
         LayoutDirection boxLayoutDirection = (LayoutDirection) composerImpl.consume(layoutDirectionLocal);
