@@ -63,7 +63,7 @@ fun GuidePage(
 ) {
     // The order state is read again on every recomposition, so the dialog and the price text below
     // follow its latest value.
-    val orderUiStateState = orderViewModel.getUiState()
+    val orderUiState = orderViewModel.getUiState()
     val scrollState = rememberPagerState()
     val coroutineScope = rememberCoroutineScope()
     val uiState = guideViewModel.uiState.value
@@ -86,7 +86,7 @@ fun GuidePage(
     }
     // Dismissing resets showLoading and orderSuccess together, so the dialog stays hidden until a
     // new order sets orderSuccess again.
-    if(orderUiStateState.orderSuccess){
+    if(orderUiState.orderSuccess){
         AlertDialog(
             onDismissRequest = {
                 orderViewModel.uiState.value =
@@ -173,7 +173,7 @@ fun GuidePage(
                     // a purchase with the default price.
                     orderViewModel.handleEvent(
                         PlanAction.SelectPlanAction(
-                            context, orderUiStateState.defaultPrice
+                            context, orderUiState.defaultPrice
                         ) { }
                     )
                 } else {
@@ -207,8 +207,8 @@ fun GuidePage(
         Text(
             text = if (scrollState.currentPage == scrollState.pageCount - 1)
                 String.format(
-                    (orderUiStateState.defaultPrice.discount ?: "").replace("\\n","\n"),
-                    "${orderUiStateState.defaultPrice.price}/${orderUiStateState.defaultPrice.duration}"
+                    (orderUiState.defaultPrice.discount ?: "").replace("\\n","\n"),
+                    "${orderUiState.defaultPrice.price}/${orderUiState.defaultPrice.duration}"
                 )
             else
                 "You won’t be charged until the trial period ends\n",

@@ -18,11 +18,11 @@ public final class PackageHelper {
 
     public PackageHelper(Context context) {this.context = context;}
 
-    public final ApplicationInfo getApplicationInfo2(String pkg, int flags) throws PackageManager.NameNotFoundException {
+    public final ApplicationInfo getApplicationInfo(String pkg, int flags) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getApplicationInfo(pkg, flags);
     }
 
-    public final PackageInfo getPackageInfo2(String pkg, int flags) throws PackageManager.NameNotFoundException {
+    public final PackageInfo getPackageInfo(String pkg, int flags) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(pkg, flags);
     }
 
@@ -33,7 +33,7 @@ public final class PackageHelper {
      */
     public final boolean isCallerInstantApp() {
         if (Binder.getCallingUid() == Process.myUid()) {
-            ;return InstantApps.isInstantApp(context);
+            return InstantApps.isInstantApp(context);
         } else if (PlatformVersion.isAtLeastO()) {
             String packageName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             // getNameForUid returns null for a uid with no known package, and such a caller counts
