@@ -31,7 +31,7 @@ import app.ads.InterstitialAdHolder
 import app.ads2.InterstitialLoadCallback
 import app.ads3.AdsFooter
 import app.size.scaledSp
-import app.size.widthPx
+import app.size.widthDp
 
 import com.peltenia.app.R
 import com.peltenia.app.ui.page.splash.SplashViewModel
@@ -106,10 +106,10 @@ import androidx.navigation.NavController
                         modifier =
                             Modifier
                                 .padding(top = 0.dp)
-                                .width(88.widthPx().dp)
-                                .height(88.widthPx().dp)
+                                .width(88.widthDp().dp)
+                                .height(88.widthDp().dp)
                     )
-                    Box(Modifier.size(30.widthPx().dp)) { }
+                    Box(Modifier.size(30.widthDp().dp)) { }
                     Text(
                         text = "Fast VPN:Best Proxy Master",
                         fontSize = 18.scaledSp(),
@@ -118,17 +118,17 @@ import androidx.navigation.NavController
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                     )
-                    Box(Modifier.size(60.widthPx().dp)) { }
+                    Box(Modifier.size(60.widthDp().dp)) { }
 
                     Box {
                         ProgressBar(
-                            Modifier.width(230.widthPx().dp).height(4.widthPx().dp),
+                            Modifier.width(230.widthDp().dp).height(4.widthDp().dp),
                             state.progress
                         )
                     }
                 }
 
-                Box(Modifier.size(30.widthPx().dp)) { }
+                Box(Modifier.size(30.widthDp().dp)) { }
 
                 AdsFooter()
 

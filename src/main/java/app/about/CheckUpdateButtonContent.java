@@ -38,7 +38,7 @@ public final class CheckUpdateButtonContent extends Lambda implements Function3 
         }
 
         // The font size is derived from 12 through AppSizes using the current composer.
-        long fontSize = AppSizes.packedSizePx(12, $composer);
+        long fontSize = AppSizes.widthSp(12, $composer);
         n4_2.b("Check Update", null, ColorKt.Color(4281693951L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 390, 0, 65522);
         return Unit.INSTANCE;
     }

@@ -133,9 +133,9 @@ public final class BannerImageKt {
             b1_2.J(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             androidx.recyclerview.widget.b_2.b(0, content, bc.f_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -2137368960);
             Modifier modifier3 = Modifier.Companion;
-            // Both sides go through AppSizes.widthPx, keeping the 375:304 ratio.
-            float height = AppSizes.widthPx(304, composer2);
-            Modifier bannerModifier = SizeKt.fillMaxSize(s.t_2.c(j1_2.g(j1_2.l(modifier3, AppSizes.widthPx(375, composer2)), height), InteractionSourceKt.MutableInteractionSource(), null, false, null, onBannerClick, 28), 1.0f);
+            // Both sides go through AppSizes.widthDp, keeping the 375:304 ratio.
+            float height = AppSizes.widthDp(304, composer2);
+            Modifier bannerModifier = SizeKt.fillMaxSize(s.t_2.c(j1_2.g(j1_2.l(modifier3, AppSizes.widthDp(375, composer2)), height), InteractionSourceKt.MutableInteractionSource(), null, false, null, onBannerClick, 28), 1.0f);
             AppImageKt.AppImage(bean.getData(), bannerModifier, ContentScale.Companion.getFillBounds(), composer2, 392, 0);
             GroupClosers.close(composer2, false, false, true, false);
             composer2.endReplaceableGroup();

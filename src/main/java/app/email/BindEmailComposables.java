@@ -36,7 +36,7 @@ public final class BindEmailComposables {
             if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                TextKt.Text(text, null, ColorKt.Color(4291611852L), AppSizes.packedSizePx(14, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                TextKt.Text(text, null, ColorKt.Color(4291611852L), AppSizes.widthSp(14, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 384, 0, 65522);
             }
             return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class BindEmailComposables {
             if ((((Number) changedArg).intValue() & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                TextKt.Text("Bind", null, Colors.UNSPECIFIED, AppSizes.packedSizePx(16, composer), null, FontWeight.Companion.getBold(),
+                TextKt.Text("Bind", null, Colors.UNSPECIFIED, AppSizes.widthSp(16, composer), null, FontWeight.Companion.getBold(),
                         null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 196998, 0, 65490);
             }
             return Unit.INSTANCE;

@@ -172,11 +172,11 @@ public final class BindEmailScreenKt {
             }
         }, 0L, m, 0, 4);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(60, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(60, m), 0L, m, 0, 5);
 
         // The email box, both fields and the bind button all use width 335 through
-        // AppSizes.widthPx, so they stay aligned.
-        Modifier emailBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, m));
+        // AppSizes.widthDp, so they stay aligned.
+        Modifier emailBoxModifier = j1_2.l(modifier, AppSizes.widthDp(335, m));
         m.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, m, 0);
@@ -206,13 +206,13 @@ public final class BindEmailScreenKt {
         GroupClosers.close(m, false, false, true, false);
         m.endReplaceableGroup();
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(16, m), 0L, m, 0, 5);
 
         // The field shows only what the state holds. Typing sends EmailChanged, so the view model
         // must store the new email before the text appears.
         String currentEmail = uiState.email;
-        Modifier emailFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        TextStyle emailTextStyle = x_2.create(AppSizes.packedSizePx(16, m));
+        Modifier emailFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, m)), AppSizes.widthDp(55, m));
+        TextStyle emailTextStyle = x_2.create(AppSizes.widthSp(16, m));
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         // The email and code fields use the same two colour values. Change both together to keep
         // the fields matching.
@@ -227,9 +227,9 @@ public final class BindEmailScreenKt {
         }, emailFieldModifier, false, false, emailTextStyle, null, (Function2) BindEmailComposables.emailPlaceholder, null, null,
                 false, null, null, null, false, 0, null, null, emailColors, m, 12582912, 0, 261976);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(16, m), 0L, m, 0, 5);
 
-        Modifier codeBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, m));
+        Modifier codeBoxModifier = j1_2.l(modifier, AppSizes.widthDp(335, m));
         m.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(topStart, false, m, 0);
         m.startReplaceableGroup(-1323940314);
@@ -259,13 +259,13 @@ public final class BindEmailScreenKt {
         GroupClosers.close(m, false, false, true, false);
         m.endReplaceableGroup();
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(16, m), 0L, m, 0, 5);
 
         // Works like the email field. The code appears only after the view model stores it from
         // CodeChanged.
         String currentCode = uiState.code;
-        Modifier codeFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        TextStyle codeTextStyle = x_2.create(AppSizes.packedSizePx(16, m));
+        Modifier codeFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, m)), AppSizes.widthDp(55, m));
+        TextStyle codeTextStyle = x_2.create(AppSizes.widthSp(16, m));
         TextFieldColors codeColors = v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), m, 2097055);
         q1_2.a(currentCode, new Function1<String, Unit>() {
             @Override
@@ -283,7 +283,7 @@ public final class BindEmailScreenKt {
                             composer2.skipToGroupEnd();
                         } else {
                             Modifier sendBoxModifier = z8.a_2.u(Modifier.Companion, 0.0F, 0.0F,
-                                    AppSizes.widthPx(5, composer2), 0.0F, 11);
+                                    AppSizes.widthDp(5, composer2), 0.0F, 11);
                             composer2.startReplaceableGroup(733328855);
                             MeasurePolicy sendBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
@@ -329,10 +329,10 @@ public final class BindEmailScreenKt {
                     }
                 }), false, null, null, null, false, 0, null, null, codeColors, m, 817889280, 0, 261464);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(32, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(32, m), 0L, m, 0, 5);
 
-        Modifier bindButtonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, m));
+        Modifier bindButtonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, m)), AppSizes.widthDp(55, m));
+        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthDp(28, m));
         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
         ButtonColors buttonColors = o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), m, 33158);
         ButtonKt.Button(new Function0<Unit>() {
@@ -350,7 +350,7 @@ public final class BindEmailScreenKt {
         }, bindButtonModifier, false, null, null, buttonShape, null, buttonColors, null,
                 (Function3) BindEmailComposables.bindButtonContent, m, 805306368, 348);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(32, m), 0L, m, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(32, m), 0L, m, 0, 5);
 
         // The ad reads and updates its loaded and click flags on uiState, which implements
         // AdViewState.

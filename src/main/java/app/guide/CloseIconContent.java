@@ -30,9 +30,9 @@ public final class CloseIconContent extends Lambda implements Function2 {
     if ((((java.lang.Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      // Width and height both come from AppSizes.heightPx(16), so the icon stays square.
+      // Width and height both come from AppSizes.heightDp(16), so the icon stays square.
       n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), null,
-          j1_2.g(j1_2.l(Modifier.Companion, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)),
+          j1_2.g(j1_2.l(Modifier.Companion, AppSizes.heightDp(16, composer)), AppSizes.heightDp(16, composer)),
           Colors.UNSPECIFIED,
           composer, 3128, 0);
     }

@@ -35,7 +35,7 @@ public final class OkButtonContent extends Lambda implements Function3 {
     } else {
       TextKt.Text("Ok", null,
           ColorKt.Color(4281693951L),
-          AppSizes.packedSizePx(15, composer), null, null, null, 0L, null, null,
+          AppSizes.widthSp(15, composer), null, null, null, 0L, null, null,
           0L, 0, false, 0, null, null, composer, 390, 0, 65522);
     }
     return Unit.INSTANCE;

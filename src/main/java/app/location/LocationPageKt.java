@@ -180,7 +180,7 @@ public final class LocationPageKt {
         // The map card is fixed at 345 by 235 dp. The 315 by 170 dp map inside it leaves (345 -
         // 315) / 2 = 15 dp on each side, and 235 - 170 = 65 dp of height shared with the
         // coordinates row.
-        Modifier mapCardModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(345, composer)), AppSizes.widthPx(235, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer)));
+        Modifier mapCardModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthDp(345, composer)), AppSizes.widthDp(235, composer)), cardColor, z.f_2.a(AppSizes.widthDp(12, composer)));
         Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy mapCardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalAlignment, composer, 0);
@@ -202,7 +202,7 @@ public final class LocationPageKt {
         composer.disableReusing();
         k_2.d(composer, mapCardPolicy, setMeasurePolicy, composer, mapCardDensity, setDensity, composer, mapCardLayoutDirection, setLayoutDirection, composer, mapCardViewConfiguration, setViewConfiguration, composer, mapCardContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-1163856341);
-        Modifier mapBoxModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(315, composer)), AppSizes.widthPx(170, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer)));
+        Modifier mapBoxModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthDp(315, composer)), AppSizes.widthDp(170, composer)), cardColor, z.f_2.a(AppSizes.widthDp(12, composer)));
         composer.startReplaceableGroup(733328855);
         // Single-child box holding the map picture. It uses the same size, color and 12 dp corner
         // shape as the picture itself.
@@ -226,12 +226,12 @@ public final class LocationPageKt {
         k_2.d(composer, mapBoxPolicy, setMeasurePolicy, composer, mapBoxDensity, setDensity, composer, mapBoxLayoutDirection, setLayoutDirection, composer, mapBoxViewConfiguration, setViewConfiguration, composer, mapBoxContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-2137368960);
         // The picture is decorative, so its content description is empty.
-        ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_map, composer, 0), "", ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(315, composer)), AppSizes.widthPx(170, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer))), null, null, 0.0F, null, composer, 56, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_map, composer, 0), "", ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthDp(315, composer)), AppSizes.widthDp(170, composer)), cardColor, z.f_2.a(AppSizes.widthDp(12, composer))), null, null, 0.0F, null, composer, 56, 120);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
 
         // The coordinates row is 315 dp wide so that it lines up with the map above it.
-        Modifier coordinatesModifier = j1_2.l(modifier, AppSizes.widthPx(315, composer));
+        Modifier coordinatesModifier = j1_2.l(modifier, AppSizes.widthDp(315, composer));
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -254,7 +254,7 @@ public final class LocationPageKt {
         composer.disableReusing();
         k_2.d(composer, coordinatesPolicy, setMeasurePolicy, composer, coordinatesDensity, setDensity, composer, coordinatesLayoutDirection, setLayoutDirection, composer, coordinatesViewConfiguration, setViewConfiguration, composer, coordinatesContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
-        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
+        GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
         n4_2.b("Lat  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
         // Latitude and longitude are appended as objects, so their default string form is shown. A
         // missing value shows as an empty string rather than "null".
@@ -283,17 +283,17 @@ public final class LocationPageKt {
             lon = "";
         }
         n4_2.b(lonText.append(lon).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
+        GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         GroupClosers.close(composer, false, false, false, true);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         // 15 dp vertical gap between the map card and the info card.
-        GapKt.Gap(0.0F, AppSizes.widthPx(15, composer), 0L, composer, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(15, composer), 0L, composer, 0, 5);
 
         // The info card is 345 dp wide, the same as the map card, and 178 dp high to hold three
         // rows and two separators.
-        Modifier infoCardModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(345, composer)), AppSizes.widthPx(178, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer)));
+        Modifier infoCardModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthDp(345, composer)), AppSizes.widthDp(178, composer)), cardColor, z.f_2.a(AppSizes.widthDp(12, composer)));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy infoCardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -336,10 +336,10 @@ public final class LocationPageKt {
         composer.disableReusing();
         k_2.d(composer, regionPolicy, setMeasurePolicy, composer, regionDensity, setDensity, composer, regionLayoutDirection, setLayoutDirection, composer, regionViewConfiguration, setViewConfiguration, composer, regionContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
-        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
+        GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
         // The label has a fixed 70 dp width, so the Region, City and Country values start at the
         // same x position.
-        n4_2.b("Region  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        n4_2.b("Region  ", j1_2.l(modifier, AppSizes.widthDp(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder regionText = new StringBuilder("");
         IpApiResp regionData = state.ipApiData;
         String regionName;
@@ -347,12 +347,12 @@ public final class LocationPageKt {
             regionName = "";
         }
         n4_2.b(regionText.append(regionName).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
+        GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
         // Thin separator inset by 15 dp on both horizontal sides, matching the 15 dp spacers
         // inside each row.
-        SplashPageKt.LineDivider(z8.a_2.u(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthPx(15, composer), 0.0F, AppSizes.widthPx(15, composer), 0.0F, 10), composer, 0, 0);
+        SplashPageKt.LineDivider(z8.a_2.u(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDp(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthDp(15, composer), 0.0F, AppSizes.widthDp(15, composer), 0.0F, 10), composer, 0, 0);
 
         Modifier cityModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0f);
         composer.startReplaceableGroup(693286680);
@@ -375,8 +375,8 @@ public final class LocationPageKt {
         composer.disableReusing();
         k_2.d(composer, cityPolicy, setMeasurePolicy, composer, cityDensity, setDensity, composer, cityLayoutDirection, setLayoutDirection, composer, cityViewConfiguration, setViewConfiguration, composer, cityContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
-        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
-        n4_2.b("City  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
+        n4_2.b("City  ", j1_2.l(modifier, AppSizes.widthDp(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder cityText = new StringBuilder("");
         IpApiResp cityData = state.ipApiData;
         String city;
@@ -384,10 +384,10 @@ public final class LocationPageKt {
             city = "";
         }
         n4_2.b(cityText.append(city).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
+        GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
-        SplashPageKt.LineDivider(z8.a_2.u(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthPx(15, composer), 0.0F, AppSizes.widthPx(15, composer), 0.0F, 10), composer, 0, 0);
+        SplashPageKt.LineDivider(z8.a_2.u(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDp(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthDp(15, composer), 0.0F, AppSizes.widthDp(15, composer), 0.0F, 10), composer, 0, 0);
 
         Modifier countryModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0f);
         composer.startReplaceableGroup(693286680);
@@ -410,8 +410,8 @@ public final class LocationPageKt {
         composer.disableReusing();
         k_2.d(composer, countryPolicy, setMeasurePolicy, composer, countryDensity, setDensity, composer, countryLayoutDirection, setLayoutDirection, composer, countryViewConfiguration, setViewConfiguration, composer, countryContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
-        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
-        n4_2.b("Country  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
+        n4_2.b("Country  ", j1_2.l(modifier, AppSizes.widthDp(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder countryText = new StringBuilder("");
         IpApiResp countryData = state.ipApiData;
         String country;
@@ -419,12 +419,12 @@ public final class LocationPageKt {
             country = "";
         }
         n4_2.b(countryText.append(country).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
-        GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
+        GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         GroupClosers.close(composer, false, false, false, true);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        GapKt.Gap(0.0F, AppSizes.widthPx(15, composer), 0L, composer, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(15, composer), 0L, composer, 0, 5);
 
         // The ad card gets this page's state, so its loaded, click and ad fields live in
         // LocationViewState.

@@ -29,7 +29,7 @@ public final class CancelButton extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long fontSize = AppSizes.packedSizePx(15, composer);
+            long fontSize = AppSizes.widthSp(15, composer);
             // Same color and size as OkButton, so the two dialog buttons match.
             TextKt.Text("Cancel", null, ColorKt.Color(4281693951L), fontSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null, null, composer, 390, 0, 65522);

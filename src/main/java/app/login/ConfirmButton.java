@@ -32,7 +32,7 @@ public final class ConfirmButton extends Lambda implements Function3 {
         } else {
             // Bold at size 16 like SignInButton; the color is left unspecified, so it comes from
             // the surrounding button.
-            TextKt.Text("OK", null, Colors.UNSPECIFIED, AppSizes.packedSizePx(16, composer), null, FontWeight.Companion.getBold(), null,
+            TextKt.Text("OK", null, Colors.UNSPECIFIED, AppSizes.widthSp(16, composer), null, FontWeight.Companion.getBold(), null,
                     0L, null, null, 0L, 0, false, 0, null, null, composer, 196998, 0, 65490);
         }
         return Unit.INSTANCE;

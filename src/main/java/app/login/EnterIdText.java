@@ -29,7 +29,7 @@ public final class EnterIdText extends Lambda implements Function2 {
         } else {
             // Same gray and size 14 as the password prompts, so all field hints look alike.
             TextKt.Text("Please enter your ID/Email", null, ColorKt.Color(4291611852L),
-                    AppSizes.packedSizePx(14, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                    AppSizes.widthSp(14, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 390, 0, 65522);
         }
         return Unit.INSTANCE;

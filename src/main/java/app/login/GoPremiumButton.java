@@ -48,13 +48,13 @@ public final class GoPremiumButton extends Lambda implements Function3 {
             // The icon is 15 wide by 13 high in AppSizes units; color is captured here for reuse
             // by the label.
             n1_2.a(painter, null,
-                    j1_2.g(j1_2.l(modifier, AppSizes.widthPx(15, composer)),
-                            AppSizes.widthPx(13, composer)),
+                    j1_2.g(j1_2.l(modifier, AppSizes.widthDp(15, composer)),
+                            AppSizes.widthDp(13, composer)),
                     color = Colors.UNSPECIFIED, composer, 3128, 0);
             // A 4-unit spacer separates the icon from the label.
-            SpacerKt.Spacer(j1_2.l(modifier, AppSizes.widthPx(4, composer)), composer, 0);
+            SpacerKt.Spacer(j1_2.l(modifier, AppSizes.widthDp(4, composer)), composer, 0);
             // Uses the same color value as the icon, so icon and label are tinted alike.
-            TextKt.Text("GO Premium", null, color, AppSizes.packedSizePx(12, composer), null, null, null, 0L, null, null,
+            TextKt.Text("GO Premium", null, color, AppSizes.widthSp(12, composer), null, null, null, 0L, null, null,
                     0L, 0, false, 0, null, null, composer, 390, 0, 65522);
         }
         return Unit.INSTANCE;

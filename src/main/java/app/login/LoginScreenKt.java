@@ -175,10 +175,10 @@ public final class LoginScreenKt {
         // The back action calls navController.popBackStack(), the same call the result handlers make after
         // success.
         TitledListScreen.TitledListHeader("Sign In", new BackClick(), u0.t_2.c, composerImpl, 390, 0);
-        GapKt.Gap(0.0F, AppSizes.widthPx(60, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(60, composerImpl), 0L, composerImpl, 0, 5);
         Modifier size_2 = j1_2.g(
-                j1_2.l(modifier, AppSizes.widthPx(80, composerImpl)),
-                AppSizes.widthPx(80, composerImpl)
+                j1_2.l(modifier, AppSizes.widthDp(80, composerImpl)),
+                AppSizes.widthDp(80, composerImpl)
         );
         ImageKt.Image(
                 PainterResources_androidKt.painterResource(R.drawable.icon_logo, composerImpl, 0),  // Load the logo image resource
@@ -192,12 +192,12 @@ public final class LoginScreenKt {
                 56,
                 120
         );
-        GapKt.Gap(0.0F, AppSizes.widthPx(40, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(40, composerImpl), 0L, composerImpl, 0, 5);
         String username = loginViewState.username;
         // Fields, the sign-up row and the login button all use width 335, and the fields and
         // button use height 55, so they line up. Change them together.
-        Modifier inputModifier2 = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
-        TextStyle textStyle1 = x_2.create(AppSizes.packedSizePx(16, composerImpl));
+        Modifier inputModifier2 = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
+        TextStyle textStyle1 = x_2.create(AppSizes.widthSp(16, composerImpl));
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         // The password field passes the same colour pair, so both fields look alike.
         TextFieldColors usernameColors = v3_2.c(ColorKt.Color(4293126899L),
@@ -216,10 +216,10 @@ public final class LoginScreenKt {
         }
         q1_2.a(username, new UsernameChange(), inputModifier2, false, false, textStyle1, null, (Function2) LoginComposables.enterIdContent, null, null, false, null, null, null, false, 0, null,
                 null, usernameColors, composerImpl, 12582912, 0, 261976);
-        GapKt.Gap(0.0F, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
         String password = loginViewState.password;
-        Modifier passwordModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
-        TextStyle textStyle2 = x_2.create(AppSizes.packedSizePx(16, composerImpl));
+        Modifier passwordModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
+        TextStyle textStyle2 = x_2.create(AppSizes.widthSp(16, composerImpl));
         TextFieldColors passwordColors = v3_2.c(ColorKt.Color(4293126899L),
                 ColorKt.Color(4293126899L), composerImpl, 2097055);
         // This transformation is given only to the password field. In the call below, 259928 is
@@ -240,8 +240,8 @@ public final class LoginScreenKt {
         }
         q1_2.a(password, new PasswordChange(), passwordModifier, false, false, textStyle2, null, (Function2) LoginComposables.enterPasswordContent, null, null, false, passwordTransformation, null, null, false, 0, null,
                 null, passwordColors, composerImpl, 12582912, 0, 259928);
-        GapKt.Gap(0.0F, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier rowModifier = j1_2.l(modifier, AppSizes.widthPx(335, composerImpl));
+        GapKt.Gap(0.0F, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
+        Modifier rowModifier = j1_2.l(modifier, AppSizes.widthDp(335, composerImpl));
         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getEnd();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerImpl, 0);
@@ -265,7 +265,7 @@ public final class LoginScreenKt {
                 composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl, rowContent, composerImpl, zero, 2058660585);
         composerImpl.startReplaceableGroup(-678309503);
         long signUpColor = ColorKt.Color(4281693951L);
-        long packedSizePx = AppSizes.packedSizePx(16, composerImpl);
+        long packedSizePx = AppSizes.widthSp(16, composerImpl);
         FontWeight fontWeight = FontWeight.Companion.getBold();
         TextDecoration decoration = TextDecoration.Companion.getUnderline();
         final class SignUpClick extends Lambda<Unit> implements Function0<Unit> {
@@ -293,9 +293,9 @@ public final class LoginScreenKt {
         composerImpl.endReplaceableGroup();
 
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier inputModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
-        RoundedCornerShape shape = z.f_2.a(AppSizes.widthPx(28, composerImpl));
+        GapKt.Gap(0.0F, AppSizes.widthDp(32, composerImpl), 0L, composerImpl, 0, 5);
+        Modifier inputModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
+        RoundedCornerShape shape = z.f_2.a(AppSizes.widthDp(28, composerImpl));
         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
         ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L),
                 ColorKt.Color(4281693951L), composerImpl, 33158);
@@ -318,14 +318,14 @@ public final class LoginScreenKt {
         }
         ButtonKt.Button(new LoginClick(), inputModifier, false, null, null, shape, null, buttonColors, null, (Function3) LoginComposables.signInContent, composerImpl, 805306368, 348);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(32, composerImpl), 0L, composerImpl, 0, 5);
 
 
         GlobalProfile.COMPANION.getClass();
         // The screen state doubles as the ad's AdViewState, so the ad view changes nativeAd,
         // adLoaded, canClick and clickCount on this same object.
         NativeAdCardKt.NativeAdCard(GlobalProfile.Companion.getInstance().getUserOrder2(), loginViewState, composerImpl, 64);
-        GapKt.Gap(0.0F, AppSizes.widthPx(30, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(30, composerImpl), 0L, composerImpl, 0, 5);
         BarSpaceKt.NavigationBarSpace(composerImpl, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();

@@ -162,14 +162,14 @@ public final class PasswordPageKt {
         // A null loginResp and a null havePassword both give "Set Password"; only an explicit TRUE
         // gives "Modify Password".
         TitledListScreen.TitledListHeader(Intrinsics.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), u0.t_2.c, context, 384, 0);
-        GapKt.Gap(0.0f, AppSizes.widthPx(30, context), 0L, context, 0, 5);
+        GapKt.Gap(0.0f, AppSizes.widthDp(30, context), 0L, context, 0, 5);
         // This group wraps the conditional block so the slot layout is the same whether or not the
         // old-password box is emitted.
         context.startReplaceableGroup(-1824666113);
         LoginResp currentLogin = userViewState.loginInfo;
         // The old password is only asked for when the account already has one
         if (Intrinsics.areEqual(currentLogin != null ? currentLogin.getHavePassword() : null, Boolean.TRUE)) {
-            Modifier oldBoxModifier = j1_2.l(companion, AppSizes.widthPx(335, context));
+            Modifier oldBoxModifier = j1_2.l(companion, AppSizes.widthDp(335, context));
             context.startReplaceableGroup(733328855);
             MeasurePolicy oldBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, context, 0);
             context.startReplaceableGroup(-1323940314);
@@ -195,7 +195,7 @@ public final class PasswordPageKt {
             n4_2.b("Old Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
             GroupClosers.close(context, false, false, true, false);
             context.endReplaceableGroup();
-            GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
+            GapKt.Gap(0.0f, AppSizes.widthDp(16, context), 0L, context, 0, 5);
             String oldPassword = passwordViewState.oldPassword;
             final class OldPasswordInput extends Lambda<Unit> implements Function1<Object, Unit> {
                 @Override
@@ -213,13 +213,13 @@ public final class PasswordPageKt {
                 }
             }
             // All three fields share one layout: 335 by 55 dp, 16 sp text and the same two colors.
-            q1_2.a(oldPassword, new OldPasswordInput(), j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
-            GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
+            q1_2.a(oldPassword, new OldPasswordInput(), j1_2.g(j1_2.l(companion, AppSizes.widthDp(335, context)), AppSizes.widthDp(55, context)), false, false, x_2.create(AppSizes.widthSp(16, context)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+            GapKt.Gap(0.0f, AppSizes.widthDp(16, context), 0L, context, 0, 5);
         }
         context.endReplaceableGroup();
         // The new-password box is shown in both cases, whether the password is being set or
         // modified.
-        Modifier passwordBoxModifier = j1_2.l(companion, AppSizes.widthPx(335, context));
+        Modifier passwordBoxModifier = j1_2.l(companion, AppSizes.widthDp(335, context));
         context.startReplaceableGroup(733328855);
         MeasurePolicy passwordBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, context, 0);
         context.startReplaceableGroup(-1323940314);
@@ -243,7 +243,7 @@ public final class PasswordPageKt {
         n4_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
         GroupClosers.close(context, false, false, true, false);
         context.endReplaceableGroup();
-        GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
+        GapKt.Gap(0.0f, AppSizes.widthDp(16, context), 0L, context, 0, 5);
         String password = passwordViewState.password;
         final class PasswordInput extends Lambda<Unit> implements Function1<Object, Unit> {
             @Override
@@ -258,9 +258,9 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        q1_2.a(password, new PasswordInput(), j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
-        GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
-        Modifier confirmBoxModifier = j1_2.l(companion, AppSizes.widthPx(335, context));
+        q1_2.a(password, new PasswordInput(), j1_2.g(j1_2.l(companion, AppSizes.widthDp(335, context)), AppSizes.widthDp(55, context)), false, false, x_2.create(AppSizes.widthSp(16, context)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+        GapKt.Gap(0.0f, AppSizes.widthDp(16, context), 0L, context, 0, 5);
+        Modifier confirmBoxModifier = j1_2.l(companion, AppSizes.widthDp(335, context));
         context.startReplaceableGroup(733328855);
         MeasurePolicy confirmBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, context, 0);
         context.startReplaceableGroup(-1323940314);
@@ -284,7 +284,7 @@ public final class PasswordPageKt {
         n4_2.b("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
         GroupClosers.close(context, false, false, true, false);
         context.endReplaceableGroup();
-        GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
+        GapKt.Gap(0.0f, AppSizes.widthDp(16, context), 0L, context, 0, 5);
         String rePassword = passwordViewState.rePassword;
         final class ConfirmInput extends Lambda<Unit> implements Function1<Object, Unit> {
             @Override
@@ -299,12 +299,12 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        q1_2.a(rePassword, new ConfirmInput(), j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+        q1_2.a(rePassword, new ConfirmInput(), j1_2.g(j1_2.l(companion, AppSizes.widthDp(335, context)), AppSizes.widthDp(55, context)), false, false, x_2.create(AppSizes.widthSp(16, context)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
         // 32 dp before the button, against 16 dp between the fields.
-        GapKt.Gap(0.0f, AppSizes.widthPx(32, context), 0L, context, 0, 5);
-        Modifier buttonModifier = j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context));
+        GapKt.Gap(0.0f, AppSizes.widthDp(32, context), 0L, context, 0, 5);
+        Modifier buttonModifier = j1_2.g(j1_2.l(companion, AppSizes.widthDp(335, context)), AppSizes.widthDp(55, context));
         // A 28 dp radius is just over half of the 55 dp button height.
-        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, context));
+        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthDp(28, context));
         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
         ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), context, 33158);
         // Submits the form; the callback hides the loading state and leaves the page on success
@@ -323,7 +323,7 @@ public final class PasswordPageKt {
             }
         }
         ButtonKt.Button(new SubmitClick(), buttonModifier, false, null, null, buttonShape, null, buttonColors, null, (Function3) PasswordComposables.okButtonContent, context, 805306368, 348);
-        GapKt.Gap(0.0f, AppSizes.widthPx(32, context), 0L, context, 0, 5);
+        GapKt.Gap(0.0f, AppSizes.widthDp(32, context), 0L, context, 0, 5);
         GlobalProfile.COMPANION.getClass();
         // passwordViewState is passed as the ad state, so ad loading, click permission and click
         // count live in this page's state.

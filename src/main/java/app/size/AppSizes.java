@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Converts design-space sizes to pixels with the factor designSize / density / appSize, cached per
+ * Converts design-space sizes to dp with the factor designSize / density / appSize, cached per
  * app size, design size and density.
  */
 public final class AppSizes {
@@ -37,7 +37,7 @@ public final class AppSizes {
 			DefaultDesignSize.INSTANCE
 	);
 
-	public static float widthDpToPx(double size, Composer $composer) {
+	public static float widthDp(double size, Composer $composer) {
 		$composer.startReplaceableGroup(2031248003);
 		// Cache key is (appWidth, designWidth, density).
 		Triple key = new Triple(((AppSize) $composer.consume(LocalAppSize)).width, ((AppSize) $composer.consume(LocalDesignSize)).width,
@@ -57,18 +57,18 @@ public final class AppSizes {
 		return result;
 	}
 
-	public static float widthPx(int size, Composer $composer) {
+	public static float widthDp(int size, Composer $composer) {
 		$composer.startReplaceableGroup(-1067822783);
-		// The int is widened to double, so the result always equals widthDpToPx for the same
+		// The int is widened to double, so the result always equals widthDp(double) for the same
 		// value.
-		float result = widthDpToPx(size, $composer);
+		float result = widthDp((double) size, $composer);
 		$composer.endReplaceableGroup();
 		return result;
 	}
 
-	public static float heightDpToPx(double size, Composer $composer) {
+	public static float heightDp(double size, Composer $composer) {
 		$composer.startReplaceableGroup(-792058205);
-		// Same scheme as widthDpToPx but on heights.
+		// Same scheme as widthDp but on heights.
 		Triple key = new Triple(((AppSize) $composer.consume(LocalAppSize)).height, ((AppSize) $composer.consume(LocalDesignSize)).height,
 				((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
 		Map cache = (Map) heightCache.getValue();
@@ -84,18 +84,18 @@ public final class AppSizes {
 		return result;
 	}
 
-	public static float heightPx(int size, Composer $composer) {
+	public static float heightDp(int size, Composer $composer) {
 		$composer.startReplaceableGroup(403838305);
-		float result = heightDpToPx(size, $composer);
+		float result = heightDp((double) size, $composer);
 		$composer.endReplaceableGroup();
 		return result;
 	}
 
-	public static long packedSizePx(int size, Composer $composer) {
+	public static long widthSp(int size, Composer $composer) {
 		$composer.startReplaceableGroup(4619388);
 		double px = size;
 		$composer.startReplaceableGroup(-976002242);
-		// Repeats the widthDpToPx lookup inline, so it shares that method's key and widthCache
+		// Repeats the widthDp lookup inline, so it shares that method's key and widthCache
 		// entries.
 		Triple key = new Triple(((AppSize) $composer.consume(LocalAppSize)).width, ((AppSize) $composer.consume(LocalDesignSize)).width,
 				((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());

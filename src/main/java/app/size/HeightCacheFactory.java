@@ -14,7 +14,7 @@ public final class HeightCacheFactory extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Returns a new empty map each call. It is filled only by heightDpToPx on a miss.
+		// Returns a new empty map each call. It is filled only by heightDp on a miss.
 		return new LinkedHashMap<>();
 	}
 }

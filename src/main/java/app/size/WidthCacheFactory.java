@@ -14,7 +14,7 @@ public final class WidthCacheFactory extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		// Returns a new empty map each call. It is filled by widthDpToPx and packedSizePx on a
+		// Returns a new empty map each call. It is filled by widthDp and widthSp on a
 		// miss.
 		return new LinkedHashMap<>();
 	}

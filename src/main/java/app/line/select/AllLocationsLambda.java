@@ -50,7 +50,7 @@ public final class AllLocationsLambda extends Lambda implements Function3 {
             // both sides.
             GapKt.Gap(
                     0.0F,
-                    AppSizes.widthPx(20, composer),
+                    AppSizes.widthDp(20, composer),
                     0L,
                     composer,
                     0,
@@ -60,9 +60,9 @@ public final class AllLocationsLambda extends Lambda implements Function3 {
             // Fixed 300-unit width. The leading FF in the colour makes it fully opaque.
             n4_2.b(
                     "All Locations",
-                    j1_2.l(Modifier.Companion, AppSizes.widthPx(300, composer)),
+                    j1_2.l(Modifier.Companion, AppSizes.widthDp(300, composer)),
                     ColorKt.Color(0xFF1A1A1AL),
-                    AppSizes.packedSizePx(16, composer),
+                    AppSizes.widthSp(16, composer),
                     null,
                     FontWeight.Companion.getBold(),
                     null,
@@ -83,7 +83,7 @@ public final class AllLocationsLambda extends Lambda implements Function3 {
 
             GapKt.Gap(
                     0.0F,
-                    AppSizes.widthPx(20, composer),
+                    AppSizes.widthDp(20, composer),
                     0L,
                     composer,
                     0,

@@ -43,8 +43,8 @@ public final class BackIconLambda extends Lambda implements Function2 {
                     "back",
                     j1_2.g(
                             j1_2.l(Modifier.Companion,
-                                    AppSizes.widthPx(11, composer)),
-                            AppSizes.widthDpToPx(18.5, composer)),
+                                    AppSizes.widthDp(11, composer)),
+                            AppSizes.widthDp(18.5, composer)),
                     0L,
                     composer,
                     56,

@@ -209,7 +209,7 @@ public final class LineSelectKt {
         BarSpaceKt.StatusBarSpace(white, composerImpl, 6, 0);
         Alignment centerStart = Alignment.Companion.getCenterStart();
         // The top bar is 55 high, measured with the same width-based scale as the other sizes.
-        Modifier topBarModifier = ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthPx(55, composerImpl)), white);
+        Modifier topBarModifier = ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDp(55, composerImpl)), white);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(centerStart, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -242,7 +242,7 @@ public final class LineSelectKt {
             }
         }
         IconButtonKt.IconButton(new BackClick(), null, false, null, (Function2) LocationComposables.backIconLambda, composerImpl, 24576, 14);
-        TextKt.Text("Select Country", SizeKt.fillMaxWidth(modifier, 1.0f), 0L, AppSizes.packedSizePx(17, composerImpl), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, composerImpl, 196662, 0, 64980);
+        TextKt.Text("Select Country", SizeKt.fillMaxWidth(modifier, 1.0f), 0L, AppSizes.widthSp(17, composerImpl), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, composerImpl, 196662, 0, 64980);
         Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
         Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
         composerImpl.startReplaceableGroup(693286680);
@@ -281,7 +281,7 @@ public final class LineSelectKt {
         GroupClosers.close(composerImpl, false, false, false, true);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        SplashPageKt.LineDivider(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composerImpl)), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
+        SplashPageKt.LineDivider(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDp(0.5, composerImpl)), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
         final class NodeListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object receiver) {
@@ -315,9 +315,9 @@ public final class LineSelectKt {
                     super(0);
                 }
             }
-            // The banner is sized 375 by 83 through AppSizes.widthPx, so it scales with screen
+            // The banner is sized 375 by 83 through AppSizes.widthDp, so it scales with screen
             // width like the rest of the layout.
-            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_line_premium, composerImpl, 0), "", s.t_2.c(ModifierHelpers.background(j1_2.g(j1_2.l(z8.a_2.t(modifier, 0.0f, 0, 1), AppSizes.widthPx(375, composerImpl)), AppSizes.widthPx(83, composerImpl)), ColorKt.Color(4294309626L)), InteractionSourceKt.MutableInteractionSource(), null, false, null, new PremiumClick(), 28), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_line_premium, composerImpl, 0), "", s.t_2.c(ModifierHelpers.background(j1_2.g(j1_2.l(z8.a_2.t(modifier, 0.0f, 0, 1), AppSizes.widthDp(375, composerImpl)), AppSizes.widthDp(83, composerImpl)), ColorKt.Color(4294309626L)), InteractionSourceKt.MutableInteractionSource(), null, false, null, new PremiumClick(), 28), null, null, 0.0f, null, composerImpl, 56, 120);
         }
         composerImpl.endReplaceableGroup();
         BarSpaceKt.NavigationBarSpace(composerImpl, 0);
@@ -368,24 +368,24 @@ public final class LineSelectKt {
         // the single row is both, so all four of its corners are rounded.
         if (index == 0) {
             composerImpl.startReplaceableGroup(205097832);
-            topStart = AppSizes.widthPx(9, composerImpl);
-            topEnd = AppSizes.widthPx(9, composerImpl);
-            bottomEnd = index == count - 1 ? AppSizes.widthPx(9, composerImpl) : 0.0f;
+            topStart = AppSizes.widthDp(9, composerImpl);
+            topEnd = AppSizes.widthDp(9, composerImpl);
+            bottomEnd = index == count - 1 ? AppSizes.widthDp(9, composerImpl) : 0.0f;
             bottomStart = bottomEnd;
             defaultsMask = index == count - 1 ? 0 : 12;
         } else if (index == count - 1) {
             composerImpl.startReplaceableGroup(205097926);
-            bottomStart = AppSizes.widthPx(9, composerImpl);
-            bottomEnd = AppSizes.widthPx(9, composerImpl);
+            bottomStart = AppSizes.widthDp(9, composerImpl);
+            bottomEnd = AppSizes.widthDp(9, composerImpl);
             topEnd = 0.0f;
             defaultsMask = 3;
             topStart = 0.0f;
         } else {
-            // Middle rows pass widthPx(0) for the top corners and 0 for the bottom, so they have
+            // Middle rows pass widthDp(0) for the top corners and 0 for the bottom, so they have
             // square corners.
             composerImpl.startReplaceableGroup(205098021);
-            topStart = AppSizes.widthPx(0, composerImpl);
-            topEnd = AppSizes.widthPx(0, composerImpl);
+            topStart = AppSizes.widthDp(0, composerImpl);
+            topEnd = AppSizes.widthDp(0, composerImpl);
             bottomEnd = 0.0f;
             bottomStart = 0.0f;
             defaultsMask = 12;
@@ -393,7 +393,7 @@ public final class LineSelectKt {
         RoundedCornerShape shape = z.f_2.b(topStart, topEnd, bottomEnd, bottomStart, defaultsMask);
         composerImpl.endReplaceableGroup();
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier itemModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(345, composerImpl)), AppSizes.widthPx(57, composerImpl));
+        Modifier itemModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(345, composerImpl)), AppSizes.widthDp(57, composerImpl));
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -482,11 +482,11 @@ public final class LineSelectKt {
         androidx.recyclerview.widget.b_2.b(0, rowContent,
                 NodeSetters.setAll(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        float leadWidth = AppSizes.widthPx(20, composerImpl);
-        float leadHeight = AppSizes.widthPx(0, composerImpl);
+        float leadWidth = AppSizes.widthDp(20, composerImpl);
+        float leadHeight = AppSizes.widthDp(0, composerImpl);
         GapKt.Gap(leadWidth, leadHeight, 0L, composerImpl, 0, 4);
         NodeFlagKt.NodeFlag(listItem, 0.0f, 0.0f, composerImpl, 8, 6);
-        GapKt.Gap(AppSizes.widthPx(9, composerImpl), AppSizes.widthPx(0, composerImpl), 0L, composerImpl, 0, 4);
+        GapKt.Gap(AppSizes.widthDp(9, composerImpl), AppSizes.widthDp(0, composerImpl), 0L, composerImpl, 0, 4);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -511,14 +511,14 @@ public final class LineSelectKt {
         // A null name or description is shown as an empty string, so the text calls never receive
         // null.
         String title = name == null ? "" : name;
-        long titleSize = AppSizes.packedSizePx(16, composerImpl);
+        long titleSize = AppSizes.widthSp(16, composerImpl);
         long titleColor = ColorKt.Color(4279900698L);
         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
         n4_2.b(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 196992, 0, 65490);
-        GapKt.Gap(0.0f, AppSizes.widthPx(3, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0f, AppSizes.widthDp(3, composerImpl), 0L, composerImpl, 0, 5);
         String desc = listItem.getDesc();
         String subtitle = desc == null ? "" : desc;
-        long subtitleSize = AppSizes.packedSizePx(13, composerImpl);
+        long subtitleSize = AppSizes.widthSp(13, composerImpl);
         n4_2.b(subtitle, null, ColorKt.Color(4287137928L), subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 196992, 0, 65490);
         GroupClosers.close(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
@@ -529,10 +529,10 @@ public final class LineSelectKt {
         Integer level = listItem.getLevel();
         // The premium badge is shown only for level 2, the same level that is gated at click time.
         if (level != null && level.intValue() == 2) {
-            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_premium, composerImpl, 0), "Splash screen logo", j1_2.g(j1_2.l(z8.a_2.t(modifier, 0.0f, 0, 1), AppSizes.widthPx(24, composerImpl)), AppSizes.widthDpToPx(18.5, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_premium, composerImpl, 0), "Splash screen logo", j1_2.g(j1_2.l(z8.a_2.t(modifier, 0.0f, 0, 1), AppSizes.widthDp(24, composerImpl)), AppSizes.widthDp(18.5, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
         }
         composerImpl.endReplaceableGroup();
-        GapKt.Gap(AppSizes.widthPx(15, composerImpl), AppSizes.widthPx(0, composerImpl), 0L, composerImpl, 0, 4);
+        GapKt.Gap(AppSizes.widthDp(15, composerImpl), AppSizes.widthDp(0, composerImpl), 0L, composerImpl, 0, 4);
         // The signal icon follows the delay of the node's first line.
         List<VpnNodeListResp.VpnLineListItem> vpnLineList = listItem.getVpnLineList();
         VpnNodeListResp.VpnLineListItem firstLine;
@@ -568,13 +568,13 @@ public final class LineSelectKt {
         // to row.
         if (signalIcon != -1) {
             composerImpl.startReplaceableGroup(-1061654992);
-            ImageKt.Image(PainterResources_androidKt.painterResource(signalIcon, composerImpl, 0), "Splash screen logo", j1_2.g(j1_2.l(z8.a_2.t(modifier, 0.0f, 0, 1), AppSizes.widthPx(19, composerImpl)), AppSizes.widthPx(13, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(signalIcon, composerImpl, 0), "Splash screen logo", j1_2.g(j1_2.l(z8.a_2.t(modifier, 0.0f, 0, 1), AppSizes.widthDp(19, composerImpl)), AppSizes.widthDp(13, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
         } else {
             composerImpl.startReplaceableGroup(-1061654645);
-            GapKt.Gap(AppSizes.widthPx(19, composerImpl), AppSizes.widthPx(0, composerImpl), 0L, composerImpl, 0, 4);
+            GapKt.Gap(AppSizes.widthDp(19, composerImpl), AppSizes.widthDp(0, composerImpl), 0L, composerImpl, 0, 4);
         }
         composerImpl.endReplaceableGroup();
-        GapKt.Gap(AppSizes.widthPx(25, composerImpl), AppSizes.widthPx(0, composerImpl), 0L, composerImpl, 0, 4);
+        GapKt.Gap(AppSizes.widthDp(25, composerImpl), AppSizes.widthDp(0, composerImpl), 0L, composerImpl, 0, 4);
         GroupClosers.close(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         // The divider is drawn after every row except the last. The last row gets a 25 vertical
@@ -603,14 +603,14 @@ public final class LineSelectKt {
                     NodeSetters.setAll(composerImpl, dividerPolicy, setMeasurePolicy, composerImpl, dividerDensity, setDensity, composerImpl, dividerLayoutDirection, setLayoutDirection, composerImpl, dividerViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             // The white 33-wide gaps on both sides inset the 0.5 divider line, which takes the
             // remaining width through its weight of 1.
-            GapKt.Gap(AppSizes.widthPx(33, composerImpl), AppSizes.widthDpToPx(0.5, composerImpl), white, composerImpl, 384, 0);
-            SplashPageKt.LineDivider(ModifierHelpers.background(rowScope.weight(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composerImpl)), 1.0f, true), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
-            GapKt.Gap(AppSizes.widthPx(33, composerImpl), AppSizes.widthDpToPx(0.5, composerImpl), white, composerImpl, 384, 0);
+            GapKt.Gap(AppSizes.widthDp(33, composerImpl), AppSizes.widthDp(0.5, composerImpl), white, composerImpl, 384, 0);
+            SplashPageKt.LineDivider(ModifierHelpers.background(rowScope.weight(j1_2.g(modifier, AppSizes.widthDp(0.5, composerImpl)), 1.0f, true), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
+            GapKt.Gap(AppSizes.widthDp(33, composerImpl), AppSizes.widthDp(0.5, composerImpl), white, composerImpl, 384, 0);
             GroupClosers.close(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(236609393);
-            GapKt.Gap(0.0f, AppSizes.widthPx(25, composerImpl), 0L, composerImpl, 0, 5);
+            GapKt.Gap(0.0f, AppSizes.widthDp(25, composerImpl), 0L, composerImpl, 0, 5);
         }
         GroupClosers.close(composerImpl, false, false, false, true);
         composerImpl.endReplaceableGroup();

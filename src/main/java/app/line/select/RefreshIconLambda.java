@@ -36,15 +36,15 @@ public final class RefreshIconLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Both sides use widthPx(19), so the icon stays square under any scaling AppSizes
+            // Both sides use widthDp(19), so the icon stays square under any scaling AppSizes
             // applies. As with the back icon, the trailing 8 leaves the 0L tint unset.
             n1_2.a(
                     PainterResources_androidKt.painterResource(R.drawable.icon_refresh, composer, 0),
                     "refresh",
                     j1_2.g(
                             j1_2.l(Modifier.Companion,
-                                    AppSizes.widthPx(19, composer)),
-                            AppSizes.widthPx(19, composer)),
+                                    AppSizes.widthDp(19, composer)),
+                            AppSizes.widthDp(19, composer)),
                     0L,
                     composer,
                     56,

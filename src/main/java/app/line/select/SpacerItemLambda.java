@@ -41,7 +41,7 @@ public final class SpacerItemLambda extends Lambda implements Function3 {
         } else {
             GapKt.Gap(
                     0.0F,
-                    AppSizes.widthPx(30, composer),
+                    AppSizes.widthDp(30, composer),
                     0L,
                     composer,
                     0,

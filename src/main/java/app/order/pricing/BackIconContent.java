@@ -26,7 +26,7 @@ public final class BackIconContent extends Lambda implements Function2 {
             // "back" is the content description; width and height come from AppSizes with 11 and
             // 18.5.
             n1_2.a(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_back, composer, 0), "back",
-                    j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthPx(11, composer)), AppSizes.widthDpToPx(18.5, composer)),
+                    j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthDp(11, composer)), AppSizes.widthDp(18.5, composer)),
                     0L, composer, 56, 8);
         } else {
             composer.skipToGroupEnd();

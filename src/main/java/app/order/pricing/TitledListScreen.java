@@ -160,7 +160,7 @@ public final class TitledListScreen {
             Alignment BottomCenter = Alignment.Companion.getBottomCenter();
             // The 55-dp bar aligns its content bottomCenter, so the icon button and title sit on
             // its bottom edge.
-            Modifier boxModifier = ModifierHelpers.background(Sizing.height(companion, AppSizes.widthPx(55, $composer3)), backgroundColor2);
+            Modifier boxModifier = ModifierHelpers.background(Sizing.height(companion, AppSizes.widthDp(55, $composer3)), backgroundColor2);
             $composer3.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(BottomCenter, false, $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
@@ -184,14 +184,14 @@ public final class TitledListScreen {
             // onClick's field moves from mask 112 to 14 by shifting 3.
             IconButtonKt.IconButton(onClick, null, false, null, (Function2) BackIconHolder.backIconLambda, $composer3, (($changed3 >> 3) & 14) | 24576, 14);
             // title's field already sits in mask 14, so it passes unshifted.
-            TextKt.Text(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, AppSizes.packedSizePx(17, $composer3), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, $composer3, ($changed3 & 14) | 196656, 0, 64980);
+            TextKt.Text(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, AppSizes.widthSp(17, $composer3), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, $composer3, ($changed3 & 14) | 196656, 0, 64980);
             // These closing calls must match the groups and nodes opened above, innermost first.
             // Adding a start without its end breaks the group structure.
             GroupClosers.close($composer3, false, false, true, false);
             $composer3.endReplaceableGroup();
             // Emitted after the box closes, so it stacks below the bar in the column, with height
-            // AppSizes.widthDpToPx(0.5).
-            SplashPageKt.LineDivider(ModifierHelpers.background(Sizing.height(companion, AppSizes.widthDpToPx(0.5, $composer3)), ColorKt.Color(4291611852L)), $composer3, 0, 0);
+            // AppSizes.widthDp(0.5).
+            SplashPageKt.LineDivider(ModifierHelpers.background(Sizing.height(companion, AppSizes.widthDp(0.5, $composer3)), ColorKt.Color(4291611852L)), $composer3, 0, 0);
             $composer3.endReplaceableGroup();
             $composer3.endReplaceableGroup();
             $composer3.endNode();

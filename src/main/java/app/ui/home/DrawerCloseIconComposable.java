@@ -34,8 +34,8 @@ public final class DrawerCloseIconComposable extends Lambda<Unit> implements Fun
         if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Both sides use heightPx(16), so the icon stays square.
-            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), "close", j1_2.g(j1_2.l(Modifier.Companion, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)), u0.t_2.b, composer, 3128, 0);
+            // Both sides use heightDp(16), so the icon stays square.
+            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), "close", j1_2.g(j1_2.l(Modifier.Companion, AppSizes.heightDp(16, composer)), AppSizes.heightDp(16, composer)), u0.t_2.b, composer, 3128, 0);
         }
         return Unit.INSTANCE;
     }

@@ -31,9 +31,9 @@ public final class LocationIconComposable extends Lambda<Unit> implements Functi
         if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The two sides use different helpers and values, widthDpToPx(18.5) and widthPx(22),
+            // The two sides use different helpers and values, widthDp(18.5) and widthDp(22),
             // so the icon is not square.
-            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_location, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthDpToPx(18.5d, composer)), AppSizes.widthPx(22, composer)), 0L, composer, 56, 8);
+            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_location, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthDp(18.5d, composer)), AppSizes.widthDp(22, composer)), 0L, composer, 56, 8);
         }
         return Unit.INSTANCE;
     }

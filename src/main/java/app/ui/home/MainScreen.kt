@@ -70,7 +70,7 @@ fun MenuItem(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
             .fillMaxWidth()
-            .height(AppSizes.widthPx(40))
+            .height(AppSizes.widthDp(40))
             .clickable(
                 interactionSource = MutableInteractionSource(),
                 indication = ripple(),
@@ -82,7 +82,7 @@ fun MenuItem(
             Icon(
                 painter = painterResource(iconRes),
                 contentDescription = text,
-                modifier = Modifier.width(AppSizes.widthPx(16)).height(AppSizes.widthPx(16)),
+                modifier = Modifier.width(AppSizes.widthDp(16)).height(AppSizes.widthDp(16)),
                 tint = Color(0xFF999999)
             )
             if (showBadge) {
@@ -90,14 +90,14 @@ fun MenuItem(
                 // as a circle.
                 Spacer(
                     Modifier
-                        .height(AppSizes.widthPx(6))
-                        .width(AppSizes.widthPx(6))
-                        .background(Color.Red, RoundedCornerShape(AppSizes.widthPx(6)))
+                        .height(AppSizes.widthDp(6))
+                        .width(AppSizes.widthDp(6))
+                        .background(Color.Red, RoundedCornerShape(AppSizes.widthDp(6)))
                 )
             }
         }
-        Gap(width = AppSizes.widthPx(10))
-        Text(text = text, color = Color(0xFF1A1A1A), fontSize = AppSizes.packedSizePx(16))
+        Gap(width = AppSizes.widthDp(10))
+        Text(text = text, color = Color(0xFF1A1A1A), fontSize = AppSizes.widthSp(16))
     }
 }
 
@@ -119,40 +119,40 @@ fun DrawerContent(
     var contactSupportCount by remember { mutableStateOf(0) }
     Column(
         modifier = Modifier
-            .width(AppSizes.widthPx(267))
+            .width(AppSizes.widthDp(267))
             .fillMaxHeight()
             .background(Color(0xFFF5F6FA))
     ) {
         StatusBarSpace()
-        Gap(height = AppSizes.widthPx(0))
+        Gap(height = AppSizes.widthDp(0))
         IconButton(
             onClick = {
                 scope.launch {
                     drawerState.close()
                 }
             },
-            modifier = Modifier.padding(AppSizes.widthPx(10))
+            modifier = Modifier.padding(AppSizes.widthDp(10))
         ) {
             Icon(imageVector = Icons.Default.Close, contentDescription = null)
         }
         Column(
-            modifier = Modifier.padding(start = AppSizes.widthPx(30))
+            modifier = Modifier.padding(start = AppSizes.widthDp(30))
         ) {
-            Gap(height = AppSizes.widthPx(17.5))
+            Gap(height = AppSizes.widthDp(17.5))
             Image(
                 painter = painterResource(R.drawable.icon_head),
                 contentDescription = "App icon",
-                modifier = Modifier.width(AppSizes.widthPx(55.5)).height(AppSizes.widthPx(55))
+                modifier = Modifier.width(AppSizes.widthDp(55.5)).height(AppSizes.widthDp(55))
             )
-            Gap(height = AppSizes.widthPx(8))
+            Gap(height = AppSizes.widthDp(8))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = "Fast VPN",
                     color = Color(0xFF1A1A1A),
-                    fontSize = AppSizes.packedSizePx(24),
+                    fontSize = AppSizes.widthSp(24),
                     fontWeight = FontWeight.Bold
                 )
-                Gap(width = AppSizes.widthPx(10))
+                Gap(width = AppSizes.widthDp(10))
                 // This tests only for presence, so an expired order still gets the premium icon.
                 if (orderViewModel.getUiState().userOrder != null) {
                     Image(
@@ -160,33 +160,33 @@ fun DrawerContent(
                         contentDescription = "Splash screen logo",
                         modifier = Modifier
                             .padding(vertical = 0.dp)
-                            .width(AppSizes.widthPx(21))
-                            .height(AppSizes.widthPx(18))
+                            .width(AppSizes.widthDp(21))
+                            .height(AppSizes.widthDp(18))
                     )
                 }
             }
-            Gap(height = AppSizes.widthPx(8))
+            Gap(height = AppSizes.widthDp(8))
             // When there is no login info the text is empty, so the row and its gaps keep the
             // header height unchanged.
             Text(
                 text = if(userUiState.loginInfo != null) "ID:" + userUiState.loginInfo.userNumber else "",
                 color = withAlpha(0.7f, Color(0xFF1A1A1A)),
-                fontSize = AppSizes.packedSizePx(14),
+                fontSize = AppSizes.widthSp(14),
                 fontWeight = FontWeight.Bold
             )
-            Gap(height = AppSizes.widthPx(8))
+            Gap(height = AppSizes.widthDp(8))
             Text(
                 text = "",
                 color = withAlpha(0.7f, Color.White),
-                fontSize = AppSizes.packedSizePx(14),
+                fontSize = AppSizes.widthSp(14),
                 fontWeight = FontWeight.Bold
             )
-            Gap(height = AppSizes.widthPx(20))
+            Gap(height = AppSizes.widthDp(20))
         }
-        DividerLine(Modifier.height(AppSizes.widthPx(0.5)).background(Color(0xFFCCCCCC)))
-        Gap(height = AppSizes.widthPx(20))
+        DividerLine(Modifier.height(AppSizes.widthDp(0.5)).background(Color(0xFFCCCCCC)))
+        Gap(height = AppSizes.widthDp(20))
         Column(
-            modifier = Modifier.padding(start = AppSizes.widthPx(30))
+            modifier = Modifier.padding(start = AppSizes.widthDp(30))
         ) {
             // The sign-in branch is chosen from GlobalProfile.loginInfo2, not from the view-model
             // state that drives the ID line above.
@@ -288,13 +288,13 @@ fun DrawerContent(
         // to the title, by contrast, shows for any order response, including an expired one.
         if(userOrderResp == null || userOrderResp.isExpire()){
             Row {
-                Gap(width = AppSizes.widthPx(20))
+                Gap(width = AppSizes.widthDp(20))
                 Box(
                     modifier = Modifier.coloredShadow(
                         color = Color(0x66FF8A00),
-                        offsetY = AppSizes.widthPx(4),
-                        blurRadius = AppSizes.widthPx(10),
-                        borderRadius = AppSizes.widthPx(18)
+                        offsetY = AppSizes.widthDp(4),
+                        blurRadius = AppSizes.widthDp(10),
+                        borderRadius = AppSizes.widthDp(18)
                     )
                 ) {
                     // This navigates without closing the drawer first.
@@ -302,12 +302,12 @@ fun DrawerContent(
                         onClick = {
                             navController.navigate("premium")
                         },
-                        modifier = Modifier.height(AppSizes.widthPx(35)),
+                        modifier = Modifier.height(AppSizes.widthDp(35)),
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = Color(0xFFFF903E),
                             disabledBackgroundColor = Color(0xFFFF903E)
                         ),
-                        shape = RoundedCornerShape(AppSizes.widthPx(18))
+                        shape = RoundedCornerShape(AppSizes.widthDp(18))
                     ) {
                         Text(text = "Premium")
                     }

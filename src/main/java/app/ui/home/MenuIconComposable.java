@@ -31,9 +31,9 @@ public final class MenuIconComposable extends Lambda<Unit> implements Function2<
         if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Both sides call widthDpToPx(22.5), the Double helper, instead of the Int helpers
+            // Both sides call widthDp(22.5), the Double helper, instead of the Int helpers
             // used elsewhere.
-            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_menu, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthDpToPx(22.5d, composer)), AppSizes.widthDpToPx(22.5d, composer)), 0L, composer, 56, 8);
+            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_menu, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthDp(22.5d, composer)), AppSizes.widthDp(22.5d, composer)), 0L, composer, 56, 8);
         }
         return Unit.INSTANCE;
     }

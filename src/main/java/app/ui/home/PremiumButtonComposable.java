@@ -21,7 +21,7 @@ import v.j1_2;
 
 /**
  * Row content for a premium button: VIP icon, a gap, then the "GO Premium" label. Sizes scale
- * through heightPx; GoPremiumButtonComposable draws the same content through widthPx.
+ * through heightDp; GoPremiumButtonComposable draws the same content through widthDp.
  */
 public final class PremiumButtonComposable extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public static final PremiumButtonComposable INSTANCE = new PremiumButtonComposable();
@@ -38,9 +38,9 @@ public final class PremiumButtonComposable extends Lambda<Unit> implements Funct
             composer.skipToGroupEnd();
         } else {
             // The icon is 15 by 13, so it is not square.
-            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.heightPx(15, composer)), AppSizes.heightPx(13, composer)), u0.t_2.c, composer, 3128, 0);
-            SpacerKt.Spacer(j1_2.l(Modifier.Companion, AppSizes.heightPx(4, composer)), composer, 0);
-            n4_2.b("GO Premium", null, u0.t_2.c, AppSizes.packedSizePx(12, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65522);
+            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.heightDp(15, composer)), AppSizes.heightDp(13, composer)), u0.t_2.c, composer, 3128, 0);
+            SpacerKt.Spacer(j1_2.l(Modifier.Companion, AppSizes.heightDp(4, composer)), composer, 0);
+            n4_2.b("GO Premium", null, u0.t_2.c, AppSizes.widthSp(12, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65522);
         }
         return Unit.INSTANCE;
     }
