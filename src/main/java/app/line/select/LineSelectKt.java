@@ -241,7 +241,7 @@ public final class LineSelectKt {
                 super(0);
             }
         }
-        IconButtonKt.IconButton(new BackClick(), null, false, null, (Function2) LocationComposables.backIconLambda, composerImpl, 24576, 14);
+        IconButtonKt.IconButton(new BackClick(), null, false, null, (Function2) LineSelectComposables.backIconLambda, composerImpl, 24576, 14);
         TextKt.Text("Select Country", SizeKt.fillMaxWidth(modifier, 1.0f), 0L, AppSizes.widthSp(17, composerImpl), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, composerImpl, 196662, 0, 64980);
         Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
         Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
@@ -276,7 +276,7 @@ public final class LineSelectKt {
                 super(0);
             }
         }
-        IconButtonKt.IconButton(new RefreshClick(), null, false, null, (Function2) LocationComposables.refreshIconLambda, composerImpl, 24576, 14);
+        IconButtonKt.IconButton(new RefreshClick(), null, false, null, (Function2) LineSelectComposables.refreshIconLambda, composerImpl, 24576, 14);
         GroupClosers.close(composerImpl, false, false, true, false);
         GroupClosers.close(composerImpl, false, false, false, true);
         composerImpl.endReplaceableGroup();
@@ -287,11 +287,11 @@ public final class LineSelectKt {
             public final Object invoke(Object receiver) {
                 LazyListScope listScope = (LazyListScope) receiver;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                listScope.item(null, null, (Function3) LocationComposables.allLocationsLambda);
+                listScope.item(null, null, (Function3) LineSelectComposables.allLocationsLambda);
                 // One item is emitted per entry in nodeList, between a fixed header and footer. An
                 // empty list shows only the header and footer.
                 listScope.items(nodeList.size(), null, index -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(2133391020, true, new NodeItemsContent(nodeList, navController, screenModel, vpnViewModel)));
-                listScope.item(null, null, (Function3) LocationComposables.spacerItemLambda);
+                listScope.item(null, null, (Function3) LineSelectComposables.spacerItemLambda);
                 return Unit.INSTANCE;
             }
 

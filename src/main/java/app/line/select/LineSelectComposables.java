@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Each field is built once when the class loads and then reused, so composition always gets the
  * same lambda instance for each slot.
  */
-public final class LocationComposables {
+public final class LineSelectComposables {
 
     public static ComposableLambda backIconLambda = ComposableLambdaKt.composableLambdaInstance(
             -659349241,
