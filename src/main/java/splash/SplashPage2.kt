@@ -31,7 +31,7 @@ import app.ads.InterstitialAdHolder
 import app.ads.InterstitialLoadCallback
 import app.widget.AdsFooter
 import app.size.scaledSp
-import app.size.widthPx
+import app.size.widthDp
 
 import com.peltenia.app.R
 import com.peltenia.app.ui.page.splash.SplashViewModel
@@ -49,11 +49,11 @@ import androidx.navigation.NavController
     model: SplashViewModel = hiltViewModel()
 ) {
 
-    val ui= model.state
+    val state = model.state
     val progress = remember { Animatable(0f) }
     // The ad load and show calls below need an Activity; this cast throws if the composable is
     // hosted by any other Context.
-    val mB = LocalContext.current as Activity
+    val activity = LocalContext.current as Activity
 
     // A constant key runs this block once when the screen enters composition, not on every
     // recomposition.
@@ -63,7 +63,7 @@ import androidx.navigation.NavController
             val adRequest = AdRequest.Builder().build()
             // The load finishes in the background; if no ad has arrived by the two-second mark,
             // InterstitialAdHolder.ad is still null and nothing is shown.
-            InterstitialAd.load(mB, "ca-app-pub-0000000000000000/0000000000", adRequest, InterstitialLoadCallback(mB))
+            InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, InterstitialLoadCallback(activity))
         }
 
         launch {
@@ -76,7 +76,7 @@ import androidx.navigation.NavController
             navController.popBackStack()
             // Avoids opening a second interstitial while one is already on screen.
             if (!InterstitialAdHolder.showing) {
-                InterstitialAdHolder.ad?.show(mB)
+                InterstitialAdHolder.ad?.show(activity)
             }
         }
     }
@@ -106,10 +106,10 @@ import androidx.navigation.NavController
                         modifier =
                             Modifier
                                 .padding(top = 0.dp)
-                                .width(88.widthPx().dp)
-                                .height(88.widthPx().dp)
+                                .width(88.widthDp().dp)
+                                .height(88.widthDp().dp)
                     )
-                    Box(Modifier.size(30.widthPx().dp)) { }
+                    Box(Modifier.size(30.widthDp().dp)) { }
                     Text(
                         text = "Fast VPN:Best Proxy Master",
                         fontSize = 18.scaledSp(),
@@ -118,17 +118,17 @@ import androidx.navigation.NavController
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                     )
-                    Box(Modifier.size(60.widthPx().dp)) { }
+                    Box(Modifier.size(60.widthDp().dp)) { }
 
                     Box {
                         ProgressBar(
-                            Modifier.width(230.widthPx().dp).height(4.widthPx().dp),
-                            ui.progress
+                            Modifier.width(230.widthDp().dp).height(4.widthDp().dp),
+                            state.progress
                         )
                     }
                 }
 
-                Box(Modifier.size(30.widthPx().dp)) { }
+                Box(Modifier.size(30.widthDp().dp)) { }
 
                 AdsFooter()
 

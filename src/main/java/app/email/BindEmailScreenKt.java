@@ -171,11 +171,11 @@ public final class BindEmailScreenKt {
             }
         }, 0L, composer, 0, 4);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(60, composer), 0L, composer, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(60, composer), 0L, composer, 0, 5);
 
         // The email box, both fields and the bind button all use width 335 through
-        // AppSizes.widthPx, so they stay aligned.
-        Modifier emailBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, composer));
+        // AppSizes.widthDp, so they stay aligned.
+        Modifier emailBoxModifier = j1_2.l(modifier, AppSizes.widthDp(335, composer));
         composer.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -205,13 +205,13 @@ public final class BindEmailScreenKt {
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(16, composer), 0L, composer, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(16, composer), 0L, composer, 0, 5);
 
         // The field shows only what the state holds. Typing sends EmailChanged, so the view model
         // must store the new email before the text appears.
         String currentEmail = uiState.email;
-        Modifier emailFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composer)), AppSizes.widthPx(55, composer));
-        TextStyle emailTextStyle = x_2.create(AppSizes.packedSizePx(16, composer));
+        Modifier emailFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
+        TextStyle emailTextStyle = x_2.create(AppSizes.widthSp(16, composer));
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         // The email and code fields use the same two colour values. Change both together to keep
         // the fields matching.
@@ -226,9 +226,9 @@ public final class BindEmailScreenKt {
         }, emailFieldModifier, false, false, emailTextStyle, null, (Function2) BindEmailComposables.emailPlaceholder, null, null,
                 false, null, null, null, false, 0, null, null, emailColors, composer, 12582912, 0, 261976);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(16, composer), 0L, composer, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(16, composer), 0L, composer, 0, 5);
 
-        Modifier codeBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, composer));
+        Modifier codeBoxModifier = j1_2.l(modifier, AppSizes.widthDp(335, composer));
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -258,13 +258,13 @@ public final class BindEmailScreenKt {
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(16, composer), 0L, composer, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(16, composer), 0L, composer, 0, 5);
 
         // Works like the email field. The code appears only after the view model stores it from
         // CodeChanged.
         String currentCode = uiState.code;
-        Modifier codeFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composer)), AppSizes.widthPx(55, composer));
-        TextStyle codeTextStyle = x_2.create(AppSizes.packedSizePx(16, composer));
+        Modifier codeFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
+        TextStyle codeTextStyle = x_2.create(AppSizes.widthSp(16, composer));
         TextFieldColors codeColors = v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composer, 2097055);
         q1_2.a(currentCode, new Function1<String, Unit>() {
             @Override
@@ -282,7 +282,7 @@ public final class BindEmailScreenKt {
                             composer2.skipToGroupEnd();
                         } else {
                             Modifier sendBoxModifier = z8.a_2.u(Modifier.Companion, 0.0F, 0.0F,
-                                    AppSizes.widthPx(5, composer2), 0.0F, 11);
+                                    AppSizes.widthDp(5, composer2), 0.0F, 11);
                             composer2.startReplaceableGroup(733328855);
                             MeasurePolicy sendBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
@@ -328,10 +328,10 @@ public final class BindEmailScreenKt {
                     }
                 }), false, null, null, null, false, 0, null, null, codeColors, composer, 817889280, 0, 261464);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(32, composer), 0L, composer, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(32, composer), 0L, composer, 0, 5);
 
-        Modifier bindButtonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composer)), AppSizes.widthPx(55, composer));
-        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, composer));
+        Modifier bindButtonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
+        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthDp(28, composer));
         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
         ButtonColors buttonColors = o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), composer, 33158);
         ButtonKt.Button(new Function0<Unit>() {
@@ -349,7 +349,7 @@ public final class BindEmailScreenKt {
         }, bindButtonModifier, false, null, null, buttonShape, null, buttonColors, null,
                 (Function3) BindEmailComposables.bindButtonContent, composer, 805306368, 348);
 
-        GapKt.Gap(0.0F, AppSizes.widthPx(32, composer), 0L, composer, 0, 5);
+        GapKt.Gap(0.0F, AppSizes.widthDp(32, composer), 0L, composer, 0, 5);
 
         // The ad reads and updates its loaded and click flags on uiState, which implements
         // AdViewState.

@@ -160,14 +160,14 @@ public final class PasswordPageKt {
         // A null loginResp and a null havePassword both give "Set Password"; only an explicit TRUE
         // gives "Modify Password".
         TitleBar.TitleBar(Intrinsics.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), u0.t_2.c, composerImpl, 384, 0);
-        GapKt.Gap(0.0f, AppSizes.widthPx(30, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0f, AppSizes.widthDp(30, composerImpl), 0L, composerImpl, 0, 5);
         // This group wraps the conditional block so the slot layout is the same whether or not the
         // old-password box is emitted.
         composerImpl.startReplaceableGroup(-1824666113);
         LoginResp currentLogin = userViewState.loginInfo;
         // The old password is only asked for when the account already has one
         if (Intrinsics.areEqual(currentLogin != null ? currentLogin.getHavePassword() : null, Boolean.TRUE)) {
-            Modifier oldBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, composerImpl));
+            Modifier oldBoxModifier = j1_2.l(modifier, AppSizes.widthDp(335, composerImpl));
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy oldBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -193,7 +193,7 @@ public final class PasswordPageKt {
             n4_2.b("Old Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
             GroupClosers.close(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
-            GapKt.Gap(0.0f, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
+            GapKt.Gap(0.0f, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
             String oldPassword = passwordViewState.oldPassword;
             final class OldPasswordInput extends Lambda<Unit> implements Function1<Object, Unit> {
                 @Override
@@ -211,13 +211,13 @@ public final class PasswordPageKt {
                 }
             }
             // All three fields share one layout: 335 by 55 dp, 16 sp text and the same two colors.
-            q1_2.a(oldPassword, new OldPasswordInput(), j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl)), false, false, x_2.create(AppSizes.packedSizePx(16, composerImpl)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
-            GapKt.Gap(0.0f, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
+            q1_2.a(oldPassword, new OldPasswordInput(), j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, x_2.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
+            GapKt.Gap(0.0f, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
         }
         composerImpl.endReplaceableGroup();
         // The new-password box is shown in both cases, whether the password is being set or
         // modified.
-        Modifier passwordBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, composerImpl));
+        Modifier passwordBoxModifier = j1_2.l(modifier, AppSizes.widthDp(335, composerImpl));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy passwordBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -241,7 +241,7 @@ public final class PasswordPageKt {
         n4_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
         GroupClosers.close(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
-        GapKt.Gap(0.0f, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0f, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
         String password = passwordViewState.password;
         final class PasswordInput extends Lambda<Unit> implements Function1<Object, Unit> {
             @Override
@@ -256,9 +256,9 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        q1_2.a(password, new PasswordInput(), j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl)), false, false, x_2.create(AppSizes.packedSizePx(16, composerImpl)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
-        GapKt.Gap(0.0f, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier confirmBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, composerImpl));
+        q1_2.a(password, new PasswordInput(), j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, x_2.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
+        GapKt.Gap(0.0f, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
+        Modifier confirmBoxModifier = j1_2.l(modifier, AppSizes.widthDp(335, composerImpl));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy confirmBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -282,7 +282,7 @@ public final class PasswordPageKt {
         n4_2.b("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
         GroupClosers.close(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
-        GapKt.Gap(0.0f, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0f, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
         String rePassword = passwordViewState.rePassword;
         final class ConfirmInput extends Lambda<Unit> implements Function1<Object, Unit> {
             @Override
@@ -297,12 +297,12 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        q1_2.a(rePassword, new ConfirmInput(), j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl)), false, false, x_2.create(AppSizes.packedSizePx(16, composerImpl)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
+        q1_2.a(rePassword, new ConfirmInput(), j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, x_2.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
         // 32 dp before the button, against 16 dp between the fields.
-        GapKt.Gap(0.0f, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier buttonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
+        GapKt.Gap(0.0f, AppSizes.widthDp(32, composerImpl), 0L, composerImpl, 0, 5);
+        Modifier buttonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
         // A 28 dp radius is just over half of the 55 dp button height.
-        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, composerImpl));
+        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthDp(28, composerImpl));
         ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), composerImpl, 33158);
         // Submits the form; the callback hides the loading state and leaves the page on success
         final class SubmitClick extends Lambda<Unit> implements Function0<Unit> {
@@ -320,7 +320,7 @@ public final class PasswordPageKt {
             }
         }
         ButtonKt.Button(new SubmitClick(), buttonModifier, false, null, null, buttonShape, null, buttonColors, null, (Function3) PasswordComposables.okButtonContent, composerImpl, 805306368, 348);
-        GapKt.Gap(0.0f, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
+        GapKt.Gap(0.0f, AppSizes.widthDp(32, composerImpl), 0L, composerImpl, 0, 5);
         GlobalProfile.COMPANION.getClass();
         // passwordViewState is passed as the ad state, so ad loading, click permission and click
         // count live in this page's state.

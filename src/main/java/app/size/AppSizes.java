@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Converts design-space sizes to pixels with the factor designSize / density / appSize, cached per
+ * Converts design-space sizes to dp with the factor designSize / density / appSize, cached per
  * app size, design size and density.
  */
 public final class AppSizes {
@@ -34,10 +34,10 @@ public final class AppSizes {
 	);
 
 	public static final ProvidableCompositionLocal LocalDesignSize = CompositionLocalKt.staticCompositionLocalOf(
-			FallbackAppSize.INSTANCE
+			DefaultDesignSize.INSTANCE
 	);
 
-	public static float widthDpToPx(double size, Composer $composer) {
+	public static float widthDp(double size, Composer $composer) {
 		$composer.startReplaceableGroup(2031248003);
 		// Cache key is (appWidth, designWidth, density).
 		Triple key = new Triple(((AppSize) $composer.consume(LocalAppSize)).width, ((AppSize) $composer.consume(LocalDesignSize)).width,
@@ -57,18 +57,18 @@ public final class AppSizes {
 		return result;
 	}
 
-	public static float widthPx(int size, Composer $composer) {
+	public static float widthDp(int size, Composer $composer) {
 		$composer.startReplaceableGroup(-1067822783);
-		// The int is widened to double, so the result always equals widthDpToPx for the same
+		// The int is widened to double, so the result always equals widthDp(double) for the same
 		// value.
-		float result = widthDpToPx(size, $composer);
+		float result = widthDp((double) size, $composer);
 		$composer.endReplaceableGroup();
 		return result;
 	}
 
-	public static float heightDpToPx(double size, Composer $composer) {
+	public static float heightDp(double size, Composer $composer) {
 		$composer.startReplaceableGroup(-792058205);
-		// Same scheme as widthDpToPx but on heights.
+		// Same scheme as widthDp but on heights.
 		Triple key = new Triple(((AppSize) $composer.consume(LocalAppSize)).height, ((AppSize) $composer.consume(LocalDesignSize)).height,
 				((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
 		Map cache = (Map) heightCache.getValue();
@@ -84,18 +84,18 @@ public final class AppSizes {
 		return result;
 	}
 
-	public static float heightPx(int size, Composer $composer) {
+	public static float heightDp(int size, Composer $composer) {
 		$composer.startReplaceableGroup(403838305);
-		float result = heightDpToPx(size, $composer);
+		float result = heightDp((double) size, $composer);
 		$composer.endReplaceableGroup();
 		return result;
 	}
 
-	public static long packedSizePx(int size, Composer $composer) {
+	public static long widthSp(int size, Composer $composer) {
 		$composer.startReplaceableGroup(4619388);
 		double px = size;
 		$composer.startReplaceableGroup(-976002242);
-		// Repeats the widthDpToPx lookup inline, so it shares that method's key and widthCache
+		// Repeats the widthDp lookup inline, so it shares that method's key and widthCache
 		// entries.
 		Triple key = new Triple(((AppSize) $composer.consume(LocalAppSize)).width, ((AppSize) $composer.consume(LocalDesignSize)).width,
 				((Density) $composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
@@ -112,13 +112,13 @@ public final class AppSizes {
 		$composer.endReplaceableGroup();
 		// The scaled width is divided by the font scale of the same density object before being passed to
 		// TextUnitKt.getSp, whose long is returned.
-		long size2 = TextUnitKt.getSp(px * factor / ((Density) $composer.consume(
+		long sp = TextUnitKt.getSp(px * factor / ((Density) $composer.consume(
 				CompositionLocalsKt.getLocalDensity())).getFontScale());
 		// The three startReplaceableGroup calls are matched by these three endReplaceableGroup calls. A return placed between
 		// them would leave them unmatched.
 		$composer.endReplaceableGroup();
 		$composer.endReplaceableGroup();
-		return size2;
+		return sp;
 	}
 
 	/**
@@ -197,7 +197,7 @@ public final class AppSizes {
 	/**
 	 * Provides the given design size to the content.
 	 */
-	public static void ProvideAppSizeAlt(int width, int height, Function2<? super Composer, ? super Integer,
+	public static void ProvideDesignSize(int width, int height, Function2<? super Composer, ? super Integer,
 			Unit> content, Composer $composer, final int $changed) {
 		Intrinsics.checkNotNullParameter(content, "content");
 		Composer $composer2 = $composer.startRestartGroup(2055321816);
@@ -248,7 +248,7 @@ public final class AppSizes {
 
 				@Override
 				public final Object invoke(Object composerArg, Object force) {
-					AppSizes.ProvideAppSizeAlt(width,
+					AppSizes.ProvideDesignSize(width,
 							height,
 							content,
 							(Composer) composerArg,

@@ -1,6 +1,6 @@
 package app.order.pricing;
 
-import util.ComposeBrush;
+import util.Updaters;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -31,7 +31,7 @@ import app.size.AppSizes;
 import app.ui.widget.BarSpaceKt;
 import splash.SplashPageKt;
 import graphics.Colors;
-import helpers.ComposeHelpers;
+import helpers.LayoutNodeTail;
 import helpers.ModifierHelpers;
 import scope.GroupClosers;
 import setup.NodeSetters;
@@ -147,20 +147,20 @@ public final class TitleBar {
             }
             $composer3.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBrush.set($composer3, columnMeasurePolicy, setMeasurePolicy);
+            Updaters.set($composer3, columnMeasurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            ComposeBrush.set($composer3, density, setDensity);
+            Updaters.set($composer3, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            ComposeBrush.set($composer3, localLayoutDirection, setLayoutDirection);
+            Updaters.set($composer3, localLayoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            androidx.recyclerview.widget.b_2.b(0, columnMaterializer, ComposeHelpers.applyViewConfiguration($composer3, viewConfiguration, setViewConfiguration, $composer3), $composer3, 2058660585, -1163856341);
+            androidx.recyclerview.widget.b_2.b(0, columnMaterializer, LayoutNodeTail.applyViewConfiguration($composer3, viewConfiguration, setViewConfiguration, $composer3), $composer3, 2058660585, -1163856341);
             // Shifting by 6 moves backgroundColor's field from mask 896 into the first-parameter
             // slot, e.g. 256 >> 6 = 4 for changed.
             BarSpaceKt.StatusBarSpace(backgroundColor2, $composer3, ($changed3 >> 6) & 14, 0);
             Alignment BottomCenter = Alignment.Companion.getBottomCenter();
             // The 55-dp bar aligns its content bottomCenter, so the icon button and title sit on
             // its bottom edge.
-            Modifier boxModifier = ModifierHelpers.background(Sizing.height(companion, AppSizes.widthPx(55, $composer3)), backgroundColor2);
+            Modifier boxModifier = ModifierHelpers.background(Sizing.height(companion, AppSizes.widthDp(55, $composer3)), backgroundColor2);
             $composer3.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(BottomCenter, false, $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
@@ -184,14 +184,14 @@ public final class TitleBar {
             // onClick's field moves from mask 112 to 14 by shifting 3.
             IconButtonKt.IconButton(onClick, null, false, null, (Function2) BackIconHolder.backIconLambda, $composer3, (($changed3 >> 3) & 14) | 24576, 14);
             // title's field already sits in mask 14, so it passes unshifted.
-            TextKt.Text(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, AppSizes.packedSizePx(17, $composer3), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, $composer3, ($changed3 & 14) | 196656, 0, 64980);
+            TextKt.Text(title, SizeKt.fillMaxWidth(companion, 1.0f), 0L, AppSizes.widthSp(17, $composer3), null, FontWeight.Companion.getBold(), null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, null, $composer3, ($changed3 & 14) | 196656, 0, 64980);
             // These closing calls must match the groups and nodes opened above, innermost first.
             // Adding a start without its end breaks the group structure.
             GroupClosers.close($composer3, false, false, true, false);
             $composer3.endReplaceableGroup();
             // Emitted after the box closes, so it stacks below the bar in the column, with height
-            // AppSizes.widthDpToPx(0.5).
-            SplashPageKt.ProgressBarPreview(ModifierHelpers.background(Sizing.height(companion, AppSizes.widthDpToPx(0.5, $composer3)), ColorKt.Color(4291611852L)), $composer3, 0, 0);
+            // AppSizes.widthDp(0.5).
+            SplashPageKt.LineDivider(ModifierHelpers.background(Sizing.height(companion, AppSizes.widthDp(0.5, $composer3)), ColorKt.Color(4291611852L)), $composer3, 0, 0);
             $composer3.endReplaceableGroup();
             $composer3.endReplaceableGroup();
             $composer3.endNode();

@@ -1,4 +1,4 @@
-package app.guide.coroutines;
+package app.guide;
 
 import androidx.compose.foundation.layout.RowScope;
 import material.TextKt;
@@ -25,17 +25,17 @@ public final class OkButtonContent extends Lambda implements Function3 {
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     RowScope scope = (RowScope) obj;
     Composer composer = (Composer) obj2;
-    int i = ((Number) obj3).intValue();
+    int changed = ((Number) obj3).intValue();
     // Checked before the skip test, so a null scope throws even when nothing is drawn.
     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
     // Under mask 0x51, a value of 16 with a skipping composer reuses the group; any other value
     // draws the text.
-    if ((i & 0x51) == 16 && composer.getSkipping()) {
+    if ((changed & 0x51) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       TextKt.Text("Ok", null,
           ColorKt.Color(4281693951L),
-          AppSizes.packedSizePx(15, composer), null, null, null, 0L, null, null,
+          AppSizes.widthSp(15, composer), null, null, null, 0L, null, null,
           0L, 0, false, 0, null, null, composer, 390, 0, 65522);
     }
     return Unit.INSTANCE;
