@@ -4,7 +4,7 @@ import app.size.AppSizes;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import c0.n4_2;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -39,7 +39,7 @@ public final class CheckUpdateButtonContent extends Lambda implements Function3 
 
         // The font size is derived from 12 through AppSizes using the current composer.
         long fontSize = AppSizes.packedSizePx(12, $composer);
-        n4_2.b("Check Update", null, ColorKt.Color(4281693951L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 390, 0, 65522);
+        TextKt.Text("Check Update", null, ColorKt.Color(4281693951L), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 390, 0, 65522);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.banner;
 
-import a0.b1_2;
+import util.ComposeBrush;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.size.AppSizes;
 
+import helpers.ComposeHelpers;
 import images.AppImageKt;
 
 import kotlin.Unit;
@@ -128,10 +129,10 @@ public final class BannerImageKt {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            b1_2.J(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            b1_2.J(composer2, mDensity, ComposeUiNode.Companion.getSetDensity());
-            b1_2.J(composer2, mDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            androidx.recyclerview.widget.b_2.b(0, measureBlocks, bc.f_2.b(composer2, mViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -2137368960);
+            ComposeBrush.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeBrush.set(composer2, mDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeBrush.set(composer2, mDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            androidx.recyclerview.widget.b_2.b(0, measureBlocks, ComposeHelpers.applyViewConfiguration(composer2, mViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -2137368960);
             Modifier modifier3 = Modifier.Companion;
             // Both sides go through AppSizes.widthPx, keeping the 375:304 ratio.
             float height = AppSizes.widthPx(304, composer2);

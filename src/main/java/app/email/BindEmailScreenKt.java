@@ -1,6 +1,6 @@
 package app.email;
 
-import a0.b1_2;
+import util.ComposeBrush;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -45,7 +45,7 @@ import app.order.pricing.TitledListScreen;
 import app.order.pricing.UserViewState;
 import app.size.AppSizes;
 
-import c0.n4_2;
+import material.TextKt;
 import c0.o_2;
 import c0.q1_2;
 import c0.v3_2;
@@ -57,6 +57,7 @@ import com.peltenia.app.ui.page.email.BindEmailViewModel;
 
 import e0.n2;
 
+import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -144,13 +145,13 @@ public final class BindEmailScreenKt {
         }
         m.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        b1_2.J(m, columnMeasurePolicy, setMeasurePolicy);
+        ComposeBrush.set(m, columnMeasurePolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(m, density, setDensity);
+        ComposeBrush.set(m, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(m, layoutDirection, setLayoutDirection);
+        ComposeBrush.set(m, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        b1_2.J(m, viewConfiguration, setViewConfiguration);
+        ComposeBrush.set(m, viewConfiguration, setViewConfiguration);
         m.enableReusing();
         materialized.invoke(n2.box(m), m, zero);
         m.startReplaceableGroup(2058660585);
@@ -202,7 +203,7 @@ public final class BindEmailScreenKt {
         m.startReplaceableGroup(-2137368960);
 
         // Email
-        n4_2.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, m, 6, 0, 65534);
+        TextKt.Text("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, m, 6, 0, 65534);
         GroupClosers.close(m, false, false, true, false);
         m.endReplaceableGroup();
 
@@ -254,7 +255,7 @@ public final class BindEmailScreenKt {
         m.startReplaceableGroup(-2137368960);
 
         // Verification Code
-        n4_2.b("Verification code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, m, 6,
+        TextKt.Text("Verification code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, m, 6,
                 0, 65534);
         GroupClosers.close(m, false, false, true, false);
         m.endReplaceableGroup();
@@ -303,10 +304,10 @@ public final class BindEmailScreenKt {
                                 composer2.useNode();
                             }
                             composer2.disableReusing();
-                            b1_2.J(composer2, sendBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            b1_2.J(composer2, density4, ComposeUiNode.Companion.getSetDensity());
-                            b1_2.J(composer2, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
-                            materialized4.invoke(bc.f_2.b(composer2, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration(), composer2),
+                            ComposeBrush.set(composer2, sendBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            ComposeBrush.set(composer2, density4, ComposeUiNode.Companion.getSetDensity());
+                            ComposeBrush.set(composer2, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
+                            materialized4.invoke(ComposeHelpers.applyViewConfiguration(composer2, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration(), composer2),
                                     composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
                             composer2.startReplaceableGroup(-2137368960);

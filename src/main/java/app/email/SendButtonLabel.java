@@ -2,7 +2,7 @@ package app.email;
 
 import kotlin.jvm.internal.Lambda;
 
-import c0.n4_2;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class SendButtonLabel extends Lambda<Unit> implements Function3<Row
         if ((($changed & (0x51)) == 16) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            n4_2.b(
+            TextKt.Text(
                     state.time > 0 ? state.time + "s" : "Send",
                     null,
                     0L,

@@ -1,6 +1,6 @@
 package app.location;
 
-import a0.b1_2;
+import util.ComposeBrush;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -39,7 +39,7 @@ import app.order.pricing.TitledListScreen;
 import app.size.AppSizes;
 import app.widget.NativeAdCardKt;
 import b2.k_2;
-import c0.n4_2;
+import material.TextKt;
 import com.peltenia.app.data.bean.IpApiResp;
 import com.peltenia.app.ui.page.common.OrderViewModel;
 import com.peltenia.app.ui.page.location.LocationViewModel;
@@ -140,13 +140,13 @@ public final class LocationPageKt {
         // The node gets its measure policy, density, layout direction and view configuration
         // before its content runs. The nested k_2.d calls below pass the same values in the same
         // order.
-        b1_2.J(composer, rootPolicy, setMeasurePolicy);
+        ComposeBrush.set(composer, rootPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(composer, rootDensity, setDensity);
+        ComposeBrush.set(composer, rootDensity, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(composer, rootLayoutDirection, setLayoutDirection);
+        ComposeBrush.set(composer, rootLayoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        b1_2.J(composer, rootViewConfiguration, setViewConfiguration);
+        ComposeBrush.set(composer, rootViewConfiguration, setViewConfiguration);
         composer.enableReusing();
         rootContent.invoke(n2.box(composer), composer, 0);
         // Every group opened in this function must be closed by a matching end call or a
@@ -255,7 +255,7 @@ public final class LocationPageKt {
         k_2.d(composer, coordinatesPolicy, setMeasurePolicy, composer, coordinatesDensity, setDensity, composer, coordinatesLayoutDirection, setLayoutDirection, composer, coordinatesViewConfiguration, setViewConfiguration, composer, coordinatesContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
-        n4_2.b("Lat  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+        TextKt.Text("Lat  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
         // Latitude and longitude are appended as objects, so their default string form is shown. A
         // missing value shows as an empty string rather than "null".
         StringBuilder latText = new StringBuilder("");
@@ -264,7 +264,7 @@ public final class LocationPageKt {
         if (latData == null || (lat = latData.getLat()) == null) {
             lat = "";
         }
-        n4_2.b(latText.append(lat).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        TextKt.Text(latText.append(lat).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         // Weight must be positive
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
             String message = new StringBuilder().append("invalid weight ").append(1.0F).append("; must be greater than zero").toString();
@@ -275,14 +275,14 @@ public final class LocationPageKt {
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         modifier.then(weight);
         BoxKt.Box(weight, composer, 0);
-        n4_2.b("Lng  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+        TextKt.Text("Lng  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
         StringBuilder lonText = new StringBuilder("");
         IpApiResp lonData = state.ipApiData;
         Object lon;
         if (lonData == null || (lon = lonData.getLon()) == null) {
             lon = "";
         }
-        n4_2.b(lonText.append(lon).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        TextKt.Text(lonText.append(lon).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         GroupClosers.close(composer, false, false, false, true);
@@ -339,14 +339,14 @@ public final class LocationPageKt {
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         // The label has a fixed 70 dp width, so the Region, City and Country values start at the
         // same x position.
-        n4_2.b("Region  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        TextKt.Text("Region  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder regionText = new StringBuilder("");
         IpApiResp regionData = state.ipApiData;
         String regionName;
         if (regionData == null || (regionName = regionData.getRegionName()) == null) {
             regionName = "";
         }
-        n4_2.b(regionText.append(regionName).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        TextKt.Text(regionText.append(regionName).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
@@ -376,14 +376,14 @@ public final class LocationPageKt {
         k_2.d(composer, cityPolicy, setMeasurePolicy, composer, cityDensity, setDensity, composer, cityLayoutDirection, setLayoutDirection, composer, cityViewConfiguration, setViewConfiguration, composer, cityContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
-        n4_2.b("City  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        TextKt.Text("City  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder cityText = new StringBuilder("");
         IpApiResp cityData = state.ipApiData;
         String city;
         if (cityData == null || (city = cityData.getCity()) == null) {
             city = "";
         }
-        n4_2.b(cityText.append(city).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        TextKt.Text(cityText.append(city).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
@@ -411,14 +411,14 @@ public final class LocationPageKt {
         k_2.d(composer, countryPolicy, setMeasurePolicy, composer, countryDensity, setDensity, composer, countryLayoutDirection, setLayoutDirection, composer, countryViewConfiguration, setViewConfiguration, composer, countryContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
-        n4_2.b("Country  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        TextKt.Text("Country  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder countryText = new StringBuilder("");
         IpApiResp countryData = state.ipApiData;
         String country;
         if (countryData == null || (country = countryData.getCountry()) == null) {
             country = "";
         }
-        n4_2.b(countryText.append(country).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        TextKt.Text(countryText.append(country).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         GroupClosers.close(composer, false, false, false, true);

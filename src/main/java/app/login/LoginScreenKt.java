@@ -1,6 +1,6 @@
 package app.login;
 
-import a0.b1_2;
+import util.ComposeBrush;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -150,13 +150,13 @@ public final class LoginScreenKt {
         }
         composerImpl.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        b1_2.J(composerImpl, columnPolicy, setMeasurePolicy);
+        ComposeBrush.set(composerImpl, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(composerImpl, density, setDensity);
+        ComposeBrush.set(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(composerImpl, layoutDirection, setLayoutDirection);
+        ComposeBrush.set(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        b1_2.J(composerImpl, viewConfiguration, setViewConfiguration);
+        ComposeBrush.set(composerImpl, viewConfiguration, setViewConfiguration);
         composerImpl.enableReusing();
         columnContent.invoke(n2.box(composerImpl), composerImpl, zero);
         composerImpl.startReplaceableGroup(2058660585);

@@ -1,6 +1,6 @@
 package app.login;
 
-import a0.b1_2;
+import util.ComposeBrush;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -47,7 +47,7 @@ import com.peltenia.app.data.bean.LoginResp;
 import com.peltenia.app.ui.page.account.PasswordViewModel;
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import c0.n4_2;
+import material.TextKt;
 import c0.q1_2;
 import c0.v3_2;
 
@@ -136,13 +136,13 @@ public final class PasswordPageKt {
         // configuration are written, and is turned back on right after.
         context.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        b1_2.J(context, columnPolicy, setMeasurePolicy);
+        ComposeBrush.set(context, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(context, density, setDensity);
+        ComposeBrush.set(context, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(context, layoutDirection, setLayoutDirection);
+        ComposeBrush.set(context, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        b1_2.J(context, viewConfiguration, setViewConfiguration);
+        ComposeBrush.set(context, viewConfiguration, setViewConfiguration);
         context.enableReusing();
         columnContent.invoke(n2.box(context), context, 0);
         context.startReplaceableGroup(2058660585);
@@ -192,7 +192,7 @@ public final class PasswordPageKt {
             // done by hand for the column above.
             b2.k_2.d(context, oldBoxPolicy, setMeasurePolicy, context, oldBoxDensity, setDensity, context, oldBoxDirection, setLayoutDirection, context, oldBoxConfiguration, setViewConfiguration, context, oldBoxContent, context, 0, 2058660585);
             context.startReplaceableGroup(-2137368960);
-            n4_2.b("Old Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
+            TextKt.Text("Old Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
             GroupClosers.close(context, false, false, true, false);
             context.endReplaceableGroup();
             GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
@@ -240,7 +240,7 @@ public final class PasswordPageKt {
         context.disableReusing();
         b2.k_2.d(context, passwordBoxPolicy, setMeasurePolicy, context, passwordBoxDensity, setDensity, context, passwordBoxDirection, setLayoutDirection, context, passwordBoxConfiguration, setViewConfiguration, context, passwordBoxContent, context, 0, 2058660585);
         context.startReplaceableGroup(-2137368960);
-        n4_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
+        TextKt.Text("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
         GroupClosers.close(context, false, false, true, false);
         context.endReplaceableGroup();
         GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
@@ -281,7 +281,7 @@ public final class PasswordPageKt {
         context.disableReusing();
         b2.k_2.d(context, confirmBoxPolicy, setMeasurePolicy, context, confirmBoxDensity, setDensity, context, confirmBoxDirection, setLayoutDirection, context, confirmBoxConfiguration, setViewConfiguration, context, confirmBoxContent, context, 0, 2058660585);
         context.startReplaceableGroup(-2137368960);
-        n4_2.b("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
+        TextKt.Text("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
         GroupClosers.close(context, false, false, true, false);
         context.endReplaceableGroup();
         GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);

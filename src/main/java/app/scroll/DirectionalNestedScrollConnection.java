@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.VelocityKt;
 
 import c2.m_2;
 
+import geometry.Offset;
 import kotlin.coroutines.Continuation;
 
 
@@ -17,10 +18,10 @@ public final class DirectionalNestedScrollConnection implements e1.a_2 {
 	public final boolean vertical;
 
 	/**
-	 * Returns t0.c_2.b for any input, the same value f returns for sources other than 2.
+	 * Returns Offset.ZERO for any input, the same value f returns for sources other than 2.
 	 */
 	@Override public final long b(long available, int source) {
-		return t0.c_2.b;
+		return Offset.ZERO;
 	}
 
 	@Override public final long f(int source, long consumed, long available) {
@@ -28,9 +29,9 @@ public final class DirectionalNestedScrollConnection implements e1.a_2 {
 		// 0.
 		boolean fling = source == 2;
 		if (fling) return OffsetKt.Offset(
-				this.horizontal ? t0.c_2.d(available) : 0.0f,
-				this.vertical ? t0.c_2.e(available) : 0.0f);
-		else return t0.c_2.b;
+				this.horizontal ? Offset.getX(available) : 0.0f,
+				this.vertical ? Offset.getY(available) : 0.0f);
+		else return Offset.ZERO;
 	}
 
 	@Override public final Object a(long available, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.scroll;
 
-import a0.b1_2;
+import util.ComposeBrush;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import com.google.accompanist.pager.PagerScope;
 
+import helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -79,10 +80,10 @@ public final class LazyItemContent extends Lambda implements Function4 {
 			else composer.useNode();
 
 			composer.disableReusing();
-			b1_2.J(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			b1_2.J(composer, density, ComposeUiNode.Companion.getSetDensity());
-			b1_2.J(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-			c0.b_2.c(0, materializer, bc.f_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
+			ComposeBrush.set(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeBrush.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+			ComposeBrush.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			c0.b_2.c(0, materializer, ComposeHelpers.applyViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
 					2058660585, -2137368960);
 			// Forwards only the index slot and bits 896 of flags. The receiver slot is not passed,
 			// since content receives itemScope rather than $this$items.

@@ -1,6 +1,6 @@
 package app.line.select;
 
-import c0.n4_2;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -58,7 +58,7 @@ public final class AllLocationsLambda extends Lambda implements Function3 {
             );
 
             // Fixed 300-unit width. The leading FF in the colour makes it fully opaque.
-            n4_2.b(
+            TextKt.Text(
                     "All Locations",
                     j1_2.l(Modifier.Companion, AppSizes.widthPx(300, composer)),
                     ColorKt.Color(0xFF1A1A1AL),

@@ -1,6 +1,6 @@
 package app.line.select;
 
-import a0.b1_2;
+import util.ComposeBrush;
 import a0.h2_2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -49,13 +49,13 @@ import app.order.pricing.UserEvent;
 import app.size.AppSizes;
 import app.ui.widget.BarSpaceKt;
 import b2.k_2;
-import c0.n4_2;
 import com.google.accompanist.pager.PagerStateKt;
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.data.bean.VpnNodeListResp;
 import com.peltenia.app.ui.page.common.VpnViewModel;
 import com.peltenia.app.ui.page.line.LineViewModel;
 import e0.n2;
+import helpers.ComposeHelpers;
 import helpers.ModifierHelpers;
 import java.util.List;
 import kotlin.Unit;
@@ -194,13 +194,13 @@ public final class LineSelectKt {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // The measure policy, density, layout direction and view configuration are applied to the
         // node in this order. Each value comes from the locals read just above.
-        b1_2.J(composerImpl, columnPolicy, setMeasurePolicy);
+        ComposeBrush.set(composerImpl, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(composerImpl, density, setDensity);
+        ComposeBrush.set(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(composerImpl, layoutDirection, setLayoutDirection);
+        ComposeBrush.set(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        b1_2.J(composerImpl, viewConfiguration, setViewConfiguration);
+        ComposeBrush.set(composerImpl, viewConfiguration, setViewConfiguration);
         composerImpl.enableReusing();
         columnContent.invoke(n2.box(composerImpl), composerImpl, zero);
         composerImpl.startReplaceableGroup(2058660585);
@@ -420,13 +420,13 @@ public final class LineSelectKt {
         }
         composerImpl.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        b1_2.J(composerImpl, columnPolicy, setMeasurePolicy);
+        ComposeBrush.set(composerImpl, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(composerImpl, density, setDensity);
+        ComposeBrush.set(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(composerImpl, layoutDirection, setLayoutDirection);
+        ComposeBrush.set(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        androidx.recyclerview.widget.b_2.b(0, columnContent, bc.f_2.b(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        androidx.recyclerview.widget.b_2.b(0, columnContent, ComposeHelpers.applyViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Modifier fillMax = SizeKt.fillMaxSize(modifier, 1.0f);
         long white = t_2.c;
@@ -514,12 +514,12 @@ public final class LineSelectKt {
         long titleSize = AppSizes.packedSizePx(16, composerImpl);
         long titleColor = ColorKt.Color(4279900698L);
         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-        n4_2.b(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 196992, 0, 65490);
+        TextKt.Text(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 196992, 0, 65490);
         GapKt.Gap(0.0f, AppSizes.widthPx(3, composerImpl), 0L, composerImpl, 0, 5);
         String desc = listItem.getDesc();
         String subtitle = desc == null ? "" : desc;
         long subtitleSize = AppSizes.packedSizePx(13, composerImpl);
-        n4_2.b(subtitle, null, ColorKt.Color(4287137928L), subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 196992, 0, 65490);
+        TextKt.Text(subtitle, null, ColorKt.Color(4287137928L), subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 196992, 0, 65490);
         GroupClosers.close(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         // This weight-1 spacer takes the free width, which pushes the premium badge and signal

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import c0.n4_2;
+import material.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class BlankTextComposable extends Lambda<Unit> implements Function2
         } else {
             Modifier fillElement = j1_2.a;
             Modifier modifier = j1_2.a;
-            n4_2.b("", SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 54, 0, 65532);
+            TextKt.Text("", SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 54, 0, 65532);
         }
         return Unit.INSTANCE;
     }
