@@ -1,5 +1,6 @@
 package app.banner;
 
+import foundation.ClickableModifiers;
 import util.ComposeBrush;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -35,7 +36,8 @@ import kotlin.jvm.internal.Lambda;
 
 import scope.GroupClosers;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 public final class BannerImageKt {
     /**
@@ -136,7 +138,7 @@ public final class BannerImageKt {
             Modifier modifier3 = Modifier.Companion;
             // Both sides go through AppSizes.widthPx, keeping the 375:304 ratio.
             float height = AppSizes.widthPx(304, composer2);
-            Modifier bannerModifier = SizeKt.fillMaxSize(s.t_2.c(j1_2.g(j1_2.l(modifier3, AppSizes.widthPx(375, composer2)), height), InteractionSourceKt.MutableInteractionSource(), null, false, null, function0, 28), 1.0f);
+            Modifier bannerModifier = SizeKt.fillMaxSize(ClickableModifiers.clickable(Sizing.height(SizeModifiers.width(modifier3, AppSizes.widthPx(375, composer2)), height), InteractionSourceKt.MutableInteractionSource(), null, false, null, function0, 28), 1.0f);
             AppImageKt.AppImage(bean.getData(), bannerModifier, ContentScale.Companion.getFillBounds(), composer2, 392, 0);
             GroupClosers.close(composer2, false, false, true, false);
             composer2.endReplaceableGroup();

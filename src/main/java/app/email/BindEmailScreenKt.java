@@ -1,5 +1,7 @@
 package app.email;
 
+import foundation.PaddingModifiers;
+import foundation.RoundedCornerShapes;
 import util.ComposeBrush;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -46,9 +48,9 @@ import app.order.pricing.UserViewState;
 import app.size.AppSizes;
 
 import material.TextKt;
-import c0.o_2;
-import c0.q1_2;
-import c0.v3_2;
+import material.ButtonColorDefaults;
+import material.TextFieldKt;
+import material.TextFieldColorDefaults;
 
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.data.bean.LoginResp;
@@ -70,7 +72,8 @@ import q1.x_2;
 
 import scope.GroupClosers;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 public final class BindEmailScreenKt {
 
@@ -177,7 +180,7 @@ public final class BindEmailScreenKt {
 
         // The email box, both fields and the bind button all use width 335 through
         // AppSizes.widthPx, so they stay aligned.
-        Modifier emailBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, m));
+        Modifier emailBoxModifier = SizeModifiers.width(modifier, AppSizes.widthPx(335, m));
         m.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, m, 0);
@@ -212,13 +215,13 @@ public final class BindEmailScreenKt {
         // The field shows only what the state holds. Typing sends EmailChanged, so the view model
         // must store the new email before the text appears.
         String currentEmail = uiState.email;
-        Modifier emailFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
+        Modifier emailFieldModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
         TextStyle emailTextStyle = x_2.create(AppSizes.packedSizePx(16, m));
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         // The email and code fields use the same two colour values. Change both together to keep
         // the fields matching.
-        TextFieldColors emailColors = v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), m, 2097055);
-        q1_2.a(currentEmail, new Function1<String, Unit>() {
+        TextFieldColors emailColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), m, 2097055);
+        TextFieldKt.TextField(currentEmail, new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -230,7 +233,7 @@ public final class BindEmailScreenKt {
 
         GapKt.Gap(0.0F, AppSizes.widthPx(16, m), 0L, m, 0, 5);
 
-        Modifier codeBoxModifier = j1_2.l(modifier, AppSizes.widthPx(335, m));
+        Modifier codeBoxModifier = SizeModifiers.width(modifier, AppSizes.widthPx(335, m));
         m.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(topStart, false, m, 0);
         m.startReplaceableGroup(-1323940314);
@@ -265,10 +268,10 @@ public final class BindEmailScreenKt {
         // Works like the email field. The code appears only after the view model stores it from
         // CodeChanged.
         String currentCode = uiState.code;
-        Modifier codeFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
+        Modifier codeFieldModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
         TextStyle codeTextStyle = x_2.create(AppSizes.packedSizePx(16, m));
-        TextFieldColors codeColors = v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), m, 2097055);
-        q1_2.a(currentCode, new Function1<String, Unit>() {
+        TextFieldColors codeColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), m, 2097055);
+        TextFieldKt.TextField(currentCode, new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -283,7 +286,7 @@ public final class BindEmailScreenKt {
                         if ((($changed & (0xb)) == 2) && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier sendBoxModifier = z8.a_2.u(Modifier.Companion, 0.0F, 0.0F,
+                            Modifier sendBoxModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F,
                                     AppSizes.widthPx(5, composer2), 0.0F, 11);
                             composer2.startReplaceableGroup(733328855);
                             MeasurePolicy sendBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
@@ -317,7 +320,7 @@ public final class BindEmailScreenKt {
                                     resolvedViewModel);
                             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                             ButtonKt.Button(sendCodeAction, null, false, null, null, null, null,
-                                    o_2.a(ColorKt.Color(4291618303L), ColorKt.Color(4291618303L), composer2, 33158), null,
+                                    ButtonColorDefaults.buttonColors(ColorKt.Color(4291618303L), ColorKt.Color(4291618303L), composer2, 33158), null,
                                     (Function3) ComposableLambdaKt.composableLambda(composer2, 1507644663, true, new SendButtonLabel(uiState)), composer2,
                                     805306368, 382);
                             composer2.endReplaceableGroup();
@@ -332,10 +335,10 @@ public final class BindEmailScreenKt {
 
         GapKt.Gap(0.0F, AppSizes.widthPx(32, m), 0L, m, 0, 5);
 
-        Modifier bindButtonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, m));
+        Modifier bindButtonModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
+        RoundedCornerShape buttonShape = RoundedCornerShapes.RoundedCornerShape(AppSizes.widthPx(28, m));
         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonColors buttonColors = o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), m, 33158);
+        ButtonColors buttonColors = ButtonColorDefaults.buttonColors(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), m, 33158);
         ButtonKt.Button(new Function0<Unit>() {
             @Override
             public final Unit invoke() {

@@ -1,5 +1,7 @@
 package app.location;
 
+import foundation.PaddingModifiers;
+import foundation.RoundedCornerShapes;
 import util.ComposeBrush;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -59,7 +61,8 @@ import kotlinx.coroutines.CoroutineScope;
 import scope.GroupClosers;
 import splash.SplashPageKt;
 import u0.t_2;
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 /**
  * Screen showing the location details (coordinates, region, city, country) of the current IP.
@@ -180,7 +183,7 @@ public final class LocationPageKt {
         // The map card is fixed at 345 by 235 dp. The 315 by 170 dp map inside it leaves (345 -
         // 315) / 2 = 15 dp on each side, and 235 - 170 = 65 dp of height shared with the
         // coordinates row.
-        Modifier mapCardModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(345, composer)), AppSizes.widthPx(235, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer)));
+        Modifier mapCardModifier = ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(345, composer)), AppSizes.widthPx(235, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthPx(12, composer)));
         Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.INSTANCE.getCenter();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy mapCardPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composer, 0);
@@ -202,7 +205,7 @@ public final class LocationPageKt {
         composer.disableReusing();
         k_2.d(composer, mapCardPolicy, setMeasurePolicy, composer, mapCardDensity, setDensity, composer, mapCardLayoutDirection, setLayoutDirection, composer, mapCardViewConfiguration, setViewConfiguration, composer, mapCardContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-1163856341);
-        Modifier mapBoxModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(315, composer)), AppSizes.widthPx(170, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer)));
+        Modifier mapBoxModifier = ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(315, composer)), AppSizes.widthPx(170, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthPx(12, composer)));
         composer.startReplaceableGroup(733328855);
         // Single-child box holding the map picture. It uses the same size, color and 12 dp corner
         // shape as the picture itself.
@@ -226,12 +229,12 @@ public final class LocationPageKt {
         k_2.d(composer, mapBoxPolicy, setMeasurePolicy, composer, mapBoxDensity, setDensity, composer, mapBoxLayoutDirection, setLayoutDirection, composer, mapBoxViewConfiguration, setViewConfiguration, composer, mapBoxContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-2137368960);
         // The picture is decorative, so its content description is empty.
-        ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_map, composer, 0), "", ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(315, composer)), AppSizes.widthPx(170, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer))), null, null, 0.0F, null, composer, 56, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_map, composer, 0), "", ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(315, composer)), AppSizes.widthPx(170, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthPx(12, composer))), null, null, 0.0F, null, composer, 56, 120);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
 
         // The coordinates row is 315 dp wide so that it lines up with the map above it.
-        Modifier coordinatesModifier = j1_2.l(modifier, AppSizes.widthPx(315, composer));
+        Modifier coordinatesModifier = SizeModifiers.width(modifier, AppSizes.widthPx(315, composer));
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -293,7 +296,7 @@ public final class LocationPageKt {
 
         // The info card is 345 dp wide, the same as the map card, and 178 dp high to hold three
         // rows and two separators.
-        Modifier infoCardModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthPx(345, composer)), AppSizes.widthPx(178, composer)), cardColor, z.f_2.a(AppSizes.widthPx(12, composer)));
+        Modifier infoCardModifier = ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(345, composer)), AppSizes.widthPx(178, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthPx(12, composer)));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy infoCardPolicy = ColumnKt.columnMeasurePolicy(spacedArrangement, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -339,7 +342,7 @@ public final class LocationPageKt {
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         // The label has a fixed 70 dp width, so the Region, City and Country values start at the
         // same x position.
-        TextKt.Text("Region  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        TextKt.Text("Region  ", SizeModifiers.width(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder regionText = new StringBuilder("");
         IpApiResp regionData = state.ipApiData;
         String regionName;
@@ -352,7 +355,7 @@ public final class LocationPageKt {
         composer.endReplaceableGroup();
         // Thin separator inset by 15 dp on both horizontal sides, matching the 15 dp spacers
         // inside each row.
-        SplashPageKt.ProgressBarPreview(z8.a_2.u(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthPx(15, composer), 0.0F, AppSizes.widthPx(15, composer), 0.0F, 10), composer, 0, 0);
+        SplashPageKt.ProgressBarPreview(PaddingModifiers.padding(ModifierHelpers.background(Sizing.height(modifier, AppSizes.widthDpToPx(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthPx(15, composer), 0.0F, AppSizes.widthPx(15, composer), 0.0F, 10), composer, 0, 0);
 
         Modifier cityModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0f);
         composer.startReplaceableGroup(693286680);
@@ -376,7 +379,7 @@ public final class LocationPageKt {
         k_2.d(composer, cityPolicy, setMeasurePolicy, composer, cityDensity, setDensity, composer, cityLayoutDirection, setLayoutDirection, composer, cityViewConfiguration, setViewConfiguration, composer, cityContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
-        TextKt.Text("City  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        TextKt.Text("City  ", SizeModifiers.width(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder cityText = new StringBuilder("");
         IpApiResp cityData = state.ipApiData;
         String city;
@@ -387,7 +390,7 @@ public final class LocationPageKt {
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
-        SplashPageKt.ProgressBarPreview(z8.a_2.u(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthPx(15, composer), 0.0F, AppSizes.widthPx(15, composer), 0.0F, 10), composer, 0, 0);
+        SplashPageKt.ProgressBarPreview(PaddingModifiers.padding(ModifierHelpers.background(Sizing.height(modifier, AppSizes.widthDpToPx(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthPx(15, composer), 0.0F, AppSizes.widthPx(15, composer), 0.0F, 10), composer, 0, 0);
 
         Modifier countryModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0f);
         composer.startReplaceableGroup(693286680);
@@ -411,7 +414,7 @@ public final class LocationPageKt {
         k_2.d(composer, countryPolicy, setMeasurePolicy, composer, countryDensity, setDensity, composer, countryLayoutDirection, setLayoutDirection, composer, countryViewConfiguration, setViewConfiguration, composer, countryContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
-        TextKt.Text("Country  ", j1_2.l(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        TextKt.Text("Country  ", SizeModifiers.width(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder countryText = new StringBuilder("");
         IpApiResp countryData = state.ipApiData;
         String country;

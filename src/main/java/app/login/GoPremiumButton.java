@@ -14,9 +14,10 @@ import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
-import c0.n1_2;
+import material.IconKt;
 import material.TextKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -47,12 +48,12 @@ public final class GoPremiumButton extends Lambda implements Function3 {
             long color;
             // The icon is 15 wide by 13 high in AppSizes units; color is captured here for reuse
             // by the label.
-            n1_2.a(painter, null,
-                    j1_2.g(j1_2.l(modifier, AppSizes.widthPx(15, composer)),
+            IconKt.Icon(painter, null,
+                    Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(15, composer)),
                             AppSizes.widthPx(13, composer)),
                     color = Colors.UNSPECIFIED, composer, 3128, 0);
             // A 4-unit spacer separates the icon from the label.
-            SpacerKt.Spacer(j1_2.l(modifier, AppSizes.widthPx(4, composer)), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifier, AppSizes.widthPx(4, composer)), composer, 0);
             // Uses the same color value as the icon, so icon and label are tinted alike.
             TextKt.Text("GO Premium", null, color, AppSizes.packedSizePx(12, composer), null, null, null, 0L, null, null,
                     0L, 0, false, 0, null, null, composer, 390, 0, 65522);

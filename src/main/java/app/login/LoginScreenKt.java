@@ -1,5 +1,8 @@
 package app.login;
 
+import foundation.ClickableModifiers;
+import foundation.RoundedCornerShapes;
+import material.ButtonColorDefaults;
 import util.ComposeBrush;
 
 import androidx.compose.foundation.ImageKt;
@@ -43,8 +46,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 
-import c0.q1_2;
-import c0.v3_2;
+import material.TextFieldKt;
+import material.TextFieldColorDefaults;
 
 import material.TextKt;
 
@@ -77,7 +80,8 @@ import scope.GroupClosers;
 
 import style.TextAlign;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 import app.widget.NativeAdCardKt;
 import app.ui.widget.BarSpaceKt;
@@ -176,8 +180,8 @@ public final class LoginScreenKt {
         // success.
         TitledListScreen.TitledListHeader("Sign In", new BackClick(), u0.t_2.c, composerImpl, 390, 0);
         GapKt.Gap(0.0F, AppSizes.widthPx(60, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier size_2 = j1_2.g(
-                j1_2.l(modifier, AppSizes.widthPx(80, composerImpl)),
+        Modifier size_2 = Sizing.height(
+                SizeModifiers.width(modifier, AppSizes.widthPx(80, composerImpl)),
                 AppSizes.widthPx(80, composerImpl)
         );
         ImageKt.Image(
@@ -196,11 +200,11 @@ public final class LoginScreenKt {
         String username = loginViewState.username;
         // Fields, the sign-up row and the login button all use width 335, and the fields and
         // button use height 55, so they line up. Change them together.
-        Modifier inputModifier2 = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
+        Modifier inputModifier2 = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
         TextStyle textStyle1 = x_2.create(AppSizes.packedSizePx(16, composerImpl));
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         // The password field passes the same colour pair, so both fields look alike.
-        TextFieldColors usernameColors = v3_2.c(ColorKt.Color(4293126899L),
+        TextFieldColors usernameColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L),
                 ColorKt.Color(4293126899L), composerImpl, 2097055);
         final class UsernameChange extends Lambda<Unit> implements Function1<String, Unit> {
             UsernameChange() {
@@ -214,13 +218,13 @@ public final class LoginScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        q1_2.a(username, new UsernameChange(), inputModifier2, false, false, textStyle1, null, (Function2) LoginComposables.enterIdContent, null, null, false, null, null, null, false, 0, null,
+        TextFieldKt.TextField(username, new UsernameChange(), inputModifier2, false, false, textStyle1, null, (Function2) LoginComposables.enterIdContent, null, null, false, null, null, null, false, 0, null,
                 null, usernameColors, composerImpl, 12582912, 0, 261976);
         GapKt.Gap(0.0F, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
         String password = loginViewState.password;
-        Modifier passwordModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
+        Modifier passwordModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
         TextStyle textStyle2 = x_2.create(AppSizes.packedSizePx(16, composerImpl));
-        TextFieldColors passwordColors = v3_2.c(ColorKt.Color(4293126899L),
+        TextFieldColors passwordColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L),
                 ColorKt.Color(4293126899L), composerImpl, 2097055);
         // This transformation is given only to the password field. In the call below, 259928 is
         // the username field's 261976 with bit 11 (2048) cleared, marking argument index 11 as
@@ -238,10 +242,10 @@ public final class LoginScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        q1_2.a(password, new PasswordChange(), passwordModifier, false, false, textStyle2, null, (Function2) LoginComposables.enterPasswordContent, null, null, false, passwordTransformation, null, null, false, 0, null,
+        TextFieldKt.TextField(password, new PasswordChange(), passwordModifier, false, false, textStyle2, null, (Function2) LoginComposables.enterPasswordContent, null, null, false, passwordTransformation, null, null, false, 0, null,
                 null, passwordColors, composerImpl, 12582912, 0, 259928);
         GapKt.Gap(0.0F, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier rowModifier = j1_2.l(modifier, AppSizes.widthPx(335, composerImpl));
+        Modifier rowModifier = SizeModifiers.width(modifier, AppSizes.widthPx(335, composerImpl));
         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getEnd();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerImpl, 0);
@@ -287,17 +291,17 @@ public final class LoginScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        TextKt.Text("Sign Up", s.t_2.d(modifier, new SignUpClick()), signUpColor, packedSizePx, null, fontWeight, null, 0L, decoration, new TextAlign(3), 0L, 0, false, 0, null,
+        TextKt.Text("Sign Up", ClickableModifiers.clickable(modifier, new SignUpClick()), signUpColor, packedSizePx, null, fontWeight, null, 0L, decoration, new TextAlign(3), 0L, 0, false, 0, null,
                 null, composerImpl, 100860294, 0, 64720);
         GroupClosers.close(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
 
 
         GapKt.Gap(0.0F, AppSizes.widthPx(32, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier inputModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
-        RoundedCornerShape shape = z.f_2.a(AppSizes.widthPx(28, composerImpl));
+        Modifier inputModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
+        RoundedCornerShape shape = RoundedCornerShapes.RoundedCornerShape(AppSizes.widthPx(28, composerImpl));
         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L),
+        ButtonColors buttonColors = ButtonColorDefaults.buttonColors(ColorKt.Color(4281693951L),
                 ColorKt.Color(4281693951L), composerImpl, 33158);
         final class LoginClick extends Lambda<Unit> implements Function0<Unit> {
             LoginClick() {

@@ -1,5 +1,7 @@
 package app.login;
 
+import foundation.RoundedCornerShapes;
+import material.ButtonColorDefaults;
 import util.ComposeBrush;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -48,8 +50,8 @@ import com.peltenia.app.ui.page.account.PasswordViewModel;
 import com.peltenia.app.ui.page.common.UserViewModel;
 
 import material.TextKt;
-import c0.q1_2;
-import c0.v3_2;
+import material.TextFieldKt;
+import material.TextFieldColorDefaults;
 
 import e0.n2;
 
@@ -65,7 +67,8 @@ import q1.x_2;
 
 import scope.GroupClosers;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 public final class PasswordPageKt {
     /**
@@ -169,7 +172,7 @@ public final class PasswordPageKt {
         LoginResp currentLogin = userViewState.loginInfo;
         // The old password is only asked for when the account already has one
         if (Intrinsics.areEqual(currentLogin != null ? currentLogin.getHavePassword() : null, Boolean.TRUE)) {
-            Modifier oldBoxModifier = j1_2.l(companion, AppSizes.widthPx(335, context));
+            Modifier oldBoxModifier = SizeModifiers.width(companion, AppSizes.widthPx(335, context));
             context.startReplaceableGroup(733328855);
             MeasurePolicy oldBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, context, 0);
             context.startReplaceableGroup(-1323940314);
@@ -213,13 +216,13 @@ public final class PasswordPageKt {
                 }
             }
             // All three fields share one layout: 335 by 55 dp, 16 sp text and the same two colors.
-            q1_2.a(oldPassword, new OldPasswordInput(), j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+            TextFieldKt.TextField(oldPassword, new OldPasswordInput(), Sizing.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
             GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
         }
         context.endReplaceableGroup();
         // The new-password box is shown in both cases, whether the password is being set or
         // modified.
-        Modifier passwordBoxModifier = j1_2.l(companion, AppSizes.widthPx(335, context));
+        Modifier passwordBoxModifier = SizeModifiers.width(companion, AppSizes.widthPx(335, context));
         context.startReplaceableGroup(733328855);
         MeasurePolicy passwordBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, context, 0);
         context.startReplaceableGroup(-1323940314);
@@ -258,9 +261,9 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        q1_2.a(password, new PasswordInput(), j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+        TextFieldKt.TextField(password, new PasswordInput(), Sizing.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
         GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
-        Modifier confirmBoxModifier = j1_2.l(companion, AppSizes.widthPx(335, context));
+        Modifier confirmBoxModifier = SizeModifiers.width(companion, AppSizes.widthPx(335, context));
         context.startReplaceableGroup(733328855);
         MeasurePolicy confirmBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, context, 0);
         context.startReplaceableGroup(-1323940314);
@@ -299,14 +302,14 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        q1_2.a(rePassword, new ConfirmInput(), j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+        TextFieldKt.TextField(rePassword, new ConfirmInput(), Sizing.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
         // 32 dp before the button, against 16 dp between the fields.
         GapKt.Gap(0.0f, AppSizes.widthPx(32, context), 0L, context, 0, 5);
-        Modifier buttonModifier = j1_2.g(j1_2.l(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context));
+        Modifier buttonModifier = Sizing.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context));
         // A 28 dp radius is just over half of the 55 dp button height.
-        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthPx(28, context));
+        RoundedCornerShape buttonShape = RoundedCornerShapes.RoundedCornerShape(AppSizes.widthPx(28, context));
         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), context, 33158);
+        ButtonColors buttonColors = ButtonColorDefaults.buttonColors(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), context, 33158);
         // Submits the form; the callback hides the loading state and leaves the page on success
         final class SubmitClick extends Lambda<Unit> implements Function0<Unit> {
             @Override

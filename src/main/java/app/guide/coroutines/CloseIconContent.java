@@ -1,8 +1,9 @@
 package app.guide.coroutines;
 
 import graphics.Colors;
-import v.j1_2;
-import c0.n1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
+import material.IconKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -31,8 +32,8 @@ public final class CloseIconContent extends Lambda implements Function2 {
       composer.skipToGroupEnd();
     } else {
       // Width and height both come from AppSizes.heightPx(16), so the icon stays square.
-      n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), null,
-          j1_2.g(j1_2.l(Modifier.Companion, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)),
+      IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), null,
+          Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)),
           Colors.UNSPECIFIED,
           composer, 3128, 0);
     }

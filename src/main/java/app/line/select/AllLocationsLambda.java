@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
-import v.j1_2;
+import foundation.SizeModifiers;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -60,7 +60,7 @@ public final class AllLocationsLambda extends Lambda implements Function3 {
             // Fixed 300-unit width. The leading FF in the colour makes it fully opaque.
             TextKt.Text(
                     "All Locations",
-                    j1_2.l(Modifier.Companion, AppSizes.widthPx(300, composer)),
+                    SizeModifiers.width(Modifier.Companion, AppSizes.widthPx(300, composer)),
                     ColorKt.Color(0xFF1A1A1AL),
                     AppSizes.packedSizePx(16, composer),
                     null,

@@ -1,6 +1,6 @@
 package app.line.select;
 
-import c0.n1_2;
+import material.IconKt;
 
 import com.peltenia.app.R;
 
@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 import kotlin.Unit;
 
@@ -38,11 +39,11 @@ public final class BackIconLambda extends Lambda implements Function2 {
         } else {
             // Width 11 and height 18.5 are set separately, so the icon keeps a non-square box. The
             // trailing 8 leaves the 0L tint unset, so the default tint applies.
-            n1_2.a(
+            IconKt.Icon(
                     PainterResources_androidKt.painterResource(R.drawable.icon_back, composer, 0),
                     "back",
-                    j1_2.g(
-                            j1_2.l(Modifier.Companion,
+                    Sizing.height(
+                            SizeModifiers.width(Modifier.Companion,
                                     AppSizes.widthPx(11, composer)),
                             AppSizes.widthDpToPx(18.5, composer)),
                     0L,

@@ -1,5 +1,8 @@
 package app.line.select;
 
+import foundation.ClickableModifiers;
+import foundation.PaddingModifiers;
+import foundation.RoundedCornerShapes;
 import util.ComposeBrush;
 import a0.h2_2;
 import androidx.compose.foundation.ImageKt;
@@ -76,7 +79,8 @@ import setup.NodeSetters;
 import splash.SplashPageKt;
 import style.TextAlign;
 import u0.t_2;
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 public final class LineSelectKt {
     public static final void LineSelectScreen(final NavHostController navController, LineViewModel lineViewModel,
@@ -209,7 +213,7 @@ public final class LineSelectKt {
         BarSpaceKt.StatusBarSpace(white, composerImpl, 6, 0);
         Alignment center = Alignment.Companion.getCenterStart();
         // The top bar is 55 high, measured with the same width-based scale as the other sizes.
-        Modifier topBarModifier = ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthPx(55, composerImpl)), white);
+        Modifier topBarModifier = ModifierHelpers.background(Sizing.height(modifier, AppSizes.widthPx(55, composerImpl)), white);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -281,7 +285,7 @@ public final class LineSelectKt {
         GroupClosers.close(composerImpl, false, false, false, true);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        SplashPageKt.ProgressBarPreview(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composerImpl)), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
+        SplashPageKt.ProgressBarPreview(ModifierHelpers.background(Sizing.height(modifier, AppSizes.widthDpToPx(0.5, composerImpl)), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
         final class NodeListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object receiver) {
@@ -317,7 +321,7 @@ public final class LineSelectKt {
             }
             // The banner is sized 375 by 83 through AppSizes.widthPx, so it scales with screen
             // width like the rest of the layout.
-            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_line_premium, composerImpl, 0), "", s.t_2.c(ModifierHelpers.background(j1_2.g(j1_2.l(z8.a_2.t(modifier, 0.0f, 0, 1), AppSizes.widthPx(375, composerImpl)), AppSizes.widthPx(83, composerImpl)), ColorKt.Color(4294309626L)), InteractionSourceKt.MutableInteractionSource(), null, false, null, new PremiumClick(), 28), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_line_premium, composerImpl, 0), "", ClickableModifiers.clickable(ModifierHelpers.background(Sizing.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0f, 0, 1), AppSizes.widthPx(375, composerImpl)), AppSizes.widthPx(83, composerImpl)), ColorKt.Color(4294309626L)), InteractionSourceKt.MutableInteractionSource(), null, false, null, new PremiumClick(), 28), null, null, 0.0f, null, composerImpl, 56, 120);
         }
         composerImpl.endReplaceableGroup();
         BarSpaceKt.NavigationBarSpace(composerImpl, 0);
@@ -390,10 +394,10 @@ public final class LineSelectKt {
             bottomStart = 0.0f;
             defaultsMask = 12;
         }
-        RoundedCornerShape shape = z.f_2.b(topStart, topEnd, bottomEnd, bottomStart, defaultsMask);
+        RoundedCornerShape shape = RoundedCornerShapes.RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart, defaultsMask);
         composerImpl.endReplaceableGroup();
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier itemModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthPx(345, composerImpl)), AppSizes.widthPx(57, composerImpl));
+        Modifier itemModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(345, composerImpl)), AppSizes.widthPx(57, composerImpl));
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -459,7 +463,7 @@ public final class LineSelectKt {
                 super(0);
             }
         }
-        Modifier rowModifier = s.t_2.c(ModifierHelpers.background(fillMax, white, shape), InteractionSourceKt.MutableInteractionSource(), null, false, null, new NodeClick(), 28);
+        Modifier rowModifier = ClickableModifiers.clickable(ModifierHelpers.background(fillMax, white, shape), InteractionSourceKt.MutableInteractionSource(), null, false, null, new NodeClick(), 28);
         composerImpl.startReplaceableGroup(693286680);
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 0);
@@ -529,7 +533,7 @@ public final class LineSelectKt {
         Integer level = listItem.getLevel();
         // The premium badge is shown only for level 2, the same level that is gated at click time.
         if (level != null && level.intValue() == 2) {
-            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_premium, composerImpl, 0), "Splash screen logo", j1_2.g(j1_2.l(z8.a_2.t(modifier, 0.0f, 0, 1), AppSizes.widthPx(24, composerImpl)), AppSizes.widthDpToPx(18.5, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_premium, composerImpl, 0), "Splash screen logo", Sizing.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0f, 0, 1), AppSizes.widthPx(24, composerImpl)), AppSizes.widthDpToPx(18.5, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
         }
         composerImpl.endReplaceableGroup();
         GapKt.Gap(AppSizes.widthPx(15, composerImpl), AppSizes.widthPx(0, composerImpl), 0L, composerImpl, 0, 4);
@@ -568,7 +572,7 @@ public final class LineSelectKt {
         // to row.
         if (signalIcon != -1) {
             composerImpl.startReplaceableGroup(-1061654992);
-            ImageKt.Image(PainterResources_androidKt.painterResource(signalIcon, composerImpl, 0), "Splash screen logo", j1_2.g(j1_2.l(z8.a_2.t(modifier, 0.0f, 0, 1), AppSizes.widthPx(19, composerImpl)), AppSizes.widthPx(13, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(signalIcon, composerImpl, 0), "Splash screen logo", Sizing.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0f, 0, 1), AppSizes.widthPx(19, composerImpl)), AppSizes.widthPx(13, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
         } else {
             composerImpl.startReplaceableGroup(-1061654645);
             GapKt.Gap(AppSizes.widthPx(19, composerImpl), AppSizes.widthPx(0, composerImpl), 0L, composerImpl, 0, 4);
@@ -604,7 +608,7 @@ public final class LineSelectKt {
             // The white 33-wide gaps on both sides inset the 0.5 divider line, which takes the
             // remaining width through its weight of 1.
             GapKt.Gap(AppSizes.widthPx(33, composerImpl), AppSizes.widthDpToPx(0.5, composerImpl), white, composerImpl, 384, 0);
-            SplashPageKt.ProgressBarPreview(ModifierHelpers.background(rowScope.weight(j1_2.g(modifier, AppSizes.widthDpToPx(0.5, composerImpl)), 1.0f, true), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
+            SplashPageKt.ProgressBarPreview(ModifierHelpers.background(rowScope.weight(Sizing.height(modifier, AppSizes.widthDpToPx(0.5, composerImpl)), 1.0f, true), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
             GapKt.Gap(AppSizes.widthPx(33, composerImpl), AppSizes.widthDpToPx(0.5, composerImpl), white, composerImpl, 384, 0);
             GroupClosers.close(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

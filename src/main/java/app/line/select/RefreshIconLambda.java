@@ -1,6 +1,6 @@
 package app.line.select;
 
-import c0.n1_2;
+import material.IconKt;
 
 import com.peltenia.app.R;
 
@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 import kotlin.Unit;
 
@@ -38,11 +39,11 @@ public final class RefreshIconLambda extends Lambda implements Function2 {
         } else {
             // Both sides use widthPx(19), so the icon stays square under any scaling AppSizes
             // applies. As with the back icon, the trailing 8 leaves the 0L tint unset.
-            n1_2.a(
+            IconKt.Icon(
                     PainterResources_androidKt.painterResource(R.drawable.icon_refresh, composer, 0),
                     "refresh",
-                    j1_2.g(
-                            j1_2.l(Modifier.Companion,
+                    Sizing.height(
+                            SizeModifiers.width(Modifier.Companion,
                                     AppSizes.widthPx(19, composer)),
                             AppSizes.widthPx(19, composer)),
                     0L,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import c0.n1_2;
+import material.IconKt;
 
 import app.size.AppSizes;
 
@@ -12,7 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 public final class BackIconContent extends Lambda implements Function2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
@@ -25,8 +26,8 @@ public final class BackIconContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // "back" is the content description; width and height come from AppSizes with 11 and
             // 18.5.
-            n1_2.a(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_back, composer, 0), "back",
-                    j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthPx(11, composer)), AppSizes.widthDpToPx(18.5, composer)),
+            IconKt.Icon(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_back, composer, 0), "back",
+                    Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthPx(11, composer)), AppSizes.widthDpToPx(18.5, composer)),
                     0L, composer, 56, 8);
         } else {
             composer.skipToGroupEnd();

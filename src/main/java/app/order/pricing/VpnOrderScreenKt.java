@@ -28,7 +28,8 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
-import c0.b2_2;
+import material.AlertDialogKt;
+import material.ScaffoldKt;
 
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.ui.page.common.OrderViewModel;
@@ -216,7 +217,7 @@ public final class VpnOrderScreenKt {
                 Function2 confirmButton = (Function2) ComposableLambdaKt.composableLambda(startRestartGroup, -970468578, true, new ConfirmButton());
                 Function2<Composer, Integer, Unit> titleLambda = OrderLambdas.titleLambda;
                 Function2<Composer, Integer, Unit> textLambda = OrderLambdas.textLambda;
-                c0.h_2.a(resetVpnState, confirmButton, null, null, titleLambda, textLambda, null, 0L, 0L, null,
+                AlertDialogKt.AlertDialog(resetVpnState, confirmButton, null, null, titleLambda, textLambda, null, 0L, 0L, null,
                         startRestartGroup, 221232, 972);
             }
             startRestartGroup.endReplaceableGroup();
@@ -249,7 +250,7 @@ public final class VpnOrderScreenKt {
                         // Read on each content pass; before the host view has been measured,
                         // Android reports 0.
                         int measuredWidth = ((View) innerComposer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getMeasuredWidth();
-                        b2_2.a(Modifier.Companion, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L,
+                        ScaffoldKt.Scaffold(Modifier.Companion, null, null, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L,
                                 0L, 0L, 0L, (Function3) ComposableLambdaKt.composableLambda(innerComposer, 1378107690, true, new NavHostContent(navController,
                                         measuredWidth, userViewModel, vpnViewModel2, orderViewModel2, mutableState)),
                                 innerComposer, 6, 12582912, 131070);

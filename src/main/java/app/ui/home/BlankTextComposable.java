@@ -11,8 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import v.j1_2;
-
 /**
  * Draws a text element with empty content. It takes a slot in the drawer but shows no visible
  * characters.
@@ -31,8 +29,8 @@ public final class BlankTextComposable extends Lambda<Unit> implements Function2
         if ((num.intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillElement = j1_2.a;
-            Modifier modifier = j1_2.a;
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             TextKt.Text("", SizeKt.wrapContentSize(modifier, Alignment.Companion.getCenter(), false), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 54, 0, 65532);
         }
         return Unit.INSTANCE;

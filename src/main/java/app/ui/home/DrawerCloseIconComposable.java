@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import c0.n1_2;
+import material.IconKt;
 
 import com.peltenia.app.R;
 
@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.size.AppSizes;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 /**
  * Draws the drawer's close icon with the description "close"; the other icons in this package pass
@@ -35,7 +36,7 @@ public final class DrawerCloseIconComposable extends Lambda<Unit> implements Fun
             composer.skipToGroupEnd();
         } else {
             // Both sides use heightPx(16), so the icon stays square.
-            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), "close", j1_2.g(j1_2.l(Modifier.Companion, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)), u0.t_2.b, composer, 3128, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), "close", Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)), u0.t_2.b, composer, 3128, 0);
         }
         return Unit.INSTANCE;
     }

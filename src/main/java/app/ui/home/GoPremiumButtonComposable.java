@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import c0.n1_2;
+import material.IconKt;
 import material.TextKt;
 
 import com.peltenia.app.R;
@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.size.AppSizes;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 /**
  * Same content as PremiumButtonComposable, but every size scales through widthPx instead of
@@ -37,9 +38,9 @@ public final class GoPremiumButtonComposable extends Lambda<Unit> implements Fun
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthPx(15, composer)), AppSizes.widthPx(13, composer)), u0.t_2.c, composer, 3128, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthPx(15, composer)), AppSizes.widthPx(13, composer)), u0.t_2.c, composer, 3128, 0);
             // Puts a widthPx(4) gap between the 15 by 13 icon and the label.
-            SpacerKt.Spacer(j1_2.l(Modifier.Companion, AppSizes.widthPx(4, composer)), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, AppSizes.widthPx(4, composer)), composer, 0);
             TextKt.Text("GO Premium", null, u0.t_2.c, AppSizes.packedSizePx(12, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65522);
         }
         return Unit.INSTANCE;

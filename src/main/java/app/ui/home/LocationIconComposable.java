@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import c0.n1_2;
+import material.IconKt;
 
 import com.peltenia.app.R;
 
@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.size.AppSizes;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 /**
  * Draws the location icon without a description.
@@ -33,7 +34,7 @@ public final class LocationIconComposable extends Lambda<Unit> implements Functi
         } else {
             // The two sides use different helpers and values, widthDpToPx(18.5) and widthPx(22),
             // so the icon is not square.
-            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_location, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthDpToPx(18.5d, composer)), AppSizes.widthPx(22, composer)), 0L, composer, 56, 8);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_location, composer, 0), null, Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthDpToPx(18.5d, composer)), AppSizes.widthPx(22, composer)), 0L, composer, 56, 8);
         }
         return Unit.INSTANCE;
     }

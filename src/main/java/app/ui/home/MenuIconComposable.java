@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import c0.n1_2;
+import material.IconKt;
 
 import com.peltenia.app.R;
 
@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.size.AppSizes;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 /**
  * Draws the menu icon with no description, kept square at 22.5 on both sides.
@@ -33,7 +34,7 @@ public final class MenuIconComposable extends Lambda<Unit> implements Function2<
         } else {
             // Both sides call widthDpToPx(22.5), the Double helper, instead of the Int helpers
             // used elsewhere.
-            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_menu, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.widthDpToPx(22.5d, composer)), AppSizes.widthDpToPx(22.5d, composer)), 0L, composer, 56, 8);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_menu, composer, 0), null, Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthDpToPx(22.5d, composer)), AppSizes.widthDpToPx(22.5d, composer)), 0L, composer, 56, 8);
         }
         return Unit.INSTANCE;
     }

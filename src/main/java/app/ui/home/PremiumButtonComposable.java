@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import c0.n1_2;
+import material.IconKt;
 import material.TextKt;
 
 import com.peltenia.app.R;
@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.size.AppSizes;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 /**
  * Row content for a premium button: VIP icon, a gap, then the "GO Premium" label. Sizes scale
@@ -38,8 +39,8 @@ public final class PremiumButtonComposable extends Lambda<Unit> implements Funct
             composer.skipToGroupEnd();
         } else {
             // The icon is 15 by 13, so it is not square.
-            n1_2.a(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, j1_2.g(j1_2.l(Modifier.Companion, AppSizes.heightPx(15, composer)), AppSizes.heightPx(13, composer)), u0.t_2.c, composer, 3128, 0);
-            SpacerKt.Spacer(j1_2.l(Modifier.Companion, AppSizes.heightPx(4, composer)), composer, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightPx(15, composer)), AppSizes.heightPx(13, composer)), u0.t_2.c, composer, 3128, 0);
+            SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, AppSizes.heightPx(4, composer)), composer, 0);
             TextKt.Text("GO Premium", null, u0.t_2.c, AppSizes.packedSizePx(12, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65522);
         }
         return Unit.INSTANCE;

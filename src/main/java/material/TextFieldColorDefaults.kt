@@ -1,6 +1,6 @@
-@file:JvmName("v3_2")
+@file:JvmName("TextFieldColorDefaults")
 
-package c0
+package material
 
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
@@ -9,6 +9,6 @@ import androidx.compose.ui.graphics.Color
 
 // TextFieldDefaults.textFieldColors-dx8h9Zs (mangled: Color) as R8 left it: only the two colours the screens set
 // (parameters 5 and 6 by the default mask 2097055 the callers pass); the others keep their defaults.
-@Composable @JvmName("c")
-fun c(focusedIndicatorColor: Color, unfocusedIndicatorColor: Color): TextFieldColors =
+@Composable @JvmName("textFieldColors")
+fun textFieldColors(focusedIndicatorColor: Color, unfocusedIndicatorColor: Color): TextFieldColors =
     TextFieldDefaults.textFieldColors(focusedIndicatorColor = focusedIndicatorColor, unfocusedIndicatorColor = unfocusedIndicatorColor)

@@ -1,6 +1,6 @@
-@file:JvmName("o_2")
+@file:JvmName("ButtonColorDefaults")
 
-package c0
+package material
 
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
@@ -9,6 +9,6 @@ import androidx.compose.ui.graphics.Color
 
 // ButtonDefaults.buttonColors-ro_MJ88 (mangled: Color) as R8 left it: background and disabled background; the content
 // colours keep their defaults.
-@Composable @JvmName("a")
-fun a(backgroundColor: Color, disabledBackgroundColor: Color): ButtonColors =
+@Composable @JvmName("buttonColors")
+fun buttonColors(backgroundColor: Color, disabledBackgroundColor: Color): ButtonColors =
     ButtonDefaults.buttonColors(backgroundColor = backgroundColor, disabledBackgroundColor = disabledBackgroundColor)

@@ -1,6 +1,6 @@
-@file:JvmName("t_2")
+@file:JvmName("ClickableModifiers")
 
-package s
+package foundation
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 // ClickableKt.clickable-O2vRcR0$default (mangled: Role); mask bit 2: enabled at its default, true.
-@JvmName("c") fun c(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+@JvmName("clickable") fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
     modifier.clickable(interactionSource, indication, enabled || mask and 4 != 0, onClickLabel, null, onClick)
 /** ClickableKt.clickable-XHw0xAI$default (mangled: Role): enabled, no label, no role. */
-@JvmName("d") fun d(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+@JvmName("clickable") fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)

@@ -1,8 +1,8 @@
-@file:JvmName("n1_2")
+@file:JvmName("IconKt")
 
-package c0
+package material
 
-import androidx.compose.material.Icon
+import androidx.compose.material.Icon as RealIcon
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composable
@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 
 // material IconKt.Icon-ww6aTOc(Painter, String, Modifier, long, Composer, int, int)
-@Composable @JvmName("a")
-fun a(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier,
+@Composable @JvmName("Icon")
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier,
       tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)) =
-    Icon(painter, contentDescription, modifier, tint)
+    RealIcon(painter, contentDescription, modifier, tint)

@@ -1,8 +1,8 @@
-@file:JvmName("h_2")
+@file:JvmName("AlertDialogKt")
 
-package c0
+package material
 
-import androidx.compose.material.AlertDialog
+import androidx.compose.material.AlertDialog as RealAlertDialog
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
@@ -12,10 +12,10 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
 // material AndroidAlertDialog_androidKt.AlertDialog-6oU6zVQ (mangled: Color): same parameters and defaults.
-@Composable @JvmName("a")
-fun a(
+@Composable @JvmName("AlertDialog")
+fun AlertDialog(
     onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier,
     dismissButton: @Composable (() -> Unit)? = null, title: @Composable (() -> Unit)? = null, text: @Composable (() -> Unit)? = null,
     shape: Shape = MaterialTheme.shapes.medium, backgroundColor: Color = MaterialTheme.colors.surface,
     contentColor: Color = contentColorFor(backgroundColor), properties: DialogProperties = DialogProperties(),
-) = AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, backgroundColor, contentColor, properties)
+) = RealAlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, backgroundColor, contentColor, properties)
