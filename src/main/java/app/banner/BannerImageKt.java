@@ -1,6 +1,7 @@
 package app.banner;
 
 import foundation.ClickableModifiers;
+import layout.LayoutContent;
 import util.ComposeBrush;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -134,7 +135,7 @@ public final class BannerImageKt {
             ComposeBrush.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeBrush.set(composer2, mDensity, ComposeUiNode.Companion.getSetDensity());
             ComposeBrush.set(composer2, mDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            androidx.recyclerview.widget.b_2.b(0, measureBlocks, ComposeHelpers.applyViewConfiguration(composer2, mViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -2137368960);
+            LayoutContent.start(0, measureBlocks, ComposeHelpers.applyViewConfiguration(composer2, mViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -2137368960);
             Modifier modifier3 = Modifier.Companion;
             // Both sides go through AppSizes.widthPx, keeping the 375:304 ratio.
             float height = AppSizes.widthPx(304, composer2);

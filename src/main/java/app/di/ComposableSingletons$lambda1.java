@@ -16,6 +16,7 @@ import androidx.compose.ui.window.DialogWindowProvider;
 
 import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
 
+import graphics.BasicColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,6 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.order.pricing.VpnOrderScreenKt;
+import systemui.SystemBarScrims;
+import systemui.SystemUiControllers;
 
 /**
  * Root content: styles the system bars of the hosting window, then draws the root screen (VpnOrderScreen, its view models resolved inside).
@@ -37,7 +40,7 @@ public final class ComposableSingletons$lambda1 extends Lambda<Unit> implements 
         if ((((Number) changedFlags).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Function1 transformation = e7.b_2.b;
+            Function1 transformation = SystemBarScrims.BlackScrimmed;
             composer.startReplaceableGroup(-715745933);
             composer.startReplaceableGroup(1009281237);
             CompositionLocal localView = AndroidCompositionLocals_androidKt.getLocalView();
@@ -89,7 +92,7 @@ public final class ComposableSingletons$lambda1 extends Lambda<Unit> implements 
             AndroidSystemUiController controller = (AndroidSystemUiController) remembered;
             composer.endReplaceableGroup();
             // Make the system bars transparent
-            e7.a_2.a(controller, u0.t_2.f, ((Colors) composer.consume(ColorsKt.getLocalColors())).isLight(), e7.b_2.b);
+            SystemUiControllers.setSystemBarsColor(controller, BasicColors.TRANSPARENT, ((Colors) composer.consume(ColorsKt.getLocalColors())).isLight(), SystemBarScrims.BlackScrimmed);
             VpnOrderScreenKt.VpnOrderScreen(null, null, composer, 0, 3);
         }
         return Unit.INSTANCE;

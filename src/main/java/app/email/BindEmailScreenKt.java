@@ -2,6 +2,7 @@ package app.email;
 
 import foundation.PaddingModifiers;
 import foundation.RoundedCornerShapes;
+import layout.LayoutNodeSetup;
 import util.ComposeBrush;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -57,7 +58,7 @@ import com.peltenia.app.data.bean.LoginResp;
 import com.peltenia.app.ui.page.common.UserViewModel;
 import com.peltenia.app.ui.page.email.BindEmailViewModel;
 
-import e0.n2;
+import layout.SkippableUpdaters;
 
 import helpers.ComposeHelpers;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import q1.x_2;
+import text.TextStyles;
 
 import scope.GroupClosers;
 
@@ -156,7 +157,7 @@ public final class BindEmailScreenKt {
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         ComposeBrush.set(m, viewConfiguration, setViewConfiguration);
         m.enableReusing();
-        materialized.invoke(n2.box(m), m, zero);
+        materialized.invoke(SkippableUpdaters.box(m), m, zero);
         m.startReplaceableGroup(2058660585);
         m.startReplaceableGroup(-1163856341);
 
@@ -200,7 +201,7 @@ public final class BindEmailScreenKt {
             m.useNode();
         }
         m.disableReusing();
-        b2.k_2.d(m, boxMeasurePolicy, setMeasurePolicy, m, density2, setDensity, m, layoutDirection2,
+        LayoutNodeSetup.setUpAndStart(m, boxMeasurePolicy, setMeasurePolicy, m, density2, setDensity, m, layoutDirection2,
                 setLayoutDirection, m, viewConfiguration2, setViewConfiguration, m, materialized2, m, zero,
                 2058660585);
         m.startReplaceableGroup(-2137368960);
@@ -216,7 +217,7 @@ public final class BindEmailScreenKt {
         // must store the new email before the text appears.
         String currentEmail = uiState.email;
         Modifier emailFieldModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        TextStyle emailTextStyle = x_2.create(AppSizes.packedSizePx(16, m));
+        TextStyle emailTextStyle = TextStyles.create(AppSizes.packedSizePx(16, m));
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         // The email and code fields use the same two colour values. Change both together to keep
         // the fields matching.
@@ -252,7 +253,7 @@ public final class BindEmailScreenKt {
             m.useNode();
         }
         m.disableReusing();
-        b2.k_2.d(m, boxMeasurePolicy2, setMeasurePolicy, m, density3, setDensity, m, layoutDirection3,
+        LayoutNodeSetup.setUpAndStart(m, boxMeasurePolicy2, setMeasurePolicy, m, density3, setDensity, m, layoutDirection3,
                 setLayoutDirection, m, viewConfiguration3, setViewConfiguration, m, materialized3, m, zero,
                 2058660585);
         m.startReplaceableGroup(-2137368960);
@@ -269,7 +270,7 @@ public final class BindEmailScreenKt {
         // CodeChanged.
         String currentCode = uiState.code;
         Modifier codeFieldModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(335, m)), AppSizes.widthPx(55, m));
-        TextStyle codeTextStyle = x_2.create(AppSizes.packedSizePx(16, m));
+        TextStyle codeTextStyle = TextStyles.create(AppSizes.packedSizePx(16, m));
         TextFieldColors codeColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), m, 2097055);
         TextFieldKt.TextField(currentCode, new Function1<String, Unit>() {
             @Override

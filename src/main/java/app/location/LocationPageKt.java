@@ -40,12 +40,12 @@ import app.ads3.GapKt;
 import app.order.pricing.TitledListScreen;
 import app.size.AppSizes;
 import app.widget.NativeAdCardKt;
-import b2.k_2;
+import layout.LayoutNodeSetup;
 import material.TextKt;
 import com.peltenia.app.data.bean.IpApiResp;
 import com.peltenia.app.ui.page.common.OrderViewModel;
 import com.peltenia.app.ui.page.location.LocationViewModel;
-import e0.n2;
+import layout.SkippableUpdaters;
 import helpers.ModifierHelpers;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import scope.GroupClosers;
 import splash.SplashPageKt;
-import u0.t_2;
+import graphics.BasicColors;
 import foundation.SizeModifiers;
 import foundation.Sizing;
 
@@ -141,7 +141,7 @@ public final class LocationPageKt {
         composer.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // The node gets its measure policy, density, layout direction and view configuration
-        // before its content runs. The nested k_2.d calls below pass the same values in the same
+        // before its content runs. The nested LayoutNodeSetup.setUpAndStart calls below pass the same values in the same
         // order.
         ComposeBrush.set(composer, rootPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
@@ -151,7 +151,7 @@ public final class LocationPageKt {
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         ComposeBrush.set(composer, rootViewConfiguration, setViewConfiguration);
         composer.enableReusing();
-        rootContent.invoke(n2.box(composer), composer, 0);
+        rootContent.invoke(SkippableUpdaters.box(composer), composer, 0);
         // Every group opened in this function must be closed by a matching end call or a
         // GroupClosers.close call further down. Adding or removing a child without keeping these pairs
         // balanced breaks composition.
@@ -177,7 +177,7 @@ public final class LocationPageKt {
                 super(0);
             }
         }
-        long cardColor = t_2.c;
+        long cardColor = BasicColors.WHITE;
         TitledListScreen.TitledListHeader(query, new NavigateBack(), cardColor, composer, 384, 0);
 
         // The map card is fixed at 345 by 235 dp. The 315 by 170 dp map inside it leaves (345 -
@@ -203,7 +203,7 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, mapCardPolicy, setMeasurePolicy, composer, mapCardDensity, setDensity, composer, mapCardLayoutDirection, setLayoutDirection, composer, mapCardViewConfiguration, setViewConfiguration, composer, mapCardContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, mapCardPolicy, setMeasurePolicy, composer, mapCardDensity, setDensity, composer, mapCardLayoutDirection, setLayoutDirection, composer, mapCardViewConfiguration, setViewConfiguration, composer, mapCardContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-1163856341);
         Modifier mapBoxModifier = ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(315, composer)), AppSizes.widthPx(170, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthPx(12, composer)));
         composer.startReplaceableGroup(733328855);
@@ -226,7 +226,7 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, mapBoxPolicy, setMeasurePolicy, composer, mapBoxDensity, setDensity, composer, mapBoxLayoutDirection, setLayoutDirection, composer, mapBoxViewConfiguration, setViewConfiguration, composer, mapBoxContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, mapBoxPolicy, setMeasurePolicy, composer, mapBoxDensity, setDensity, composer, mapBoxLayoutDirection, setLayoutDirection, composer, mapBoxViewConfiguration, setViewConfiguration, composer, mapBoxContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-2137368960);
         // The picture is decorative, so its content description is empty.
         ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_map, composer, 0), "", ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(315, composer)), AppSizes.widthPx(170, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthPx(12, composer))), null, null, 0.0F, null, composer, 56, 120);
@@ -255,7 +255,7 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, coordinatesPolicy, setMeasurePolicy, composer, coordinatesDensity, setDensity, composer, coordinatesLayoutDirection, setLayoutDirection, composer, coordinatesViewConfiguration, setViewConfiguration, composer, coordinatesContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, coordinatesPolicy, setMeasurePolicy, composer, coordinatesDensity, setDensity, composer, coordinatesLayoutDirection, setLayoutDirection, composer, coordinatesViewConfiguration, setViewConfiguration, composer, coordinatesContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         TextKt.Text("Lat  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
@@ -315,7 +315,7 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, infoCardPolicy, setMeasurePolicy, composer, infoCardDensity, setDensity, composer, infoCardLayoutDirection, setLayoutDirection, composer, infoCardViewConfiguration, setViewConfiguration, composer, infoCardContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, infoCardPolicy, setMeasurePolicy, composer, infoCardDensity, setDensity, composer, infoCardLayoutDirection, setLayoutDirection, composer, infoCardViewConfiguration, setViewConfiguration, composer, infoCardContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-1163856341);
 
         Modifier regionModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0f);
@@ -337,7 +337,7 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, regionPolicy, setMeasurePolicy, composer, regionDensity, setDensity, composer, regionLayoutDirection, setLayoutDirection, composer, regionViewConfiguration, setViewConfiguration, composer, regionContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, regionPolicy, setMeasurePolicy, composer, regionDensity, setDensity, composer, regionLayoutDirection, setLayoutDirection, composer, regionViewConfiguration, setViewConfiguration, composer, regionContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         // The label has a fixed 70 dp width, so the Region, City and Country values start at the
@@ -376,7 +376,7 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, cityPolicy, setMeasurePolicy, composer, cityDensity, setDensity, composer, cityLayoutDirection, setLayoutDirection, composer, cityViewConfiguration, setViewConfiguration, composer, cityContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, cityPolicy, setMeasurePolicy, composer, cityDensity, setDensity, composer, cityLayoutDirection, setLayoutDirection, composer, cityViewConfiguration, setViewConfiguration, composer, cityContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         TextKt.Text("City  ", SizeModifiers.width(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
@@ -411,7 +411,7 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, countryPolicy, setMeasurePolicy, composer, countryDensity, setDensity, composer, countryLayoutDirection, setLayoutDirection, composer, countryViewConfiguration, setViewConfiguration, composer, countryContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, countryPolicy, setMeasurePolicy, composer, countryDensity, setDensity, composer, countryLayoutDirection, setLayoutDirection, composer, countryViewConfiguration, setViewConfiguration, composer, countryContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthPx(15, composer), 0.0F, 0L, composer, 0, 6);
         TextKt.Text("Country  ", SizeModifiers.width(modifier, AppSizes.widthPx(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);

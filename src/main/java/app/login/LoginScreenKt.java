@@ -2,6 +2,8 @@ package app.login;
 
 import foundation.ClickableModifiers;
 import foundation.RoundedCornerShapes;
+import graphics.BasicColors;
+import layout.LayoutNodeSetup;
 import material.ButtonColorDefaults;
 import util.ComposeBrush;
 
@@ -60,7 +62,7 @@ import app.order.pricing.TitledListScreen;
 
 import app.size.AppSizes;
 
-import e0.n2;
+import layout.SkippableUpdaters;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,7 +76,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import q1.x_2;
+import text.TextStyles;
 
 import scope.GroupClosers;
 
@@ -162,7 +164,7 @@ public final class LoginScreenKt {
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         ComposeBrush.set(composerImpl, viewConfiguration, setViewConfiguration);
         composerImpl.enableReusing();
-        columnContent.invoke(n2.box(composerImpl), composerImpl, zero);
+        columnContent.invoke(SkippableUpdaters.box(composerImpl), composerImpl, zero);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-1163856341);
         final class BackClick extends Lambda<Unit> implements Function0<Unit> {
@@ -178,7 +180,7 @@ public final class LoginScreenKt {
         }
         // The back action calls navController.popBackStack(), the same call the result handlers make after
         // success.
-        TitledListScreen.TitledListHeader("Sign In", new BackClick(), u0.t_2.c, composerImpl, 390, 0);
+        TitledListScreen.TitledListHeader("Sign In", new BackClick(), BasicColors.WHITE, composerImpl, 390, 0);
         GapKt.Gap(0.0F, AppSizes.widthPx(60, composerImpl), 0L, composerImpl, 0, 5);
         Modifier size_2 = Sizing.height(
                 SizeModifiers.width(modifier, AppSizes.widthPx(80, composerImpl)),
@@ -201,7 +203,7 @@ public final class LoginScreenKt {
         // Fields, the sign-up row and the login button all use width 335, and the fields and
         // button use height 55, so they line up. Change them together.
         Modifier inputModifier2 = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
-        TextStyle textStyle1 = x_2.create(AppSizes.packedSizePx(16, composerImpl));
+        TextStyle textStyle1 = TextStyles.create(AppSizes.packedSizePx(16, composerImpl));
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         // The password field passes the same colour pair, so both fields look alike.
         TextFieldColors usernameColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L),
@@ -223,7 +225,7 @@ public final class LoginScreenKt {
         GapKt.Gap(0.0F, AppSizes.widthPx(16, composerImpl), 0L, composerImpl, 0, 5);
         String password = loginViewState.password;
         Modifier passwordModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthPx(335, composerImpl)), AppSizes.widthPx(55, composerImpl));
-        TextStyle textStyle2 = x_2.create(AppSizes.packedSizePx(16, composerImpl));
+        TextStyle textStyle2 = TextStyles.create(AppSizes.packedSizePx(16, composerImpl));
         TextFieldColors passwordColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L),
                 ColorKt.Color(4293126899L), composerImpl, 2097055);
         // This transformation is given only to the password field. In the call below, 259928 is
@@ -265,7 +267,7 @@ public final class LoginScreenKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        b2.k_2.d(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection,
+        LayoutNodeSetup.setUpAndStart(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection,
                 composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl, rowContent, composerImpl, zero, 2058660585);
         composerImpl.startReplaceableGroup(-678309503);
         long signUpColor = ColorKt.Color(4281693951L);

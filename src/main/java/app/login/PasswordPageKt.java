@@ -1,6 +1,8 @@
 package app.login;
 
 import foundation.RoundedCornerShapes;
+import graphics.BasicColors;
+import layout.LayoutNodeSetup;
 import material.ButtonColorDefaults;
 import util.ComposeBrush;
 
@@ -53,7 +55,7 @@ import material.TextKt;
 import material.TextFieldKt;
 import material.TextFieldColorDefaults;
 
-import e0.n2;
+import layout.SkippableUpdaters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +65,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q1.x_2;
+import text.TextStyles;
 
 import scope.GroupClosers;
 
@@ -147,7 +149,7 @@ public final class PasswordPageKt {
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         ComposeBrush.set(context, viewConfiguration, setViewConfiguration);
         context.enableReusing();
-        columnContent.invoke(n2.box(context), context, 0);
+        columnContent.invoke(SkippableUpdaters.box(context), context, 0);
         context.startReplaceableGroup(2058660585);
         context.startReplaceableGroup(-1163856341);
         LoginResp loginResp = userViewState.loginInfo;
@@ -164,7 +166,7 @@ public final class PasswordPageKt {
         }
         // A null loginResp and a null havePassword both give "Set Password"; only an explicit TRUE
         // gives "Modify Password".
-        TitledListScreen.TitledListHeader(Intrinsics.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), u0.t_2.c, context, 384, 0);
+        TitledListScreen.TitledListHeader(Intrinsics.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), BasicColors.WHITE, context, 384, 0);
         GapKt.Gap(0.0f, AppSizes.widthPx(30, context), 0L, context, 0, 5);
         // This group wraps the conditional block so the slot layout is the same whether or not the
         // old-password box is emitted.
@@ -193,7 +195,7 @@ public final class PasswordPageKt {
             context.disableReusing();
             // Applies the box's policy and locals and runs its modifier content, the same steps
             // done by hand for the column above.
-            b2.k_2.d(context, oldBoxPolicy, setMeasurePolicy, context, oldBoxDensity, setDensity, context, oldBoxDirection, setLayoutDirection, context, oldBoxConfiguration, setViewConfiguration, context, oldBoxContent, context, 0, 2058660585);
+            LayoutNodeSetup.setUpAndStart(context, oldBoxPolicy, setMeasurePolicy, context, oldBoxDensity, setDensity, context, oldBoxDirection, setLayoutDirection, context, oldBoxConfiguration, setViewConfiguration, context, oldBoxContent, context, 0, 2058660585);
             context.startReplaceableGroup(-2137368960);
             TextKt.Text("Old Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
             GroupClosers.close(context, false, false, true, false);
@@ -216,7 +218,7 @@ public final class PasswordPageKt {
                 }
             }
             // All three fields share one layout: 335 by 55 dp, 16 sp text and the same two colors.
-            TextFieldKt.TextField(oldPassword, new OldPasswordInput(), Sizing.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+            TextFieldKt.TextField(oldPassword, new OldPasswordInput(), Sizing.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, TextStyles.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
             GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
         }
         context.endReplaceableGroup();
@@ -241,7 +243,7 @@ public final class PasswordPageKt {
             context.useNode();
         }
         context.disableReusing();
-        b2.k_2.d(context, passwordBoxPolicy, setMeasurePolicy, context, passwordBoxDensity, setDensity, context, passwordBoxDirection, setLayoutDirection, context, passwordBoxConfiguration, setViewConfiguration, context, passwordBoxContent, context, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(context, passwordBoxPolicy, setMeasurePolicy, context, passwordBoxDensity, setDensity, context, passwordBoxDirection, setLayoutDirection, context, passwordBoxConfiguration, setViewConfiguration, context, passwordBoxContent, context, 0, 2058660585);
         context.startReplaceableGroup(-2137368960);
         TextKt.Text("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
         GroupClosers.close(context, false, false, true, false);
@@ -261,7 +263,7 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        TextFieldKt.TextField(password, new PasswordInput(), Sizing.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+        TextFieldKt.TextField(password, new PasswordInput(), Sizing.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, TextStyles.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
         GapKt.Gap(0.0f, AppSizes.widthPx(16, context), 0L, context, 0, 5);
         Modifier confirmBoxModifier = SizeModifiers.width(companion, AppSizes.widthPx(335, context));
         context.startReplaceableGroup(733328855);
@@ -282,7 +284,7 @@ public final class PasswordPageKt {
             context.useNode();
         }
         context.disableReusing();
-        b2.k_2.d(context, confirmBoxPolicy, setMeasurePolicy, context, confirmBoxDensity, setDensity, context, confirmBoxDirection, setLayoutDirection, context, confirmBoxConfiguration, setViewConfiguration, context, confirmBoxContent, context, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(context, confirmBoxPolicy, setMeasurePolicy, context, confirmBoxDensity, setDensity, context, confirmBoxDirection, setLayoutDirection, context, confirmBoxConfiguration, setViewConfiguration, context, confirmBoxContent, context, 0, 2058660585);
         context.startReplaceableGroup(-2137368960);
         TextKt.Text("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, context, 6, 0, 65534);
         GroupClosers.close(context, false, false, true, false);
@@ -302,7 +304,7 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        TextFieldKt.TextField(rePassword, new ConfirmInput(), Sizing.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, x_2.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
+        TextFieldKt.TextField(rePassword, new ConfirmInput(), Sizing.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context)), false, false, TextStyles.create(AppSizes.packedSizePx(16, context)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), context, 2097055), context, 12582912, 0, 259928);
         // 32 dp before the button, against 16 dp between the fields.
         GapKt.Gap(0.0f, AppSizes.widthPx(32, context), 0L, context, 0, 5);
         Modifier buttonModifier = Sizing.height(SizeModifiers.width(companion, AppSizes.widthPx(335, context)), AppSizes.widthPx(55, context));

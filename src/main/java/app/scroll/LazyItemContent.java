@@ -1,5 +1,6 @@
 package app.scroll;
 
+import layout.LayoutContent;
 import util.ComposeBrush;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -83,7 +84,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
 			ComposeBrush.set(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
 			ComposeBrush.set(composer, density, ComposeUiNode.Companion.getSetDensity());
 			ComposeBrush.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-			c0.b_2.c(0, materializer, ComposeHelpers.applyViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
+			LayoutContent.start(0, materializer, ComposeHelpers.applyViewConfiguration(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer,
 					2058660585, -2137368960);
 			// Forwards only the index slot and bits 896 of flags. The receiver slot is not passed,
 			// since content receives itemScope rather than $this$items.

@@ -3,8 +3,9 @@ package app.line.select;
 import foundation.ClickableModifiers;
 import foundation.PaddingModifiers;
 import foundation.RoundedCornerShapes;
+import layout.LayoutContent;
 import util.ComposeBrush;
-import a0.h2_2;
+import platform.LocalContexts;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -51,13 +52,13 @@ import app.ads3.NodeFlagKt;
 import app.order.pricing.UserEvent;
 import app.size.AppSizes;
 import app.ui.widget.BarSpaceKt;
-import b2.k_2;
+import layout.LayoutNodeSetup;
 import com.google.accompanist.pager.PagerStateKt;
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.data.bean.VpnNodeListResp;
 import com.peltenia.app.ui.page.common.VpnViewModel;
 import com.peltenia.app.ui.page.line.LineViewModel;
-import e0.n2;
+import layout.SkippableUpdaters;
 import helpers.ComposeHelpers;
 import helpers.ModifierHelpers;
 import java.util.List;
@@ -78,7 +79,7 @@ import scope.GroupClosers;
 import setup.NodeSetters;
 import splash.SplashPageKt;
 import style.TextAlign;
-import u0.t_2;
+import graphics.BasicColors;
 import foundation.SizeModifiers;
 import foundation.Sizing;
 
@@ -141,8 +142,8 @@ public final class LineSelectKt {
         composerImpl.endReplaceableGroup();
         ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getClass();
         composerImpl.endReplaceableGroup();
-        h2_2.k(composerImpl);
-        h2_2.k(composerImpl);
+        LocalContexts.current(composerImpl);
+        LocalContexts.current(composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
         // The freeNodeList reference is kept from the first composition. If the field on
         // vpnViewModel is later replaced, this screen keeps reading the old object.
@@ -206,10 +207,10 @@ public final class LineSelectKt {
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         ComposeBrush.set(composerImpl, viewConfiguration, setViewConfiguration);
         composerImpl.enableReusing();
-        columnContent.invoke(n2.box(composerImpl), composerImpl, zero);
+        columnContent.invoke(SkippableUpdaters.box(composerImpl), composerImpl, zero);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-1163856341);
-        long white = t_2.c;
+        long white = BasicColors.WHITE;
         BarSpaceKt.StatusBarSpace(white, composerImpl, 6, 0);
         Alignment center = Alignment.Companion.getCenterStart();
         // The top bar is 55 high, measured with the same width-based scale as the other sizes.
@@ -232,7 +233,7 @@ public final class LineSelectKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        k_2.d(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl, boxContent, composerImpl, zero, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl, boxContent, composerImpl, zero, 2058660585);
         composerImpl.startReplaceableGroup(-2137368960);
         final class BackClick extends Lambda implements Function0 {
             @Override
@@ -267,7 +268,7 @@ public final class LineSelectKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        k_2.d(composerImpl, actionsPolicy, setMeasurePolicy, composerImpl, actionsDensity, setDensity, composerImpl, actionsLayoutDirection, setLayoutDirection, composerImpl, actionsViewConfiguration, setViewConfiguration, composerImpl, actionsContent, composerImpl, zero, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composerImpl, actionsPolicy, setMeasurePolicy, composerImpl, actionsDensity, setDensity, composerImpl, actionsLayoutDirection, setLayoutDirection, composerImpl, actionsViewConfiguration, setViewConfiguration, composerImpl, actionsContent, composerImpl, zero, 2058660585);
         composerImpl.startReplaceableGroup(-678309503);
         final class RefreshClick extends Lambda implements Function0 {
             @Override
@@ -430,10 +431,10 @@ public final class LineSelectKt {
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         ComposeBrush.set(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        androidx.recyclerview.widget.b_2.b(0, columnContent, ComposeHelpers.applyViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        LayoutContent.start(0, columnContent, ComposeHelpers.applyViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Modifier fillMax = SizeKt.fillMaxSize(modifier, 1.0f);
-        long white = t_2.c;
+        long white = BasicColors.WHITE;
         final class NodeClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -483,7 +484,7 @@ public final class LineSelectKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        androidx.recyclerview.widget.b_2.b(0, rowContent,
+        LayoutContent.start(0, rowContent,
                 NodeSetters.setAll(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         float leadWidth = AppSizes.widthPx(20, composerImpl);
@@ -509,7 +510,7 @@ public final class LineSelectKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        androidx.recyclerview.widget.b_2.b(0, textContent,
+        LayoutContent.start(0, textContent,
                 NodeSetters.setAll(composerImpl, textPolicy, setMeasurePolicy, composerImpl, textDensity, setDensity, composerImpl, textLayoutDirection, setLayoutDirection, composerImpl, textViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         String name = listItem.getName();
         // A null name or description is shown as an empty string, so the text calls never receive
@@ -603,7 +604,7 @@ public final class LineSelectKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            androidx.recyclerview.widget.b_2.b(0, dividerContent,
+            LayoutContent.start(0, dividerContent,
                     NodeSetters.setAll(composerImpl, dividerPolicy, setMeasurePolicy, composerImpl, dividerDensity, setDensity, composerImpl, dividerLayoutDirection, setLayoutDirection, composerImpl, dividerViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             // The white 33-wide gaps on both sides inset the 0.5 divider line, which takes the
             // remaining width through its weight of 1.

@@ -1,5 +1,6 @@
 package app.order.pricing;
 
+import layout.LayoutContent;
 import util.ComposeBrush;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -153,7 +154,7 @@ public final class TitledListScreen {
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeBrush.set($composer3, localLayoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            androidx.recyclerview.widget.b_2.b(0, columnMaterializer, ComposeHelpers.applyViewConfiguration($composer3, viewConfiguration, setViewConfiguration, $composer3), $composer3, 2058660585, -1163856341);
+            LayoutContent.start(0, columnMaterializer, ComposeHelpers.applyViewConfiguration($composer3, viewConfiguration, setViewConfiguration, $composer3), $composer3, 2058660585, -1163856341);
             // Shifting by 6 moves backgroundColor's field from mask 896 into the first-parameter
             // slot, e.g. 256 >> 6 = 4 for changed.
             BarSpaceKt.StatusBarSpace(backgroundColor2, $composer3, ($changed3 >> 6) & 14, 0);
@@ -179,7 +180,7 @@ public final class TitledListScreen {
                 $composer3.useNode();
             }
             $composer3.disableReusing();
-            androidx.recyclerview.widget.b_2.b(0, boxMaterializer,
+            LayoutContent.start(0, boxMaterializer,
                     NodeSetters.setAll($composer3, boxMeasurePolicy, setMeasurePolicy, $composer3, boxDensity, setDensity, $composer3, boxLayoutDirection, setLayoutDirection, $composer3, boxViewConfiguration, setViewConfiguration, $composer3), $composer3, 2058660585, -2137368960);
             // onClick's field moves from mask 112 to 14 by shifting 3.
             IconButtonKt.IconButton(onClick, null, false, null, (Function2) BackIconHolder.backIconLambda, $composer3, (($changed3 >> 3) & 14) | 24576, 14);

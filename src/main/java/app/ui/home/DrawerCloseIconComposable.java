@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import graphics.BasicColors;
 import material.IconKt;
 
 import com.peltenia.app.R;
@@ -36,7 +37,7 @@ public final class DrawerCloseIconComposable extends Lambda<Unit> implements Fun
             composer.skipToGroupEnd();
         } else {
             // Both sides use heightPx(16), so the icon stays square.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), "close", Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)), u0.t_2.b, composer, 3128, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), "close", Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightPx(16, composer)), AppSizes.heightPx(16, composer)), BasicColors.BLACK, composer, 3128, 0);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import graphics.BasicColors;
 import material.IconKt;
 import material.TextKt;
 
@@ -38,10 +39,10 @@ public final class GoPremiumButtonComposable extends Lambda<Unit> implements Fun
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthPx(15, composer)), AppSizes.widthPx(13, composer)), u0.t_2.c, composer, 3128, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthPx(15, composer)), AppSizes.widthPx(13, composer)), BasicColors.WHITE, composer, 3128, 0);
             // Puts a widthPx(4) gap between the 15 by 13 icon and the label.
             SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, AppSizes.widthPx(4, composer)), composer, 0);
-            TextKt.Text("GO Premium", null, u0.t_2.c, AppSizes.packedSizePx(12, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65522);
+            TextKt.Text("GO Premium", null, BasicColors.WHITE, AppSizes.packedSizePx(12, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65522);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import graphics.BasicColors;
 import material.IconKt;
 import material.TextKt;
 
@@ -39,9 +40,9 @@ public final class PremiumButtonComposable extends Lambda<Unit> implements Funct
             composer.skipToGroupEnd();
         } else {
             // The icon is 15 by 13, so it is not square.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightPx(15, composer)), AppSizes.heightPx(13, composer)), u0.t_2.c, composer, 3128, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightPx(15, composer)), AppSizes.heightPx(13, composer)), BasicColors.WHITE, composer, 3128, 0);
             SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, AppSizes.heightPx(4, composer)), composer, 0);
-            TextKt.Text("GO Premium", null, u0.t_2.c, AppSizes.packedSizePx(12, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65522);
+            TextKt.Text("GO Premium", null, BasicColors.WHITE, AppSizes.packedSizePx(12, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65522);
         }
         return Unit.INSTANCE;
     }

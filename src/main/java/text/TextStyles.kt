@@ -1,6 +1,6 @@
-@file:JvmName("x_2")
+@file:JvmName("TextStyles")
 
-package q1
+package text
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit

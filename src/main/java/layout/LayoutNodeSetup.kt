@@ -1,7 +1,7 @@
-@file:JvmName("k_2")
+@file:JvmName("LayoutNodeSetup")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package b2
+package layout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.LayoutDirection
 
 // R8 outline: a layout node's four Updater.set calls, enableReusing(), materializer(SkippableUpdater), then the
 // node content group.
-@JvmName("d")
-fun <T> d(
+@JvmName("setUpAndStart")
+fun <T> setUpAndStart(
     c1: Composer, mp: MeasurePolicy, s1: T.(MeasurePolicy) -> Unit,
     c2: Composer, d: Density, s2: T.(Density) -> Unit,
     c3: Composer, ld: LayoutDirection, s3: T.(LayoutDirection) -> Unit,

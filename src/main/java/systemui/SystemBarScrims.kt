@@ -1,9 +1,9 @@
-@file:JvmName("b_2")
+@file:JvmName("SystemBarScrims")
 
-package e7
+package systemui
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 
 // accompanist's BlackScrimmed (private there, the default transform of setSystemBarsColor): a 30% black scrim.
-@JvmField val b: (Color) -> Color = { Color(0f, 0f, 0f, 0.3f).compositeOver(it) }
+@JvmField val BlackScrimmed: (Color) -> Color = { Color(0f, 0f, 0f, 0.3f).compositeOver(it) }

@@ -1,7 +1,7 @@
-@file:JvmName("n2")
+@file:JvmName("SkippableUpdaters")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package e0
+package layout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
