@@ -6,7 +6,7 @@ import app.tasks.OnFailureListener;
 import app.tasks.OnSuccessListener;
 
 /**
- * Listener of Tasks.await2: either outcome releases the latch held in value.
+ * Listener of Tasks.await: either outcome releases the latch held in value.
  */
 public final class LatchHolder implements OnSuccessListener<Object>, OnFailureListener {
     public final Object value = new CountDownLatch(1);

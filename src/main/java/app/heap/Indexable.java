@@ -9,6 +9,6 @@ public interface Indexable {
 
   void setIndex(int index);
 
-  void setOwner(Tasks.TaskQueue owner);
+  void setOwner(Tasks.DelayedTaskQueue owner);
 
 }

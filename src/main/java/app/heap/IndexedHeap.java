@@ -15,10 +15,10 @@ public class IndexedHeap<T extends Indexable & Comparable<? super T>> {
   public T[] items;
 
   /**
-   * Only valid when this heap is a Tasks.TaskQueue, because the owner cast fails otherwise.
+   * Only valid when this heap is a Tasks.DelayedTaskQueue, because the owner cast fails otherwise.
    */
-  public final void add(Tasks.Task item) {
-    item.setOwner((Tasks.TaskQueue) this);
+  public final void add(Tasks.DelayedTask item) {
+    item.setOwner((Tasks.DelayedTaskQueue) this);
     T[] items;
     if ((items = this.items) == null) {
       items = this.items = (T[]) new Indexable[4];

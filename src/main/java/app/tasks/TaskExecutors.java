@@ -4,10 +4,10 @@ import java.util.concurrent.Executor;
 
 public final class TaskExecutors {
 
-    public static final Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
+    public static final Executor mainThread = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
 
     /**
-     * Tasks.await2 runs its success and failure callbacks on this handler.
+     * Tasks.await runs its success and failure callbacks on this executor.
      */
-    public static final MainThreadHandler handler = new MainThreadHandler();
+    public static final DirectExecutor directExecutor = new DirectExecutor();
 }

@@ -17,7 +17,7 @@ public final class Tasks {
      * Blocks until the task completes. It returns the result, or throws ExecutionException
      * carrying the task's exception.
      */
-    public static <ResultT> ResultT await2(@NonNull app.tasks.Task<ResultT> task) throws InterruptedException, ExecutionException {
+    public static <ResultT> ResultT await(@NonNull Task<ResultT> task) throws InterruptedException, ExecutionException {
         if (task == null) {
             throw new NullPointerException("Task must not be null");
         }
@@ -33,7 +33,7 @@ public final class Tasks {
             // The same latchHolder is passed as both the success and the failure listener, so one
             // latch waits on either outcome.
             LatchHolder latchHolder = new LatchHolder();
-            Executor executor = TaskExecutors.handler;
+            Executor executor = TaskExecutors.directExecutor;
             ListenerQueue<ResultT> listenerQueue = task.listenerQueue;
             SuccessCallback<ResultT> successCallback = new SuccessCallback<ResultT>(executor, latchHolder);
             synchronized (listenerQueue.lock) {
@@ -80,7 +80,7 @@ public final class Tasks {
      * Call only after the task has completed. For an incomplete task the failure path throws
      * ExecutionException with a null cause.
      */
-    private static <ResultT> ResultT getResult(app.tasks.Task<ResultT> task) throws ExecutionException {
+    private static <ResultT> ResultT getResult(Task<ResultT> task) throws ExecutionException {
         if (task.isSuccessful()) {
             synchronized (task.lock) {
                 if (!task.completed) {
@@ -103,14 +103,14 @@ public final class Tasks {
     }
 
     /**
-     * An entry of a TaskQueue, ordered by nanoTime. The heap keeps index and owner up to date.
+     * An entry of a DelayedTaskQueue, ordered by nanoTime. The heap keeps index and owner up to date.
      */
-    public static class Task implements Indexable, Comparable<Task> {
+    public static class DelayedTask implements Indexable, Comparable<DelayedTask> {
         public final long nanoTime;
         public int index = -1;
-        public TaskQueue owner;
+        public DelayedTaskQueue owner;
 
-        public Task(long nanoTime) {
+        public DelayedTask(long nanoTime) {
             this.nanoTime = nanoTime;
         }
 
@@ -120,16 +120,16 @@ public final class Tasks {
         }
 
         @Override
-        public void setOwner(TaskQueue owner) {
+        public void setOwner(DelayedTaskQueue owner) {
             this.owner = owner;
         }
 
         @Override
-        public int compareTo(Task other) {
+        public int compareTo(DelayedTask other) {
             return Long.compare(nanoTime, other.nanoTime);
         }
     }
 
-    public static class TaskQueue extends IndexedHeap<Task> {
+    public static class DelayedTaskQueue extends IndexedHeap<DelayedTask> {
     }
 }
