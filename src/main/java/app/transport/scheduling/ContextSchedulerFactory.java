@@ -39,7 +39,7 @@ public final class ContextSchedulerFactory implements Factory {
         EventStore eventStore = this.eventStoreProvider.get();
         SchedulerConfig schedulerConfig = this.schedulerConfigProvider.get();
         // The clock is fetched but not passed to the scheduler
-        Clock workInitializer = this.clockProvider.get();
+        Clock clock = this.clockProvider.get();
         return new JobInfoScheduler(
                 appContext, eventStore, schedulerConfig);
     }

@@ -21,28 +21,28 @@ public final class DefaultEventScheduler implements EventScheduler {
             Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
     public final BackendRegistry backendRegistry;
-    public final WorkScheduler clock;
+    public final WorkScheduler workScheduler;
     public final EventStore eventStore;
-    public final SynchronizationGuard eventReporter;
+    public final SynchronizationGuard guard;
 
     public DefaultEventScheduler(
             Executor executor,
             BackendRegistry backendRegistry,
-            WorkScheduler clock,
+            WorkScheduler workScheduler,
             EventStore eventStore,
-            SynchronizationGuard eventReporter) {
+            SynchronizationGuard guard) {
         this.executor = executor;
         this.backendRegistry = backendRegistry;
-        this.clock = clock;
+        this.workScheduler = workScheduler;
         this.eventStore = eventStore;
-        this.eventReporter = eventReporter;
+        this.guard = guard;
     }
 
     /**
      * Returns at once; lookup, persisting and the callback happen later on the executor. Note that
-     * event and eventInternal swap order in the task constructor.
+     * transportContext and eventInternal swap order in the task constructor.
      */
-    public final void schedule(EventInternal eventInternal, TransportContext event, TransportScheduleCallback callback) {
-        this.executor.execute(new ScheduleEventTask(this, event, callback, eventInternal));
+    public final void schedule(EventInternal eventInternal, TransportContext transportContext, TransportScheduleCallback callback) {
+        this.executor.execute(new ScheduleEventTask(this, transportContext, callback, eventInternal));
     }
 }

@@ -15,40 +15,40 @@ import java.util.concurrent.Executor;
 public final class DefaultEventSchedulerFactory implements Factory {
     public final Provider<Executor> executorProvider;
     public final Provider<BackendRegistry> backendRegistryProvider;
-    public final Provider<WorkScheduler> clockProvider;
+    public final Provider<WorkScheduler> workSchedulerProvider;
     public final Provider<EventStore> eventStoreProvider;
-    public final Provider<SynchronizationGuard> eventReporterProvider;
+    public final Provider<SynchronizationGuard> guardProvider;
 
     /**
-     * The clock provider must be a ContextSchedulerFactory; whatever its get returns is used as
+     * The work scheduler provider must be a ContextSchedulerFactory; whatever its get returns is used as
      * the WorkScheduler.
      */
     public DefaultEventSchedulerFactory(
             Provider executorProvider,
             Provider backendRegistryProvider,
-            ContextSchedulerFactory clockProvider,
+            ContextSchedulerFactory workSchedulerProvider,
             Provider eventStoreProvider,
-            Provider eventReporterProvider) {
+            Provider guardProvider) {
         this.executorProvider = executorProvider;
         this.backendRegistryProvider = backendRegistryProvider;
-        this.clockProvider = clockProvider;
+        this.workSchedulerProvider = workSchedulerProvider;
         this.eventStoreProvider = eventStoreProvider;
-        this.eventReporterProvider = eventReporterProvider;
+        this.guardProvider = guardProvider;
     }
 
     public final Object get() {
         Executor executor = this.executorProvider.get();
         BackendRegistry backendRegistry = this.backendRegistryProvider.get();
-        WorkScheduler clock = this.clockProvider.get();
+        WorkScheduler workScheduler = this.workSchedulerProvider.get();
         EventStore eventStore = this.eventStoreProvider.get();
         // This provider's result becomes the scheduler's SynchronizationGuard.
-        var configurator = this.eventReporterProvider.get();
+        var guard = this.guardProvider.get();
 
         return new DefaultEventScheduler(
                 executor,
                 backendRegistry,
-                clock,
+                workScheduler,
                 eventStore,
-                configurator);
+                guard);
     }
 }

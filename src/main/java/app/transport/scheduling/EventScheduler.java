@@ -8,5 +8,5 @@ public interface EventScheduler {
     /**
      * DefaultEventScheduler reports the outcome through the callback, not by throwing.
      */
-    public abstract void schedule(EventInternal eventInternal, TransportContext event, TransportScheduleCallback callback);
+    public abstract void schedule(EventInternal eventInternal, TransportContext transportContext, TransportScheduleCallback callback);
 }

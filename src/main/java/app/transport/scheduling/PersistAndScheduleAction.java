@@ -9,26 +9,26 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
  * Runs only inside the SynchronizationGuard critical section that ScheduleEventTask opens.
  */
 public final class PersistAndScheduleAction implements SynchronizationGuard.CriticalSection {
-    public final DefaultEventScheduler runtime;
-    public final TransportContext event;
+    public final DefaultEventScheduler scheduler;
+    public final TransportContext transportContext;
     public final EventInternal eventInternal;
 
     public PersistAndScheduleAction(
-            DefaultEventScheduler runtime, TransportContext event, EventInternal eventInternal) {
-        this.runtime = runtime;
-        this.event = event;
+            DefaultEventScheduler scheduler, TransportContext transportContext, EventInternal eventInternal) {
+        this.scheduler = scheduler;
+        this.transportContext = transportContext;
         this.eventInternal = eventInternal;
     }
 
     public final Object execute() {
-        var scheduler = this.runtime;
-        var event = this.event;
+        var scheduler = this.scheduler;
+        var transportContext = this.transportContext;
         var eventInternal = this.eventInternal;
         // The event is persisted before work is scheduled for it; the second schedule argument is
         // always 1.
-        scheduler.eventStore.persist(event, eventInternal);
-        WorkScheduler clock = scheduler.clock;
-        clock.schedule(event, 1);
+        scheduler.eventStore.persist(transportContext, eventInternal);
+        WorkScheduler workScheduler = scheduler.workScheduler;
+        workScheduler.schedule(transportContext, 1);
         // The critical section's result is not used.
         return null;
     }

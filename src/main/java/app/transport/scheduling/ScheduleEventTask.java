@@ -11,14 +11,14 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
  * exception on failure.
  */
 public final class ScheduleEventTask implements Runnable {
-    public final DefaultEventScheduler runtime;
-    public final TransportContext event;
+    public final DefaultEventScheduler scheduler;
+    public final TransportContext transportContext;
     public final TransportScheduleCallback callback;
     public final EventInternal eventInternal;
 
     public final void run() {
-        var scheduler = this.runtime;
-        var event = this.event;
+        var scheduler = this.scheduler;
+        var transportContext = this.transportContext;
         var callback = this.callback;
         var eventInternal = this.eventInternal;
 
@@ -26,22 +26,22 @@ public final class ScheduleEventTask implements Runnable {
         // callback path.
         scheduler.getClass();
         try {
-            TransportBackend backend = scheduler.backendRegistry.get(event.getBackendName());
+            TransportBackend backend = scheduler.backendRegistry.get(transportContext.getBackendName());
             // With an unregistered backend nothing is persisted; the callback gets an
             // IllegalArgumentException naming the backend.
             if (backend == null) {
                 String message =
-                        String.format("Transport backend '%s' is not registered", event.getBackendName());
+                        String.format("Transport backend '%s' is not registered", transportContext.getBackendName());
                 DefaultEventScheduler.LOGGER.warning(message);
                 callback.onSchedule(new IllegalArgumentException(message));
                 return;
             }
             EventInternal intEvent = backend.decorate(eventInternal);
-            SynchronizationGuard reporter = scheduler.eventReporter;
+            SynchronizationGuard guard = scheduler.guard;
             // Persisting and scheduling run inside the guard's critical section; the null callback
             // fires only after it returns.
-            reporter.runCriticalSection(
-                    new PersistAndScheduleAction(scheduler, event, intEvent));
+            guard.runCriticalSection(
+                    new PersistAndScheduleAction(scheduler, transportContext, intEvent));
             callback.onSchedule(null);
         } catch (Exception e) {
             DefaultEventScheduler.LOGGER.warning("Error scheduling event " + e.getMessage());
@@ -50,9 +50,9 @@ public final class ScheduleEventTask implements Runnable {
     }
 
     public ScheduleEventTask(
-            DefaultEventScheduler runtime, TransportContext event, TransportScheduleCallback callback, EventInternal eventInternal) {
-        this.runtime = runtime;
-        this.event = event;
+            DefaultEventScheduler scheduler, TransportContext transportContext, TransportScheduleCallback callback, EventInternal eventInternal) {
+        this.scheduler = scheduler;
+        this.transportContext = transportContext;
         this.callback = callback;
         this.eventInternal = eventInternal;
     }

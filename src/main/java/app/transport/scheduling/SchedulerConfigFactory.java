@@ -26,7 +26,7 @@ public final class SchedulerConfigFactory implements Factory {
 
     public final Object get() {
         Clock clock = this.clockProvider.get();
-        SchedulerConfig.Builder mapOfSchedule = SchedulerConfig.builder();
+        SchedulerConfig.Builder configBuilder = SchedulerConfig.builder();
         Priority defaultPriority = Priority.DEFAULT;
         SchedulerConfig.ConfigValue.Builder defaultBuilder = SchedulerConfig.ConfigValue.builder();
         Set emptySet = Collections.emptySet();
@@ -42,8 +42,8 @@ public final class SchedulerConfigFactory implements Factory {
         // delta of 30000 is 30 seconds.
         defaultBuilder.setDelta((long) 30000);
         defaultBuilder.setMaxAllowedDelay((long) 86400000 * 1);
-        mapOfSchedule.addConfig(defaultPriority, defaultBuilder.build());
-        Priority high = Priority.HIGHEST;
+        configBuilder.addConfig(defaultPriority, defaultBuilder.build());
+        Priority highest = Priority.HIGHEST;
         SchedulerConfig.ConfigValue.Builder highestBuilder = SchedulerConfig.ConfigValue.builder();
         Set emptySetHighest = Collections.emptySet();
         if (emptySetHighest == null) {
@@ -56,8 +56,8 @@ public final class SchedulerConfigFactory implements Factory {
         // maximum delay.
         highestBuilder.setDelta((long) 1000);
         highestBuilder.setMaxAllowedDelay((long) 86400000 * 1);
-        mapOfSchedule.addConfig(high, highestBuilder.build());
-        Priority low = Priority.VERY_LOW;
+        configBuilder.addConfig(highest, highestBuilder.build());
+        Priority veryLow = Priority.VERY_LOW;
         SchedulerConfig.ConfigValue.Builder veryLowBuilder = SchedulerConfig.ConfigValue.builder();
         Set emptySetLow = Collections.emptySet();
         if (emptySetLow == null) {
@@ -79,9 +79,9 @@ public final class SchedulerConfigFactory implements Factory {
         else {
             veryLowBuilder.setFlags(setOfLow);
         }
-        mapOfSchedule.addConfig(low, veryLowBuilder.build());
+        configBuilder.addConfig(veryLow, veryLowBuilder.build());
         // The clock is checked only after the map is built.
         // build() checks that the clock is set and that every Priority has a config.
-        return mapOfSchedule.setClock(clock).build();
+        return configBuilder.setClock(clock).build();
     }
 }
