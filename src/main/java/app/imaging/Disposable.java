@@ -3,5 +3,5 @@ package app.imaging;
 /**
  * A handle on the image request that targets a view (Coil's Disposable).
  */
-public interface ViewTarget {
+public interface Disposable {
 }

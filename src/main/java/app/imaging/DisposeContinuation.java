@@ -24,29 +24,29 @@ public final class DisposeContinuation extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        ViewTargetRequestManager viewTargetRequestManager = this.manager;
-        ViewTargetRequestDelegate delegate = viewTargetRequestManager.delegate;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ViewTargetRequestManager manager = this.manager;
+        ViewTargetRequestDelegate delegate = manager.delegate;
         // Runs the same teardown as onViewDetachedFromWindow. A null delegate is skipped.
         if (delegate != null) {
             delegate.dispose();
         }
         // Cleared even when it was already null. With no delegate, a later attach does not set
         // restartRequested.
-        viewTargetRequestManager.delegate = null;
+        manager.delegate = null;
         return Unit.INSTANCE;
     }
 
     // Each create builds a fresh instance bound to the same manager.
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new DisposeContinuation(this.manager, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope object, Continuation<? super Unit> object2) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         // Runs the body at once with Unit as its input.
-        return ((DisposeContinuation) (Object) create(object, object2)).invokeSuspend(Unit.INSTANCE);
+        return ((DisposeContinuation) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

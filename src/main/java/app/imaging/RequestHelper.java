@@ -67,30 +67,30 @@ public final class RequestHelper {
     }
 
     /**
-     * The casts in buildOptions hold only for this constructor: defaults must be Settings and
+     * The casts in buildOptions hold only for this constructor: defaults must be SystemCallbacks and
      * extras must be the chosen HardwareBitmapService.
      */
-    public RequestHelper(ImageLoader imageCache, SystemCallbacks settings) {
+    public RequestHelper(ImageLoader imageLoader, SystemCallbacks systemCallbacks) {
         this.mode = 0;
-        this.value = imageCache;
-        defaults = settings;
-        HardwareBitmapService contract;
+        this.value = imageLoader;
+        defaults = systemCallbacks;
+        HardwareBitmapService hardwareBitmapService;
         if (Build.VERSION.SDK_INT >= 26) {
             if (!ApiFlags.isSupported) {
                 // On API 26 and 27 without ApiFlags support, GetContentContract is used. From 28
                 // up, PhotoPickerContract(true) is used.
                 if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
-                    contract = new GetContentContract();
+                    hardwareBitmapService = new GetContentContract();
                 } else {
-                    contract = new PhotoPickerContract(true);
+                    hardwareBitmapService = new PhotoPickerContract(true);
                 }
             } else {
-                contract = new PhotoPickerContract(false);
+                hardwareBitmapService = new PhotoPickerContract(false);
             }
         } else {
-            contract = new PhotoPickerContract(false);
+            hardwareBitmapService = new PhotoPickerContract(false);
         }
-        extras = contract;
+        extras = hardwareBitmapService;
     }
 
     public RequestHelper(TemplateData data) {
@@ -130,11 +130,11 @@ public final class RequestHelper {
         } else {
             config = Bitmap.Config.ARGB_8888;
         }
-        CachePolicy sampleSize = request.getNetworkCachePolicy();
+        CachePolicy networkCachePolicy = request.getNetworkCachePolicy();
         // When offline, the network cache policy is forced to DISABLED whatever the request asked
         // for.
         if (!((SystemCallbacks) defaults).isOnline()) {
-            sampleSize = CachePolicy.DISABLED;
+            networkCachePolicy = CachePolicy.DISABLED;
         }
         boolean allowRgb565 = request.getAllowRgb565();
         // RGB_565 is allowed only if the request allows it, there are no transformations, and the
@@ -145,11 +145,11 @@ public final class RequestHelper {
             allowRgb565 = false;
         }
         // Stays FIT unless both width and height are defined; only then is request.scale used.
-        Scale resolve = Scale.FIT;
+        Scale scale = Scale.FIT;
         if (!Intrinsics.areEqual(size.getWidth(), Dimension.Undefined.INSTANCE) && !Intrinsics.areEqual(size.getHeight(), Dimension.Undefined.INSTANCE)) {
-            resolve = request.getScale();
+            scale = request.getScale();
         }
-        Options requestOptions = new Options(request.getContext(), config, request.getColorSpace(), size, resolve, ScaleResolver.resolve(request), allowRgb565, request.getPremultipliedAlpha(), request.getDiskCacheKey(), request.getHeaders(), request.getTags(), request.getParameters(), request.getMemoryCachePolicy(), request.getDiskCachePolicy(), sampleSize);
+        Options requestOptions = new Options(request.getContext(), config, request.getColorSpace(), size, scale, ScaleResolver.resolve(request), allowRgb565, request.getPremultipliedAlpha(), request.getDiskCacheKey(), request.getHeaders(), request.getTags(), request.getParameters(), request.getMemoryCachePolicy(), request.getDiskCachePolicy(), networkCachePolicy);
         return requestOptions;
     }
 
@@ -191,13 +191,13 @@ public final class RequestHelper {
             case 2:
                 // Deep copy for mode 2: value and every list entry are cloned. The copy's defaults
                 // is a clone of this value, not of this defaults.
-                RequestHelper attachment = new RequestHelper(((TemplateData) this.value).clone());
-                List<TemplateData> clonedCids = (List<TemplateData>) this.extras;
-                List<TemplateData> newCids = (List<TemplateData>) attachment.extras;
-                for (TemplateData cid : clonedCids) {
-                    newCids.add(cid.clone());
+                RequestHelper copy = new RequestHelper(((TemplateData) this.value).clone());
+                List<TemplateData> entries = (List<TemplateData>) this.extras;
+                List<TemplateData> copiedEntries = (List<TemplateData>) copy.extras;
+                for (TemplateData entry : entries) {
+                    copiedEntries.add(entry.clone());
                 }
-                return attachment;
+                return copy;
             default:
                 return super.clone();
         }

@@ -15,18 +15,18 @@ public final class SuccessResult extends ImageResult {
 
     public final Drawable drawable;
     public final ImageRequest request;
-    public final int cachePolicy;
-    public final MemoryCache.Key cacheKey;
-    public final String key;
+    public final int dataSource;
+    public final MemoryCache.Key memoryCacheKey;
+    public final String diskCacheKey;
     public final boolean isSampled;
     public final boolean isPlaceholderCached;
 
-    public SuccessResult(Drawable drawable, ImageRequest request, int cachePolicy, MemoryCache.Key cacheKey, String key, boolean isSampled, boolean isPlaceholderCached) {
+    public SuccessResult(Drawable drawable, ImageRequest request, int dataSource, MemoryCache.Key memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
         this.drawable = drawable;
         this.request = request;
-        this.cachePolicy = cachePolicy;
-        this.cacheKey = cacheKey;
-        this.key = key;
+        this.dataSource = dataSource;
+        this.memoryCacheKey = memoryCacheKey;
+        this.diskCacheKey = diskCacheKey;
         this.isSampled = isSampled;
         this.isPlaceholderCached = isPlaceholderCached;
     }
@@ -47,7 +47,7 @@ public final class SuccessResult extends ImageResult {
             } else {
                 sameSource = false;
             }
-            if (sameSource && this.cachePolicy == successResult.cachePolicy && Intrinsics.areEqual(this.cacheKey, successResult.cacheKey) && Intrinsics.areEqual(this.key, successResult.key) && this.isSampled == successResult.isSampled && this.isPlaceholderCached == successResult.isPlaceholderCached) {
+            if (sameSource && this.dataSource == successResult.dataSource && Intrinsics.areEqual(this.memoryCacheKey, successResult.memoryCacheKey) && Intrinsics.areEqual(this.diskCacheKey, successResult.diskCacheKey) && this.isSampled == successResult.isSampled && this.isPlaceholderCached == successResult.isPlaceholderCached) {
                 result = true;
             }
         }
@@ -60,38 +60,38 @@ public final class SuccessResult extends ImageResult {
      */
     @Override
     public final int hashCode() {
-        int cacheKeyHash;
-        int keyHash;
+        int memoryCacheKeyHash;
+        int diskCacheKeyHash;
         int sampledHash;
         int placeholderHash;
         // drawable and request are dereferenced directly, so both must be non-null here.
         int drawableHash = this.drawable.hashCode() * 31;
         ImageRequest request = this.request;
         int requestHash = (request.hashCode() + drawableHash) * 31;
-        int policy = this.cachePolicy;
-        int policyHash = (policy + requestHash) * 31;
-        MemoryCache.Key cacheKey = this.cacheKey;
-        if (cacheKey != null) {
-            cacheKeyHash = cacheKey.hashCode();
+        int dataSource = this.dataSource;
+        int dataSourceHash = (dataSource + requestHash) * 31;
+        MemoryCache.Key memoryCacheKey = this.memoryCacheKey;
+        if (memoryCacheKey != null) {
+            memoryCacheKeyHash = memoryCacheKey.hashCode();
         } else {
-            // A null cacheKey or key adds 0.
-            cacheKeyHash = 0;
+            // A null memoryCacheKey or diskCacheKey adds 0.
+            memoryCacheKeyHash = 0;
         }
-        int withCacheKey = (policyHash + cacheKeyHash) * 31;
-        String key = this.key;
-        if (key != null) {
-            keyHash = key.hashCode();
+        int withMemoryCacheKey = (dataSourceHash + memoryCacheKeyHash) * 31;
+        String diskCacheKey = this.diskCacheKey;
+        if (diskCacheKey != null) {
+            diskCacheKeyHash = diskCacheKey.hashCode();
         } else {
-            keyHash = 0;
+            diskCacheKeyHash = 0;
         }
-        int withKey = (withCacheKey + keyHash) * 31;
+        int withDiskCacheKey = (withMemoryCacheKey + diskCacheKeyHash) * 31;
         if (this.isSampled) {
             // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
             sampledHash = 1231;
         } else {
             sampledHash = 1237;
         }
-        int withSampled = (withKey + sampledHash) * 31;
+        int withSampled = (withDiskCacheKey + sampledHash) * 31;
         if (this.isPlaceholderCached) {
             placeholderHash = 1231;
         } else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlinx.coroutines.Deferred;
 
-public final class ViewRequestHolder implements ViewTarget {
+public final class ViewRequestHolder implements Disposable {
     public final View view;
     /**
      * volatile so that a job swapped in by obtainRequest is seen by other threads.

@@ -53,22 +53,22 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
     }
 
     @Override
-    public final void onViewAttachedToWindow(View view2) {
-        ViewTargetRequestDelegate viewTargetRequestDelegate = delegate;
-        if (viewTargetRequestDelegate != null) {
+    public final void onViewAttachedToWindow(View view) {
+        ViewTargetRequestDelegate current = delegate;
+        if (current != null) {
             // Set before restart() so the request that follows reuses the existing holder.
             restartRequested = true;
-            viewTargetRequestDelegate.restart();
+            current.restart();
         }
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        ViewTargetRequestDelegate delegate2 = delegate;
+        ViewTargetRequestDelegate current = delegate;
         // delegate is kept here, unlike in DisposeContinuation, so a later attach can still
         // restart it.
-        if (delegate2 != null) {
-            delegate2.dispose();
+        if (current != null) {
+            current.dispose();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class VelocityTracker {
      */
     public int index = 0;
 
-    public long lastTime = Offset.ZERO;
+    public long currentPointerPositionAccumulator = Offset.ZERO;
 
     /**
      * Fits the recent samples over time and returns the packed x/y velocity per second.
