@@ -9,8 +9,8 @@ import dev.chrisbanes.snapper.SnapperLayoutInfo;
 import kotlin.ranges.RangesKt;
 
 /**
- * Moves at most one item per call. With previous index 5, index 9 and g() of 20 the result is 6.
- * With g() of 4 it is 3.
+ * Moves at most one item per call. With previous index 5, index 9 and 20 items the result is 6.
+ * With 4 items it is 3.
  */
 public final class ClampIndexLambda extends Lambda implements Function3 {
 	public static final ClampIndexLambda INSTANCE = new ClampIndexLambda();

@@ -1,8 +1,5 @@
 package app.scroll;
 
-import layout.LayoutContent;
-import util.ComposeBrush;
-
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -23,6 +20,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.google.accompanist.pager.PagerScope;
 
 import helpers.ComposeHelpers;
+import layout.LayoutContent;
+import util.ComposeBrush;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -32,10 +32,10 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Item wrapper that applies the nested scroll connection to the item modifier, then runs content
- * in a box layout built here.
+ * Page wrapper of a horizontal pager: applies the nested scroll connection to the item modifier,
+ * fills the parent's width, then runs content in a box layout built here.
  */
-public final class LazyItemContent extends Lambda implements Function4 {
+public final class HorizontalPageContent extends Lambda implements Function4 {
 	public final DirectionalNestedScrollConnection connection;
 	public final Function4<PagerScope, Integer, Composer, Integer, Unit> content;
 	public final PagerScope item;
@@ -49,14 +49,14 @@ public final class LazyItemContent extends Lambda implements Function4 {
 		int changed = ((Number) $changed).intValue();
 		Intrinsics.checkNotNullParameter($this$items, "$this$items");
 		if ((changed & 14) == 0) {
-			// Receiver slot is 14 and index slot is 112. A slot the caller left 0 is filled from H
-			// or i: 4 or 2, and 32 or 16.
+			// Receiver slot is 14 and index slot is 112. A slot the caller left 0 is filled from
+			// changed(): 4 or 2, and 32 or 16.
 			changed |= (composer.changed($this$items) ? (4) : (2)) | changed;
 		}
 
 		if ((changed & 112) == 0) changed |= (composer.changed(index) ? 32 : 16);
 
-		// The body runs unless both slots read 2 and 16, bit 0 is clear, and s() is true.
+		// The body runs unless both slots read 2 and 16, bit 0 is clear, and getSkipping() is true.
 		if ((changed & 731) != 146 || !composer.getSkipping()) {
 
 			Modifier modifier = SizeKt.wrapContentSize(
@@ -103,7 +103,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
 		return Unit.INSTANCE;
 	}
 
-	public LazyItemContent(
+	public HorizontalPageContent(
 			DirectionalNestedScrollConnection connection,
 			Function4<? super PagerScope, ? super Integer, ? super Composer, ? super Integer, Unit> content,
 			PagerScope item, int flags) {
