@@ -10,12 +10,12 @@ import java.net.URL;
  * The URL test of XflyPlusService code 2 (type 3): times one request to url through the running VPN
  * and broadcasts the result to the service's callbacks (connected with the time in ms, or the error).
  */
-public final class RunnableTask implements Runnable {
+public final class UrlTestTask implements Runnable {
     public final ProxyService service;
     public final int type;
     public final String url;
 
-    public RunnableTask(ProxyService service, int type, String url) {
+    public UrlTestTask(ProxyService service, int type, String url) {
         this.service = service;
         this.type = type;
         this.url = url;

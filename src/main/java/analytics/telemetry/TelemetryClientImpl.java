@@ -19,17 +19,17 @@ import com.google.android.gms.internal.base.zaf;
  * TelemetryServiceProxy's.
  */
 public final class TelemetryClientImpl extends GmsClient<IInterface> {
-    public final TelemetryLoggingOptions clientSettings;
+    public final TelemetryLoggingOptions options;
 
-    public TelemetryClientImpl(Context context, Looper looper, ClientSettings config, TelemetryLoggingOptions clientSettings, ConnectionCallbacks connectedListener, OnConnectionFailedListener failedListener) {
-        super(context, looper, 270, config, connectedListener, failedListener);
-        this.clientSettings = clientSettings;
+    public TelemetryClientImpl(Context context, Looper looper, ClientSettings settings, TelemetryLoggingOptions options, ConnectionCallbacks connectedListener, OnConnectionFailedListener failedListener) {
+        super(context, looper, 270, settings, connectedListener, failedListener);
+        this.options = options;
     }
 
     @Override
     public final Bundle getGetServiceRequestExtraArgs() {
         // The "api" extra is added only when set. Otherwise the bundle stays empty.
-        return this.clientSettings.zaa();
+        return this.options.zaa();
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class TelemetryClientImpl extends GmsClient<IInterface> {
         }
         // A same-process binder returns its local TelemetryServiceProxy. Any other binder gets a
         // new proxy wrapped around it.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
-        return queryLocalInterface instanceof TelemetryServiceProxy ? (TelemetryServiceProxy) queryLocalInterface : new TelemetryServiceProxy(iBinder);
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+        return localInterface instanceof TelemetryServiceProxy ? (TelemetryServiceProxy) localInterface : new TelemetryServiceProxy(iBinder);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import com.peltenia.app.R;
 import com.peltenia.app.xfly.ProxyService;
 
-import tasks.RunnableTask;
+import tasks.UrlTestTask;
 
 /**
  * Binder interface to the proxy service for state, connection time and callback registration.
@@ -62,7 +62,7 @@ public interface XflyPlusService extends IInterface {
                             proxyService.broadcastState("172.19.0.1", false, 0L, proxyService.getString(R.string.proxy_service_not_connected));
                         } else {
                             ProxyService proxyService2 = serviceBinder.service;
-                            new Thread(new RunnableTask(proxyService2, 3, testUrl)).start();
+                            new Thread(new UrlTestTask(proxyService2, 3, testUrl)).start();
                         }
                         reply.writeNoException();
                         return true;

@@ -47,9 +47,9 @@ public final class SharedHolder<T> implements EventHandler, RequestLoaderFactory
     }
 
     @Override
-    public final void accept(Api.Client connectionResult, TaskCompletionSource<Void> taskSource) {
+    public final void accept(Api.Client client, TaskCompletionSource<Void> taskSource) {
         try {
-            ServiceProxy service = (ServiceProxy) ((BaseGmsClient) connectionResult).getService();
+            ServiceProxy service = (ServiceProxy) ((BaseGmsClient) client).getService();
             RequestParams request = new RequestParams(null, null);
             TaskResultBinder callback = new TaskResultBinder(taskSource);
             // The write order must match what the remote side reads: interface token, presence
@@ -91,8 +91,8 @@ public final class SharedHolder<T> implements EventHandler, RequestLoaderFactory
     }
 
     public final boolean isDebugLoggable() {
-        // Level 3 is Log.DEBUG; a non-empty tag override always makes this false.
-        return TextUtils.isEmpty(((MeasurementComponent) this.value).tagOverride) && Log.isLoggable(((MeasurementComponent) this.value).getConfig().getLogTag(), 3);
+        // A non-empty tag override always makes this false.
+        return TextUtils.isEmpty(((MeasurementComponent) this.value).tagOverride) && Log.isLoggable(((MeasurementComponent) this.value).getConfig().getLogTag(), Log.DEBUG);
     }
 
     /**
@@ -113,7 +113,7 @@ public final class SharedHolder<T> implements EventHandler, RequestLoaderFactory
     @Override
     public final void handle(Object object, EventArgs args) {
         // Only the type of the target is checked.
-        AdEventTarget injector = (AdEventTarget) object;
+        AdEventTarget target = (AdEventTarget) object;
     }
 
     @Override

@@ -4,7 +4,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
@@ -27,17 +29,16 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
         // Input must be a String[]; any other type fails at this cast.
         String[] permissions = (String[]) input;
         Intrinsics.checkNotNullParameter(context, "context");
-        Intent intentPutExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
-        return intentPutExtra;
+        Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        return intent;
     }
 
     @Override // activity.result.contract.ResultContract
     public final Object parseResult(Intent intent, int resultCode) {
         Map result = MapsKt.emptyMap();
-        // -1 is Activity.RESULT_OK. A cancelled or failed launch yields an empty map, not an
-        // error.
-        if (resultCode != -1) {
+        // A cancelled or failed launch yields an empty map, not an error.
+        if (resultCode != Activity.RESULT_OK) {
             return result;
         }
         if (intent == null) {
@@ -58,8 +59,8 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
 
         for (int value : grantResults) {
 
-            // 0 is PackageManager.PERMISSION_GRANTED; every other code counts as denied.
-            boolean isGranted = value == 0;
+            // Every code other than PERMISSION_GRANTED counts as denied.
+            boolean isGranted = value == PackageManager.PERMISSION_GRANTED;
             grantList.add(isGranted);
         }
 
@@ -99,9 +100,9 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
             return new ResultContract.SynchronousResult(MapsKt.emptyMap());
         }
         boolean denied = false;
-        for (String str : permissions) {
+        for (String permission : permissions) {
             // A single permission that is not granted is enough to return null below.
-            if (ContextCompat.checkSelfPermission(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 denied = true;
                 break;
             }
@@ -112,13 +113,13 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
             if (capacity < 16) {
                 capacity = 16;
             }
-            LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+            LinkedHashMap granted = new LinkedHashMap(capacity);
             // LinkedHashMap keeps request order. A permission listed twice ends up as a single
             // entry.
-            for (String str2 : permissions) {
-                linkedHashMap.put(str2, Boolean.TRUE);
+            for (String permission : permissions) {
+                granted.put(permission, Boolean.TRUE);
             }
-            return new ResultContract.SynchronousResult(linkedHashMap);
+            return new ResultContract.SynchronousResult(granted);
         }
         return null;
     }

@@ -18,9 +18,9 @@ public final class StartIntentSenderContract extends ResultContract<IntentSender
         Intrinsics.checkNotNullParameter(context, "context");
         // The request travels as an extra under INTENT_SENDER_REQUEST, so the receiving side must
         // read it back from that key.
-        Intent intentPutExtra = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
-        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "Intent(ACTION_INTENT_SEN…NT_SENDER_REQUEST, input)");
-        return intentPutExtra;
+        Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_INTENT_SEN…NT_SENDER_REQUEST, input)");
+        return intent;
     }
 
     @Override
