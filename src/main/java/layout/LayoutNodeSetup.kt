@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-// R8 outline: a layout node's four Updater.set calls, enableReusing(), materializer(SkippableUpdater), then the
+// A layout node's four Updater.set calls, enableReusing(), materializer(SkippableUpdater), then the
 // node content group.
 @JvmName("setUpAndStart")
 fun <T> setUpAndStart(

@@ -7,7 +7,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-// ButtonDefaults.buttonColors-ro_MJ88 (mangled: Color) as R8 left it: background and disabled background; the content
+// ButtonDefaults.buttonColors-ro_MJ88 (mangled: Color) with the two colours the screens set, background and disabled background; the content
 // colours keep their defaults.
 @Composable @JvmName("buttonColors")
 fun buttonColors(backgroundColor: Color, disabledBackgroundColor: Color): ButtonColors =

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
 
-/** One-argument R8 outline whose result its caller drops; read as a discarded LocalContext read. */
+/** Its caller drops the result: taken to be a LocalContext read whose value is not used. */
 @JvmName("current") fun current(composer: Composer): Any? = composer.consume(LocalContext)
