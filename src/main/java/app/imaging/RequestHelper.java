@@ -149,8 +149,7 @@ public final class RequestHelper {
         if (!Intrinsics.areEqual(size.getWidth(), Dimension.Undefined.INSTANCE) && !Intrinsics.areEqual(size.getHeight(), Dimension.Undefined.INSTANCE)) {
             scale = request.getScale();
         }
-        Options requestOptions = new Options(request.getContext(), config, request.getColorSpace(), size, scale, ScaleResolver.resolve(request), allowRgb565, request.getPremultipliedAlpha(), request.getDiskCacheKey(), request.getHeaders(), request.getTags(), request.getParameters(), request.getMemoryCachePolicy(), request.getDiskCachePolicy(), networkCachePolicy);
-        return requestOptions;
+        return new Options(request.getContext(), config, request.getColorSpace(), size, scale, ScaleResolver.resolve(request), allowRgb565, request.getPremultipliedAlpha(), request.getDiskCacheKey(), request.getHeaders(), request.getTags(), request.getParameters(), request.getMemoryCachePolicy(), request.getDiskCachePolicy(), networkCachePolicy);
     }
 
     /**

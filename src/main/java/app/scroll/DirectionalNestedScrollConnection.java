@@ -34,8 +34,7 @@ public final class DirectionalNestedScrollConnection implements PackedNestedScro
 	}
 
 	@Override public final Object preFling(long available, Continuation continuation) {
-		long zero = BoxedVelocity.ZERO;
-		return new BoxedVelocity(zero);
+		return new BoxedVelocity(BoxedVelocity.ZERO);
 	}
 
 	/**

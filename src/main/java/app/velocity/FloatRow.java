@@ -63,9 +63,8 @@ public final class FloatRow implements ResponseSink {
         super();
         index = size;
         this.data = new Float[size];
-        int s = size;
 
-        for (int column = 0; column < s; column++) {
+        for (int column = 0; column < size; column++) {
             ((Float[]) this.data)[column] = 0.0F;
         }
     }
@@ -73,10 +72,10 @@ public final class FloatRow implements ResponseSink {
     public final float dot(FloatRow other) {
         Intrinsics.checkNotNullParameter(other, "a");
         // Iterates over this row's length, so other must have at least as many columns.
-        int s = this.index;
+        int columns = this.index;
         float total = 0.0F;
 
-        for (int column = 0; column < s; ++column) {
+        for (int column = 0; column < columns; ++column) {
             float a = ((Float[]) this.data)[column];
             float b = ((Float[]) other.data)[column];
             total += b * a;

@@ -1,6 +1,5 @@
 package app.transport.scheduling;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -27,8 +26,7 @@ public final class PersistAndScheduleAction implements SynchronizationGuard.Crit
         // The event is persisted before work is scheduled for it; the second schedule argument is
         // always 1.
         scheduler.eventStore.persist(transportContext, eventInternal);
-        WorkScheduler workScheduler = scheduler.workScheduler;
-        workScheduler.schedule(transportContext, 1);
+        scheduler.workScheduler.schedule(transportContext, 1);
         // The critical section's result is not used.
         return null;
     }
