@@ -1,6 +1,8 @@
 package app.banner;
 
-import a0.b1_2;
+import foundation.ClickableModifiers;
+import layout.LayoutContent;
+import util.Updaters;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -23,6 +25,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.size.AppSizes;
 
+import helpers.LayoutNodeTail;
 import images.AppImageKt;
 
 import kotlin.Unit;
@@ -34,7 +37,8 @@ import kotlin.jvm.internal.Lambda;
 
 import scope.GroupClosers;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 public final class BannerImageKt {
     /**
@@ -128,14 +132,14 @@ public final class BannerImageKt {
                 composer2.useNode();
             }
             composer2.disableReusing();
-            b1_2.J(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            b1_2.J(composer2, density, ComposeUiNode.Companion.getSetDensity());
-            b1_2.J(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            androidx.recyclerview.widget.b_2.b(0, content, bc.f_2.b(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -2137368960);
+            Updaters.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set(composer2, density, ComposeUiNode.Companion.getSetDensity());
+            Updaters.set(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            LayoutContent.start(0, content, LayoutNodeTail.applyViewConfiguration(composer2, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer2), composer2, 2058660585, -2137368960);
             Modifier modifier3 = Modifier.Companion;
             // Both sides go through AppSizes.widthDp, keeping the 375:304 ratio.
             float height = AppSizes.widthDp(304, composer2);
-            Modifier bannerModifier = SizeKt.fillMaxSize(s.t_2.c(j1_2.g(j1_2.l(modifier3, AppSizes.widthDp(375, composer2)), height), InteractionSourceKt.MutableInteractionSource(), null, false, null, onBannerClick, 28), 1.0f);
+            Modifier bannerModifier = SizeKt.fillMaxSize(ClickableModifiers.clickable(Sizing.height(SizeModifiers.width(modifier3, AppSizes.widthDp(375, composer2)), height), InteractionSourceKt.MutableInteractionSource(), null, false, null, onBannerClick, 28), 1.0f);
             AppImageKt.AppImage(bean.getData(), bannerModifier, ContentScale.Companion.getFillBounds(), composer2, 392, 0);
             GroupClosers.close(composer2, false, false, true, false);
             composer2.endReplaceableGroup();

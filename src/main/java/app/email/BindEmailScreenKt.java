@@ -1,6 +1,9 @@
 package app.email;
 
-import a0.b1_2;
+import foundation.PaddingModifiers;
+import foundation.RoundedCornerShapes;
+import layout.LayoutNodeSetup;
+import util.Updaters;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -45,18 +48,19 @@ import app.order.pricing.TitleBar;
 import app.order.pricing.UserViewState;
 import app.size.AppSizes;
 
-import c0.n4_2;
-import c0.o_2;
-import c0.q1_2;
-import c0.v3_2;
+import material.TextKt;
+import material.ButtonColorDefaults;
+import material.TextFieldKt;
+import material.TextFieldColorDefaults;
 
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.data.bean.LoginResp;
 import com.peltenia.app.ui.page.common.UserViewModel;
 import com.peltenia.app.ui.page.email.BindEmailViewModel;
 
-import e0.n2;
+import layout.SkippableUpdaters;
 
+import helpers.LayoutNodeTail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,11 +69,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import q1.x_2;
+import text.TextStyles;
 
 import scope.GroupClosers;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 public final class BindEmailScreenKt {
 
@@ -143,15 +148,15 @@ public final class BindEmailScreenKt {
         }
         composer.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        b1_2.J(composer, columnMeasurePolicy, setMeasurePolicy);
+        Updaters.set(composer, columnMeasurePolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(composer, density, setDensity);
+        Updaters.set(composer, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(composer, layoutDirection, setLayoutDirection);
+        Updaters.set(composer, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        b1_2.J(composer, viewConfiguration, setViewConfiguration);
+        Updaters.set(composer, viewConfiguration, setViewConfiguration);
         composer.enableReusing();
-        materialized.invoke(n2.box(composer), composer, zero);
+        materialized.invoke(SkippableUpdaters.box(composer), composer, zero);
         composer.startReplaceableGroup(2058660585);
         composer.startReplaceableGroup(-1163856341);
 
@@ -175,7 +180,7 @@ public final class BindEmailScreenKt {
 
         // The email box, both fields and the bind button all use width 335 through
         // AppSizes.widthDp, so they stay aligned.
-        Modifier emailBoxModifier = j1_2.l(modifier, AppSizes.widthDp(335, composer));
+        Modifier emailBoxModifier = SizeModifiers.width(modifier, AppSizes.widthDp(335, composer));
         composer.startReplaceableGroup(733328855);
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -195,13 +200,13 @@ public final class BindEmailScreenKt {
             composer.useNode();
         }
         composer.disableReusing();
-        b2.k_2.d(composer, boxMeasurePolicy, setMeasurePolicy, composer, density2, setDensity, composer, layoutDirection2,
+        LayoutNodeSetup.setUpAndStart(composer, boxMeasurePolicy, setMeasurePolicy, composer, density2, setDensity, composer, layoutDirection2,
                 setLayoutDirection, composer, viewConfiguration2, setViewConfiguration, composer, materialized2, composer, zero,
                 2058660585);
         composer.startReplaceableGroup(-2137368960);
 
         // Email
-        n4_2.b("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+        TextKt.Text("Email", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
 
@@ -210,13 +215,13 @@ public final class BindEmailScreenKt {
         // The field shows only what the state holds. Typing sends EmailChanged, so the view model
         // must store the new email before the text appears.
         String currentEmail = uiState.email;
-        Modifier emailFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
-        TextStyle emailTextStyle = x_2.create(AppSizes.widthSp(16, composer));
+        Modifier emailFieldModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
+        TextStyle emailTextStyle = TextStyles.create(AppSizes.widthSp(16, composer));
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         // The email and code fields use the same two colour values. Change both together to keep
         // the fields matching.
-        TextFieldColors emailColors = v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composer, 2097055);
-        q1_2.a(currentEmail, new Function1<String, Unit>() {
+        TextFieldColors emailColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composer, 2097055);
+        TextFieldKt.TextField(currentEmail, new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -228,7 +233,7 @@ public final class BindEmailScreenKt {
 
         GapKt.Gap(0.0F, AppSizes.widthDp(16, composer), 0L, composer, 0, 5);
 
-        Modifier codeBoxModifier = j1_2.l(modifier, AppSizes.widthDp(335, composer));
+        Modifier codeBoxModifier = SizeModifiers.width(modifier, AppSizes.widthDp(335, composer));
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -247,13 +252,13 @@ public final class BindEmailScreenKt {
             composer.useNode();
         }
         composer.disableReusing();
-        b2.k_2.d(composer, boxMeasurePolicy2, setMeasurePolicy, composer, density3, setDensity, composer, layoutDirection3,
+        LayoutNodeSetup.setUpAndStart(composer, boxMeasurePolicy2, setMeasurePolicy, composer, density3, setDensity, composer, layoutDirection3,
                 setLayoutDirection, composer, viewConfiguration3, setViewConfiguration, composer, materialized3, composer, zero,
                 2058660585);
         composer.startReplaceableGroup(-2137368960);
 
         // Verification Code
-        n4_2.b("Verification code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6,
+        TextKt.Text("Verification code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6,
                 0, 65534);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
@@ -263,10 +268,10 @@ public final class BindEmailScreenKt {
         // Works like the email field. The code appears only after the view model stores it from
         // CodeChanged.
         String currentCode = uiState.code;
-        Modifier codeFieldModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
-        TextStyle codeTextStyle = x_2.create(AppSizes.widthSp(16, composer));
-        TextFieldColors codeColors = v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composer, 2097055);
-        q1_2.a(currentCode, new Function1<String, Unit>() {
+        Modifier codeFieldModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
+        TextStyle codeTextStyle = TextStyles.create(AppSizes.widthSp(16, composer));
+        TextFieldColors codeColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composer, 2097055);
+        TextFieldKt.TextField(currentCode, new Function1<String, Unit>() {
             @Override
             public final Unit invoke(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -281,7 +286,7 @@ public final class BindEmailScreenKt {
                         if ((($changed & (0xb)) == 2) && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                         } else {
-                            Modifier sendBoxModifier = z8.a_2.u(Modifier.Companion, 0.0F, 0.0F,
+                            Modifier sendBoxModifier = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F,
                                     AppSizes.widthDp(5, composer2), 0.0F, 11);
                             composer2.startReplaceableGroup(733328855);
                             MeasurePolicy sendBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
@@ -302,10 +307,10 @@ public final class BindEmailScreenKt {
                                 composer2.useNode();
                             }
                             composer2.disableReusing();
-                            b1_2.J(composer2, sendBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                            b1_2.J(composer2, density4, ComposeUiNode.Companion.getSetDensity());
-                            b1_2.J(composer2, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
-                            materialized4.invoke(bc.f_2.b(composer2, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration(), composer2),
+                            Updaters.set(composer2, sendBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            Updaters.set(composer2, density4, ComposeUiNode.Companion.getSetDensity());
+                            Updaters.set(composer2, layoutDirection4, ComposeUiNode.Companion.getSetLayoutDirection());
+                            materialized4.invoke(LayoutNodeTail.applyViewConfiguration(composer2, viewConfiguration4, ComposeUiNode.Companion.getSetViewConfiguration(), composer2),
                                     composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
                             composer2.startReplaceableGroup(-2137368960);
@@ -315,7 +320,7 @@ public final class BindEmailScreenKt {
                                     resolvedViewModel);
                             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                             ButtonKt.Button(sendCodeAction, null, false, null, null, null, null,
-                                    o_2.a(ColorKt.Color(4291618303L), ColorKt.Color(4291618303L), composer2, 33158), null,
+                                    ButtonColorDefaults.buttonColors(ColorKt.Color(4291618303L), ColorKt.Color(4291618303L), composer2, 33158), null,
                                     (Function3) ComposableLambdaKt.composableLambda(composer2, 1507644663, true, new SendButtonLabel(uiState)), composer2,
                                     805306368, 382);
                             composer2.endReplaceableGroup();
@@ -330,10 +335,10 @@ public final class BindEmailScreenKt {
 
         GapKt.Gap(0.0F, AppSizes.widthDp(32, composer), 0L, composer, 0, 5);
 
-        Modifier bindButtonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
-        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthDp(28, composer));
+        Modifier bindButtonModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
+        RoundedCornerShape buttonShape = RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(28, composer));
         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
-        ButtonColors buttonColors = o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), composer, 33158);
+        ButtonColors buttonColors = ButtonColorDefaults.buttonColors(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), composer, 33158);
         ButtonKt.Button(new Function0<Unit>() {
             @Override
             public final Unit invoke() {

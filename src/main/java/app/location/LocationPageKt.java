@@ -1,6 +1,8 @@
 package app.location;
 
-import a0.b1_2;
+import foundation.PaddingModifiers;
+import foundation.RoundedCornerShapes;
+import util.Updaters;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -38,12 +40,12 @@ import app.widget.GapKt;
 import app.order.pricing.TitleBar;
 import app.size.AppSizes;
 import app.widget.NativeAdCardKt;
-import b2.k_2;
-import c0.n4_2;
+import layout.LayoutNodeSetup;
+import material.TextKt;
 import com.peltenia.app.data.bean.IpApiResp;
 import com.peltenia.app.ui.page.common.OrderViewModel;
 import com.peltenia.app.ui.page.location.LocationViewModel;
-import e0.n2;
+import layout.SkippableUpdaters;
 import helpers.ModifierHelpers;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -58,8 +60,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import scope.GroupClosers;
 import splash.SplashPageKt;
-import u0.t_2;
-import v.j1_2;
+import graphics.BasicColors;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 /**
  * Screen showing the location details (coordinates, region, city, country) of the current IP.
@@ -138,17 +141,17 @@ public final class LocationPageKt {
         composer.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // The node gets its measure policy, density, layout direction and view configuration
-        // before its content runs. The nested k_2.d calls below pass the same values in the same
+        // before its content runs. The nested LayoutNodeSetup.setUpAndStart calls below pass the same values in the same
         // order.
-        b1_2.J(composer, rootPolicy, setMeasurePolicy);
+        Updaters.set(composer, rootPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(composer, rootDensity, setDensity);
+        Updaters.set(composer, rootDensity, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(composer, rootLayoutDirection, setLayoutDirection);
+        Updaters.set(composer, rootLayoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        b1_2.J(composer, rootViewConfiguration, setViewConfiguration);
+        Updaters.set(composer, rootViewConfiguration, setViewConfiguration);
         composer.enableReusing();
-        rootContent.invoke(n2.box(composer), composer, 0);
+        rootContent.invoke(SkippableUpdaters.box(composer), composer, 0);
         // Every group opened in this function must be closed by a matching end call or a
         // GroupClosers.close call further down. Adding or removing a child without keeping these pairs
         // balanced breaks composition.
@@ -174,13 +177,13 @@ public final class LocationPageKt {
                 super(0);
             }
         }
-        long cardColor = t_2.c;
+        long cardColor = BasicColors.WHITE;
         TitleBar.TitleBar(query, new NavigateBack(), cardColor, composer, 384, 0);
 
         // The map card is fixed at 345 by 235 dp. The 315 by 170 dp map inside it leaves (345 -
         // 315) / 2 = 15 dp on each side, and 235 - 170 = 65 dp of height shared with the
         // coordinates row.
-        Modifier mapCardModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthDp(345, composer)), AppSizes.widthDp(235, composer)), cardColor, z.f_2.a(AppSizes.widthDp(12, composer)));
+        Modifier mapCardModifier = ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(345, composer)), AppSizes.widthDp(235, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(12, composer)));
         Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy mapCardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalAlignment, composer, 0);
@@ -200,9 +203,9 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, mapCardPolicy, setMeasurePolicy, composer, mapCardDensity, setDensity, composer, mapCardLayoutDirection, setLayoutDirection, composer, mapCardViewConfiguration, setViewConfiguration, composer, mapCardContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, mapCardPolicy, setMeasurePolicy, composer, mapCardDensity, setDensity, composer, mapCardLayoutDirection, setLayoutDirection, composer, mapCardViewConfiguration, setViewConfiguration, composer, mapCardContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-1163856341);
-        Modifier mapBoxModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthDp(315, composer)), AppSizes.widthDp(170, composer)), cardColor, z.f_2.a(AppSizes.widthDp(12, composer)));
+        Modifier mapBoxModifier = ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(315, composer)), AppSizes.widthDp(170, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(12, composer)));
         composer.startReplaceableGroup(733328855);
         // Single-child box holding the map picture. It uses the same size, color and 12 dp corner
         // shape as the picture itself.
@@ -223,15 +226,15 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, mapBoxPolicy, setMeasurePolicy, composer, mapBoxDensity, setDensity, composer, mapBoxLayoutDirection, setLayoutDirection, composer, mapBoxViewConfiguration, setViewConfiguration, composer, mapBoxContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, mapBoxPolicy, setMeasurePolicy, composer, mapBoxDensity, setDensity, composer, mapBoxLayoutDirection, setLayoutDirection, composer, mapBoxViewConfiguration, setViewConfiguration, composer, mapBoxContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-2137368960);
         // The picture is decorative, so its content description is empty.
-        ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_map, composer, 0), "", ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthDp(315, composer)), AppSizes.widthDp(170, composer)), cardColor, z.f_2.a(AppSizes.widthDp(12, composer))), null, null, 0.0F, null, composer, 56, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_map, composer, 0), "", ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(315, composer)), AppSizes.widthDp(170, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(12, composer))), null, null, 0.0F, null, composer, 56, 120);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
 
         // The coordinates row is 315 dp wide so that it lines up with the map above it.
-        Modifier coordinatesModifier = j1_2.l(modifier, AppSizes.widthDp(315, composer));
+        Modifier coordinatesModifier = SizeModifiers.width(modifier, AppSizes.widthDp(315, composer));
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(693286680);
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -252,10 +255,10 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, coordinatesPolicy, setMeasurePolicy, composer, coordinatesDensity, setDensity, composer, coordinatesLayoutDirection, setLayoutDirection, composer, coordinatesViewConfiguration, setViewConfiguration, composer, coordinatesContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, coordinatesPolicy, setMeasurePolicy, composer, coordinatesDensity, setDensity, composer, coordinatesLayoutDirection, setLayoutDirection, composer, coordinatesViewConfiguration, setViewConfiguration, composer, coordinatesContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
-        n4_2.b("Lat  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+        TextKt.Text("Lat  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
         // Latitude and longitude are appended as objects, so their default string form is shown. A
         // missing value shows as an empty string rather than "null".
         StringBuilder latText = new StringBuilder("");
@@ -264,7 +267,7 @@ public final class LocationPageKt {
         if (latData == null || (lat = latData.getLat()) == null) {
             lat = "";
         }
-        n4_2.b(latText.append(lat).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        TextKt.Text(latText.append(lat).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         // Weight must be positive
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
             String message = new StringBuilder().append("invalid weight ").append(1.0F).append("; must be greater than zero").toString();
@@ -275,14 +278,14 @@ public final class LocationPageKt {
         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
         modifier.then(weight);
         BoxKt.Box(weight, composer, 0);
-        n4_2.b("Lng  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
+        TextKt.Text("Lng  ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 0, 65534);
         StringBuilder lonText = new StringBuilder("");
         IpApiResp lonData = state.ipApiData;
         Object lon;
         if (lonData == null || (lon = lonData.getLon()) == null) {
             lon = "";
         }
-        n4_2.b(lonText.append(lon).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        TextKt.Text(lonText.append(lon).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         GroupClosers.close(composer, false, false, false, true);
@@ -293,7 +296,7 @@ public final class LocationPageKt {
 
         // The info card is 345 dp wide, the same as the map card, and 178 dp high to hold three
         // rows and two separators.
-        Modifier infoCardModifier = ModifierHelpers.background(j1_2.g(j1_2.l(modifier, AppSizes.widthDp(345, composer)), AppSizes.widthDp(178, composer)), cardColor, z.f_2.a(AppSizes.widthDp(12, composer)));
+        Modifier infoCardModifier = ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(345, composer)), AppSizes.widthDp(178, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(12, composer)));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy infoCardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -312,7 +315,7 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, infoCardPolicy, setMeasurePolicy, composer, infoCardDensity, setDensity, composer, infoCardLayoutDirection, setLayoutDirection, composer, infoCardViewConfiguration, setViewConfiguration, composer, infoCardContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, infoCardPolicy, setMeasurePolicy, composer, infoCardDensity, setDensity, composer, infoCardLayoutDirection, setLayoutDirection, composer, infoCardViewConfiguration, setViewConfiguration, composer, infoCardContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-1163856341);
 
         Modifier regionModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0f);
@@ -334,25 +337,25 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, regionPolicy, setMeasurePolicy, composer, regionDensity, setDensity, composer, regionLayoutDirection, setLayoutDirection, composer, regionViewConfiguration, setViewConfiguration, composer, regionContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, regionPolicy, setMeasurePolicy, composer, regionDensity, setDensity, composer, regionLayoutDirection, setLayoutDirection, composer, regionViewConfiguration, setViewConfiguration, composer, regionContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
         // The label has a fixed 70 dp width, so the Region, City and Country values start at the
         // same x position.
-        n4_2.b("Region  ", j1_2.l(modifier, AppSizes.widthDp(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        TextKt.Text("Region  ", SizeModifiers.width(modifier, AppSizes.widthDp(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder regionText = new StringBuilder("");
         IpApiResp regionData = state.ipApiData;
         String regionName;
         if (regionData == null || (regionName = regionData.getRegionName()) == null) {
             regionName = "";
         }
-        n4_2.b(regionText.append(regionName).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        TextKt.Text(regionText.append(regionName).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
         // Thin separator inset by 15 dp on both horizontal sides, matching the 15 dp spacers
         // inside each row.
-        SplashPageKt.LineDivider(z8.a_2.u(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDp(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthDp(15, composer), 0.0F, AppSizes.widthDp(15, composer), 0.0F, 10), composer, 0, 0);
+        SplashPageKt.LineDivider(PaddingModifiers.padding(ModifierHelpers.background(Sizing.height(modifier, AppSizes.widthDp(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthDp(15, composer), 0.0F, AppSizes.widthDp(15, composer), 0.0F, 10), composer, 0, 0);
 
         Modifier cityModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0f);
         composer.startReplaceableGroup(693286680);
@@ -373,21 +376,21 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, cityPolicy, setMeasurePolicy, composer, cityDensity, setDensity, composer, cityLayoutDirection, setLayoutDirection, composer, cityViewConfiguration, setViewConfiguration, composer, cityContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, cityPolicy, setMeasurePolicy, composer, cityDensity, setDensity, composer, cityLayoutDirection, setLayoutDirection, composer, cityViewConfiguration, setViewConfiguration, composer, cityContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
-        n4_2.b("City  ", j1_2.l(modifier, AppSizes.widthDp(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        TextKt.Text("City  ", SizeModifiers.width(modifier, AppSizes.widthDp(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder cityText = new StringBuilder("");
         IpApiResp cityData = state.ipApiData;
         String city;
         if (cityData == null || (city = cityData.getCity()) == null) {
             city = "";
         }
-        n4_2.b(cityText.append(city).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        TextKt.Text(cityText.append(city).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
-        SplashPageKt.LineDivider(z8.a_2.u(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDp(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthDp(15, composer), 0.0F, AppSizes.widthDp(15, composer), 0.0F, 10), composer, 0, 0);
+        SplashPageKt.LineDivider(PaddingModifiers.padding(ModifierHelpers.background(Sizing.height(modifier, AppSizes.widthDp(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthDp(15, composer), 0.0F, AppSizes.widthDp(15, composer), 0.0F, 10), composer, 0, 0);
 
         Modifier countryModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0f);
         composer.startReplaceableGroup(693286680);
@@ -408,17 +411,17 @@ public final class LocationPageKt {
             composer.useNode();
         }
         composer.disableReusing();
-        k_2.d(composer, countryPolicy, setMeasurePolicy, composer, countryDensity, setDensity, composer, countryLayoutDirection, setLayoutDirection, composer, countryViewConfiguration, setViewConfiguration, composer, countryContent, composer, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composer, countryPolicy, setMeasurePolicy, composer, countryDensity, setDensity, composer, countryLayoutDirection, setLayoutDirection, composer, countryViewConfiguration, setViewConfiguration, composer, countryContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-678309503);
         GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
-        n4_2.b("Country  ", j1_2.l(modifier, AppSizes.widthDp(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
+        TextKt.Text("Country  ", SizeModifiers.width(modifier, AppSizes.widthDp(70, composer)), ColorKt.Color(4284900966L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65528);
         StringBuilder countryText = new StringBuilder("");
         IpApiResp countryData = state.ipApiData;
         String country;
         if (countryData == null || (country = countryData.getCountry()) == null) {
             country = "";
         }
-        n4_2.b(countryText.append(country).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        TextKt.Text(countryText.append(country).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         GroupClosers.close(composer, false, false, false, true);

@@ -1,6 +1,11 @@
 package app.login;
 
-import a0.b1_2;
+import foundation.ClickableModifiers;
+import foundation.RoundedCornerShapes;
+import graphics.BasicColors;
+import layout.LayoutNodeSetup;
+import material.ButtonColorDefaults;
+import util.Updaters;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -40,8 +45,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavHostController;
 
-import c0.q1_2;
-import c0.v3_2;
+import material.TextFieldKt;
+import material.TextFieldColorDefaults;
 
 import material.TextKt;
 
@@ -54,7 +59,7 @@ import app.order.pricing.TitleBar;
 
 import app.size.AppSizes;
 
-import e0.n2;
+import layout.SkippableUpdaters;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,13 +73,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import q1.x_2;
+import text.TextStyles;
 
 import scope.GroupClosers;
 
 import style.TextAlign;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 import app.widget.NativeAdCardKt;
 import app.ui.widget.BarSpaceKt;
@@ -147,15 +153,15 @@ public final class LoginScreenKt {
         }
         composerImpl.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        b1_2.J(composerImpl, columnPolicy, setMeasurePolicy);
+        Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(composerImpl, density, setDensity);
+        Updaters.set(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(composerImpl, layoutDirection, setLayoutDirection);
+        Updaters.set(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        b1_2.J(composerImpl, viewConfiguration, setViewConfiguration);
+        Updaters.set(composerImpl, viewConfiguration, setViewConfiguration);
         composerImpl.enableReusing();
-        columnContent.invoke(n2.box(composerImpl), composerImpl, zero);
+        columnContent.invoke(SkippableUpdaters.box(composerImpl), composerImpl, zero);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-1163856341);
         final class BackClick extends Lambda<Unit> implements Function0<Unit> {
@@ -171,10 +177,10 @@ public final class LoginScreenKt {
         }
         // The back action calls navController.popBackStack(), the same call the result handlers make after
         // success.
-        TitleBar.TitleBar("Sign In", new BackClick(), u0.t_2.c, composerImpl, 390, 0);
+        TitleBar.TitleBar("Sign In", new BackClick(), BasicColors.WHITE, composerImpl, 390, 0);
         GapKt.Gap(0.0F, AppSizes.widthDp(60, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier logoModifier = j1_2.g(
-                j1_2.l(modifier, AppSizes.widthDp(80, composerImpl)),
+        Modifier logoModifier = Sizing.height(
+                SizeModifiers.width(modifier, AppSizes.widthDp(80, composerImpl)),
                 AppSizes.widthDp(80, composerImpl)
         );
         ImageKt.Image(
@@ -193,10 +199,10 @@ public final class LoginScreenKt {
         String username = loginViewState.username;
         // Fields, the sign-up row and the login button all use width 335, and the fields and
         // button use height 55, so they line up. Change them together.
-        Modifier usernameModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
-        TextStyle usernameStyle = x_2.create(AppSizes.widthSp(16, composerImpl));
+        Modifier usernameModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
+        TextStyle usernameStyle = TextStyles.create(AppSizes.widthSp(16, composerImpl));
         // The password field passes the same colour pair, so both fields look alike.
-        TextFieldColors usernameColors = v3_2.c(ColorKt.Color(4293126899L),
+        TextFieldColors usernameColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L),
                 ColorKt.Color(4293126899L), composerImpl, 2097055);
         final class UsernameChange extends Lambda<Unit> implements Function1<String, Unit> {
             UsernameChange() {
@@ -210,13 +216,13 @@ public final class LoginScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        q1_2.a(username, new UsernameChange(), usernameModifier, false, false, usernameStyle, null, (Function2) LoginComposables.enterIdContent, null, null, false, null, null, null, false, 0, null,
+        TextFieldKt.TextField(username, new UsernameChange(), usernameModifier, false, false, usernameStyle, null, (Function2) LoginComposables.enterIdContent, null, null, false, null, null, null, false, 0, null,
                 null, usernameColors, composerImpl, 12582912, 0, 261976);
         GapKt.Gap(0.0F, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
         String password = loginViewState.password;
-        Modifier passwordModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
-        TextStyle passwordStyle = x_2.create(AppSizes.widthSp(16, composerImpl));
-        TextFieldColors passwordColors = v3_2.c(ColorKt.Color(4293126899L),
+        Modifier passwordModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
+        TextStyle passwordStyle = TextStyles.create(AppSizes.widthSp(16, composerImpl));
+        TextFieldColors passwordColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L),
                 ColorKt.Color(4293126899L), composerImpl, 2097055);
         // This transformation is given only to the password field. In the call below, 259928 is
         // the username field's 261976 with bit 11 (2048) cleared, marking argument index 11 as
@@ -234,10 +240,10 @@ public final class LoginScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        q1_2.a(password, new PasswordChange(), passwordModifier, false, false, passwordStyle, null, (Function2) LoginComposables.enterPasswordContent, null, null, false, passwordTransformation, null, null, false, 0, null,
+        TextFieldKt.TextField(password, new PasswordChange(), passwordModifier, false, false, passwordStyle, null, (Function2) LoginComposables.enterPasswordContent, null, null, false, passwordTransformation, null, null, false, 0, null,
                 null, passwordColors, composerImpl, 12582912, 0, 259928);
         GapKt.Gap(0.0F, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier rowModifier = j1_2.l(modifier, AppSizes.widthDp(335, composerImpl));
+        Modifier rowModifier = SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl));
         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getEnd();
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composerImpl, 0);
@@ -257,7 +263,7 @@ public final class LoginScreenKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        b2.k_2.d(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection,
+        LayoutNodeSetup.setUpAndStart(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection,
                 composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl, rowContent, composerImpl, zero, 2058660585);
         composerImpl.startReplaceableGroup(-678309503);
         long signUpColor = ColorKt.Color(4281693951L);
@@ -283,16 +289,16 @@ public final class LoginScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        TextKt.Text("Sign Up", s.t_2.d(modifier, new SignUpClick()), signUpColor, signUpFontSize, null, fontWeight, null, 0L, decoration, new TextAlign(3), 0L, 0, false, 0, null,
+        TextKt.Text("Sign Up", ClickableModifiers.clickable(modifier, new SignUpClick()), signUpColor, signUpFontSize, null, fontWeight, null, 0L, decoration, new TextAlign(3), 0L, 0, false, 0, null,
                 null, composerImpl, 100860294, 0, 64720);
         GroupClosers.close(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
 
 
         GapKt.Gap(0.0F, AppSizes.widthDp(32, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier buttonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
-        RoundedCornerShape shape = z.f_2.a(AppSizes.widthDp(28, composerImpl));
-        ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L),
+        Modifier buttonModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
+        RoundedCornerShape shape = RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(28, composerImpl));
+        ButtonColors buttonColors = ButtonColorDefaults.buttonColors(ColorKt.Color(4281693951L),
                 ColorKt.Color(4281693951L), composerImpl, 33158);
         final class LoginClick extends Lambda<Unit> implements Function0<Unit> {
             LoginClick() {

@@ -1,6 +1,10 @@
 package app.login;
 
-import a0.b1_2;
+import foundation.RoundedCornerShapes;
+import graphics.BasicColors;
+import layout.LayoutNodeSetup;
+import material.ButtonColorDefaults;
+import util.Updaters;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -45,11 +49,11 @@ import com.peltenia.app.data.bean.LoginResp;
 import com.peltenia.app.ui.page.account.PasswordViewModel;
 import com.peltenia.app.ui.page.common.UserViewModel;
 
-import c0.n4_2;
-import c0.q1_2;
-import c0.v3_2;
+import material.TextKt;
+import material.TextFieldKt;
+import material.TextFieldColorDefaults;
 
-import e0.n2;
+import layout.SkippableUpdaters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,11 +63,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q1.x_2;
+import text.TextStyles;
 
 import scope.GroupClosers;
 
-import v.j1_2;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 public final class PasswordPageKt {
     /**
@@ -134,15 +139,15 @@ public final class PasswordPageKt {
         // configuration are written, and is turned back on right after.
         composerImpl.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        b1_2.J(composerImpl, columnPolicy, setMeasurePolicy);
+        Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(composerImpl, density, setDensity);
+        Updaters.set(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(composerImpl, layoutDirection, setLayoutDirection);
+        Updaters.set(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        b1_2.J(composerImpl, viewConfiguration, setViewConfiguration);
+        Updaters.set(composerImpl, viewConfiguration, setViewConfiguration);
         composerImpl.enableReusing();
-        columnContent.invoke(n2.box(composerImpl), composerImpl, 0);
+        columnContent.invoke(SkippableUpdaters.box(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-1163856341);
         LoginResp loginResp = userViewState.loginInfo;
@@ -159,7 +164,7 @@ public final class PasswordPageKt {
         }
         // A null loginResp and a null havePassword both give "Set Password"; only an explicit TRUE
         // gives "Modify Password".
-        TitleBar.TitleBar(Intrinsics.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), u0.t_2.c, composerImpl, 384, 0);
+        TitleBar.TitleBar(Intrinsics.areEqual(loginResp != null ? loginResp.getHavePassword() : null, Boolean.TRUE) ? "Modify Password" : "Set Password", new BackClick(), BasicColors.WHITE, composerImpl, 384, 0);
         GapKt.Gap(0.0f, AppSizes.widthDp(30, composerImpl), 0L, composerImpl, 0, 5);
         // This group wraps the conditional block so the slot layout is the same whether or not the
         // old-password box is emitted.
@@ -167,7 +172,7 @@ public final class PasswordPageKt {
         LoginResp currentLogin = userViewState.loginInfo;
         // The old password is only asked for when the account already has one
         if (Intrinsics.areEqual(currentLogin != null ? currentLogin.getHavePassword() : null, Boolean.TRUE)) {
-            Modifier oldBoxModifier = j1_2.l(modifier, AppSizes.widthDp(335, composerImpl));
+            Modifier oldBoxModifier = SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl));
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy oldBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -188,9 +193,9 @@ public final class PasswordPageKt {
             composerImpl.disableReusing();
             // Applies the box's policy and locals and runs its modifier content, the same steps
             // done by hand for the column above.
-            b2.k_2.d(composerImpl, oldBoxPolicy, setMeasurePolicy, composerImpl, oldBoxDensity, setDensity, composerImpl, oldBoxDirection, setLayoutDirection, composerImpl, oldBoxConfiguration, setViewConfiguration, composerImpl, oldBoxContent, composerImpl, 0, 2058660585);
+            LayoutNodeSetup.setUpAndStart(composerImpl, oldBoxPolicy, setMeasurePolicy, composerImpl, oldBoxDensity, setDensity, composerImpl, oldBoxDirection, setLayoutDirection, composerImpl, oldBoxConfiguration, setViewConfiguration, composerImpl, oldBoxContent, composerImpl, 0, 2058660585);
             composerImpl.startReplaceableGroup(-2137368960);
-            n4_2.b("Old Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
+            TextKt.Text("Old Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
             GroupClosers.close(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
             GapKt.Gap(0.0f, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
@@ -211,13 +216,13 @@ public final class PasswordPageKt {
                 }
             }
             // All three fields share one layout: 335 by 55 dp, 16 sp text and the same two colors.
-            q1_2.a(oldPassword, new OldPasswordInput(), j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, x_2.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
+            TextFieldKt.TextField(oldPassword, new OldPasswordInput(), Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, TextStyles.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
             GapKt.Gap(0.0f, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
         }
         composerImpl.endReplaceableGroup();
         // The new-password box is shown in both cases, whether the password is being set or
         // modified.
-        Modifier passwordBoxModifier = j1_2.l(modifier, AppSizes.widthDp(335, composerImpl));
+        Modifier passwordBoxModifier = SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy passwordBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -236,9 +241,9 @@ public final class PasswordPageKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        b2.k_2.d(composerImpl, passwordBoxPolicy, setMeasurePolicy, composerImpl, passwordBoxDensity, setDensity, composerImpl, passwordBoxDirection, setLayoutDirection, composerImpl, passwordBoxConfiguration, setViewConfiguration, composerImpl, passwordBoxContent, composerImpl, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composerImpl, passwordBoxPolicy, setMeasurePolicy, composerImpl, passwordBoxDensity, setDensity, composerImpl, passwordBoxDirection, setLayoutDirection, composerImpl, passwordBoxConfiguration, setViewConfiguration, composerImpl, passwordBoxContent, composerImpl, 0, 2058660585);
         composerImpl.startReplaceableGroup(-2137368960);
-        n4_2.b("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
+        TextKt.Text("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
         GroupClosers.close(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         GapKt.Gap(0.0f, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
@@ -256,9 +261,9 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        q1_2.a(password, new PasswordInput(), j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, x_2.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
+        TextFieldKt.TextField(password, new PasswordInput(), Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, TextStyles.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
         GapKt.Gap(0.0f, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier confirmBoxModifier = j1_2.l(modifier, AppSizes.widthDp(335, composerImpl));
+        Modifier confirmBoxModifier = SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl));
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy confirmBoxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -277,9 +282,9 @@ public final class PasswordPageKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        b2.k_2.d(composerImpl, confirmBoxPolicy, setMeasurePolicy, composerImpl, confirmBoxDensity, setDensity, composerImpl, confirmBoxDirection, setLayoutDirection, composerImpl, confirmBoxConfiguration, setViewConfiguration, composerImpl, confirmBoxContent, composerImpl, 0, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composerImpl, confirmBoxPolicy, setMeasurePolicy, composerImpl, confirmBoxDensity, setDensity, composerImpl, confirmBoxDirection, setLayoutDirection, composerImpl, confirmBoxConfiguration, setViewConfiguration, composerImpl, confirmBoxContent, composerImpl, 0, 2058660585);
         composerImpl.startReplaceableGroup(-2137368960);
-        n4_2.b("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
+        TextKt.Text("Confirm Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 6, 0, 65534);
         GroupClosers.close(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         GapKt.Gap(0.0f, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
@@ -297,13 +302,13 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        q1_2.a(rePassword, new ConfirmInput(), j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, x_2.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, v3_2.c(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
+        TextFieldKt.TextField(rePassword, new ConfirmInput(), Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, TextStyles.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
         // 32 dp before the button, against 16 dp between the fields.
         GapKt.Gap(0.0f, AppSizes.widthDp(32, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier buttonModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
+        Modifier buttonModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
         // A 28 dp radius is just over half of the 55 dp button height.
-        RoundedCornerShape buttonShape = z.f_2.a(AppSizes.widthDp(28, composerImpl));
-        ButtonColors buttonColors = c0.o_2.a(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), composerImpl, 33158);
+        RoundedCornerShape buttonShape = RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(28, composerImpl));
+        ButtonColors buttonColors = ButtonColorDefaults.buttonColors(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), composerImpl, 33158);
         // Submits the form; the callback hides the loading state and leaves the page on success
         final class SubmitClick extends Lambda<Unit> implements Function0<Unit> {
             @Override

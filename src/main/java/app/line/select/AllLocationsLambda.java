@@ -1,6 +1,6 @@
 package app.line.select;
 
-import c0.n4_2;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier;
 
-import v.j1_2;
+import foundation.SizeModifiers;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -58,9 +58,9 @@ public final class AllLocationsLambda extends Lambda implements Function3 {
             );
 
             // Fixed 300-unit width. The leading FF in the colour makes it fully opaque.
-            n4_2.b(
+            TextKt.Text(
                     "All Locations",
-                    j1_2.l(Modifier.Companion, AppSizes.widthDp(300, composer)),
+                    SizeModifiers.width(Modifier.Companion, AppSizes.widthDp(300, composer)),
                     ColorKt.Color(0xFF1A1A1AL),
                     AppSizes.widthSp(16, composer),
                     null,

@@ -1,7 +1,11 @@
 package app.line.select;
 
-import a0.b1_2;
-import a0.h2_2;
+import foundation.ClickableModifiers;
+import foundation.PaddingModifiers;
+import foundation.RoundedCornerShapes;
+import layout.LayoutContent;
+import util.Updaters;
+import platform.LocalContexts;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -48,14 +52,14 @@ import app.widget.NodeFlagKt;
 import app.order.pricing.VpnEvent;
 import app.size.AppSizes;
 import app.ui.widget.BarSpaceKt;
-import b2.k_2;
-import c0.n4_2;
+import layout.LayoutNodeSetup;
 import com.google.accompanist.pager.PagerStateKt;
 import com.peltenia.app.GlobalProfile;
 import com.peltenia.app.data.bean.VpnNodeListResp;
 import com.peltenia.app.ui.page.common.VpnViewModel;
 import com.peltenia.app.ui.page.line.LineViewModel;
-import e0.n2;
+import layout.SkippableUpdaters;
+import helpers.LayoutNodeTail;
 import helpers.ModifierHelpers;
 import java.util.List;
 import kotlin.Unit;
@@ -75,8 +79,9 @@ import scope.GroupClosers;
 import setup.NodeSetters;
 import splash.SplashPageKt;
 import style.TextAlign;
-import u0.t_2;
-import v.j1_2;
+import graphics.BasicColors;
+import foundation.SizeModifiers;
+import foundation.Sizing;
 
 public final class LineSelectKt {
     public static final void LineSelectScreen(final NavHostController navController, LineViewModel lineViewModel,
@@ -137,8 +142,8 @@ public final class LineSelectKt {
         composerImpl.endReplaceableGroup();
         ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getClass();
         composerImpl.endReplaceableGroup();
-        h2_2.k(composerImpl);
-        h2_2.k(composerImpl);
+        LocalContexts.current(composerImpl);
+        LocalContexts.current(composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
         // The freeNodeList reference is kept from the first composition. If the field on
         // vpnViewModel is later replaced, this screen keeps reading the old object.
@@ -194,22 +199,22 @@ public final class LineSelectKt {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         // The measure policy, density, layout direction and view configuration are applied to the
         // node in this order. Each value comes from the locals read just above.
-        b1_2.J(composerImpl, columnPolicy, setMeasurePolicy);
+        Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(composerImpl, density, setDensity);
+        Updaters.set(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(composerImpl, layoutDirection, setLayoutDirection);
+        Updaters.set(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        b1_2.J(composerImpl, viewConfiguration, setViewConfiguration);
+        Updaters.set(composerImpl, viewConfiguration, setViewConfiguration);
         composerImpl.enableReusing();
-        columnContent.invoke(n2.box(composerImpl), composerImpl, zero);
+        columnContent.invoke(SkippableUpdaters.box(composerImpl), composerImpl, zero);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-1163856341);
-        long white = t_2.c;
+        long white = BasicColors.WHITE;
         BarSpaceKt.StatusBarSpace(white, composerImpl, 6, 0);
         Alignment centerStart = Alignment.Companion.getCenterStart();
         // The top bar is 55 high, measured with the same width-based scale as the other sizes.
-        Modifier topBarModifier = ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDp(55, composerImpl)), white);
+        Modifier topBarModifier = ModifierHelpers.background(Sizing.height(modifier, AppSizes.widthDp(55, composerImpl)), white);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(centerStart, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -228,7 +233,7 @@ public final class LineSelectKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        k_2.d(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl, boxContent, composerImpl, zero, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity, composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl, boxContent, composerImpl, zero, 2058660585);
         composerImpl.startReplaceableGroup(-2137368960);
         final class BackClick extends Lambda implements Function0 {
             @Override
@@ -263,7 +268,7 @@ public final class LineSelectKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        k_2.d(composerImpl, actionsPolicy, setMeasurePolicy, composerImpl, actionsDensity, setDensity, composerImpl, actionsLayoutDirection, setLayoutDirection, composerImpl, actionsViewConfiguration, setViewConfiguration, composerImpl, actionsContent, composerImpl, zero, 2058660585);
+        LayoutNodeSetup.setUpAndStart(composerImpl, actionsPolicy, setMeasurePolicy, composerImpl, actionsDensity, setDensity, composerImpl, actionsLayoutDirection, setLayoutDirection, composerImpl, actionsViewConfiguration, setViewConfiguration, composerImpl, actionsContent, composerImpl, zero, 2058660585);
         composerImpl.startReplaceableGroup(-678309503);
         final class RefreshClick extends Lambda implements Function0 {
             @Override
@@ -281,7 +286,7 @@ public final class LineSelectKt {
         GroupClosers.close(composerImpl, false, false, false, true);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        SplashPageKt.LineDivider(ModifierHelpers.background(j1_2.g(modifier, AppSizes.widthDp(0.5, composerImpl)), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
+        SplashPageKt.LineDivider(ModifierHelpers.background(Sizing.height(modifier, AppSizes.widthDp(0.5, composerImpl)), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
         final class NodeListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object receiver) {
@@ -317,7 +322,7 @@ public final class LineSelectKt {
             }
             // The banner is sized 375 by 83 through AppSizes.widthDp, so it scales with screen
             // width like the rest of the layout.
-            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_line_premium, composerImpl, 0), "", s.t_2.c(ModifierHelpers.background(j1_2.g(j1_2.l(z8.a_2.t(modifier, 0.0f, 0, 1), AppSizes.widthDp(375, composerImpl)), AppSizes.widthDp(83, composerImpl)), ColorKt.Color(4294309626L)), InteractionSourceKt.MutableInteractionSource(), null, false, null, new PremiumClick(), 28), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_line_premium, composerImpl, 0), "", ClickableModifiers.clickable(ModifierHelpers.background(Sizing.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0f, 0, 1), AppSizes.widthDp(375, composerImpl)), AppSizes.widthDp(83, composerImpl)), ColorKt.Color(4294309626L)), InteractionSourceKt.MutableInteractionSource(), null, false, null, new PremiumClick(), 28), null, null, 0.0f, null, composerImpl, 56, 120);
         }
         composerImpl.endReplaceableGroup();
         BarSpaceKt.NavigationBarSpace(composerImpl, 0);
@@ -390,10 +395,10 @@ public final class LineSelectKt {
             bottomStart = 0.0f;
             defaultsMask = 12;
         }
-        RoundedCornerShape shape = z.f_2.b(topStart, topEnd, bottomEnd, bottomStart, defaultsMask);
+        RoundedCornerShape shape = RoundedCornerShapes.RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart, defaultsMask);
         composerImpl.endReplaceableGroup();
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier itemModifier = j1_2.g(j1_2.l(modifier, AppSizes.widthDp(345, composerImpl)), AppSizes.widthDp(57, composerImpl));
+        Modifier itemModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(345, composerImpl)), AppSizes.widthDp(57, composerImpl));
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -420,16 +425,16 @@ public final class LineSelectKt {
         }
         composerImpl.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        b1_2.J(composerImpl, columnPolicy, setMeasurePolicy);
+        Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        b1_2.J(composerImpl, density, setDensity);
+        Updaters.set(composerImpl, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        b1_2.J(composerImpl, layoutDirection, setLayoutDirection);
+        Updaters.set(composerImpl, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        androidx.recyclerview.widget.b_2.b(0, columnContent, bc.f_2.b(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+        LayoutContent.start(0, columnContent, LayoutNodeTail.applyViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Modifier fillMax = SizeKt.fillMaxSize(modifier, 1.0f);
-        long white = t_2.c;
+        long white = BasicColors.WHITE;
         final class NodeClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -459,7 +464,7 @@ public final class LineSelectKt {
                 super(0);
             }
         }
-        Modifier rowModifier = s.t_2.c(ModifierHelpers.background(fillMax, white, shape), InteractionSourceKt.MutableInteractionSource(), null, false, null, new NodeClick(), 28);
+        Modifier rowModifier = ClickableModifiers.clickable(ModifierHelpers.background(fillMax, white, shape), InteractionSourceKt.MutableInteractionSource(), null, false, null, new NodeClick(), 28);
         composerImpl.startReplaceableGroup(693286680);
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 0);
@@ -479,7 +484,7 @@ public final class LineSelectKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        androidx.recyclerview.widget.b_2.b(0, rowContent,
+        LayoutContent.start(0, rowContent,
                 NodeSetters.setAll(composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl, rowLayoutDirection, setLayoutDirection, composerImpl, rowViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         float leadWidth = AppSizes.widthDp(20, composerImpl);
@@ -505,7 +510,7 @@ public final class LineSelectKt {
             composerImpl.useNode();
         }
         composerImpl.disableReusing();
-        androidx.recyclerview.widget.b_2.b(0, textContent,
+        LayoutContent.start(0, textContent,
                 NodeSetters.setAll(composerImpl, textPolicy, setMeasurePolicy, composerImpl, textDensity, setDensity, composerImpl, textLayoutDirection, setLayoutDirection, composerImpl, textViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
         String name = listItem.getName();
         // A null name or description is shown as an empty string, so the text calls never receive
@@ -514,12 +519,12 @@ public final class LineSelectKt {
         long titleSize = AppSizes.widthSp(16, composerImpl);
         long titleColor = ColorKt.Color(4279900698L);
         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-        n4_2.b(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 196992, 0, 65490);
+        TextKt.Text(title, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 196992, 0, 65490);
         GapKt.Gap(0.0f, AppSizes.widthDp(3, composerImpl), 0L, composerImpl, 0, 5);
         String desc = listItem.getDesc();
         String subtitle = desc == null ? "" : desc;
         long subtitleSize = AppSizes.widthSp(13, composerImpl);
-        n4_2.b(subtitle, null, ColorKt.Color(4287137928L), subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 196992, 0, 65490);
+        TextKt.Text(subtitle, null, ColorKt.Color(4287137928L), subtitleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, null, null, composerImpl, 196992, 0, 65490);
         GroupClosers.close(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         // This weight-1 spacer takes the free width, which pushes the premium badge and signal
@@ -529,7 +534,7 @@ public final class LineSelectKt {
         Integer level = listItem.getLevel();
         // The premium badge is shown only for level 2, the same level that is gated at click time.
         if (level != null && level.intValue() == 2) {
-            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_premium, composerImpl, 0), "Splash screen logo", j1_2.g(j1_2.l(z8.a_2.t(modifier, 0.0f, 0, 1), AppSizes.widthDp(24, composerImpl)), AppSizes.widthDp(18.5, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_premium, composerImpl, 0), "Splash screen logo", Sizing.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0f, 0, 1), AppSizes.widthDp(24, composerImpl)), AppSizes.widthDp(18.5, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
         }
         composerImpl.endReplaceableGroup();
         GapKt.Gap(AppSizes.widthDp(15, composerImpl), AppSizes.widthDp(0, composerImpl), 0L, composerImpl, 0, 4);
@@ -568,7 +573,7 @@ public final class LineSelectKt {
         // to row.
         if (signalIcon != -1) {
             composerImpl.startReplaceableGroup(-1061654992);
-            ImageKt.Image(PainterResources_androidKt.painterResource(signalIcon, composerImpl, 0), "Splash screen logo", j1_2.g(j1_2.l(z8.a_2.t(modifier, 0.0f, 0, 1), AppSizes.widthDp(19, composerImpl)), AppSizes.widthDp(13, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(signalIcon, composerImpl, 0), "Splash screen logo", Sizing.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0f, 0, 1), AppSizes.widthDp(19, composerImpl)), AppSizes.widthDp(13, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
         } else {
             composerImpl.startReplaceableGroup(-1061654645);
             GapKt.Gap(AppSizes.widthDp(19, composerImpl), AppSizes.widthDp(0, composerImpl), 0L, composerImpl, 0, 4);
@@ -599,12 +604,12 @@ public final class LineSelectKt {
                 composerImpl.useNode();
             }
             composerImpl.disableReusing();
-            androidx.recyclerview.widget.b_2.b(0, dividerContent,
+            LayoutContent.start(0, dividerContent,
                     NodeSetters.setAll(composerImpl, dividerPolicy, setMeasurePolicy, composerImpl, dividerDensity, setDensity, composerImpl, dividerLayoutDirection, setLayoutDirection, composerImpl, dividerViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             // The white 33-wide gaps on both sides inset the 0.5 divider line, which takes the
             // remaining width through its weight of 1.
             GapKt.Gap(AppSizes.widthDp(33, composerImpl), AppSizes.widthDp(0.5, composerImpl), white, composerImpl, 384, 0);
-            SplashPageKt.LineDivider(ModifierHelpers.background(rowScope.weight(j1_2.g(modifier, AppSizes.widthDp(0.5, composerImpl)), 1.0f, true), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
+            SplashPageKt.LineDivider(ModifierHelpers.background(rowScope.weight(Sizing.height(modifier, AppSizes.widthDp(0.5, composerImpl)), 1.0f, true), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
             GapKt.Gap(AppSizes.widthDp(33, composerImpl), AppSizes.widthDp(0.5, composerImpl), white, composerImpl, 384, 0);
             GroupClosers.close(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

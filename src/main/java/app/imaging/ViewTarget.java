@@ -1,7 +1,0 @@
-package app.imaging;
-
-/**
- * A handle on the image request that targets a view (Coil's Disposable).
- */
-public interface ViewTarget {
-}
