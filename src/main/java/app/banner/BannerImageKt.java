@@ -38,7 +38,6 @@ import kotlin.jvm.internal.Lambda;
 import scope.GroupClosers;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 public final class BannerImageKt {
     /**
@@ -139,7 +138,7 @@ public final class BannerImageKt {
             Modifier modifier3 = Modifier.Companion;
             // Both sides go through AppSizes.widthDp, keeping the 375:304 ratio.
             float height = AppSizes.widthDp(304, composer2);
-            Modifier bannerModifier = SizeKt.fillMaxSize(ClickableModifiers.clickable(Sizing.height(SizeModifiers.width(modifier3, AppSizes.widthDp(375, composer2)), height), InteractionSourceKt.MutableInteractionSource(), null, false, null, onBannerClick, 28), 1.0f);
+            Modifier bannerModifier = SizeKt.fillMaxSize(ClickableModifiers.clickable(SizeModifiers.height(SizeModifiers.width(modifier3, AppSizes.widthDp(375, composer2)), height), InteractionSourceKt.MutableInteractionSource(), null, false, null, onBannerClick, 28), 1.0f);
             AppImageKt.AppImage(bean.getData(), bannerModifier, ContentScale.Companion.getFillBounds(), composer2, 392, 0);
             GroupClosers.close(composer2, false, false, true, false);
             composer2.endReplaceableGroup();

@@ -74,7 +74,6 @@ import text.TextStyles;
 import scope.GroupClosers;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 public final class BindEmailScreenKt {
 
@@ -215,7 +214,7 @@ public final class BindEmailScreenKt {
         // The field shows only what the state holds. Typing sends EmailChanged, so the view model
         // must store the new email before the text appears.
         String currentEmail = uiState.email;
-        Modifier emailFieldModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
+        Modifier emailFieldModifier = SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
         TextStyle emailTextStyle = TextStyles.create(AppSizes.widthSp(16, composer));
         TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
         // The email and code fields use the same two colour values. Change both together to keep
@@ -268,7 +267,7 @@ public final class BindEmailScreenKt {
         // Works like the email field. The code appears only after the view model stores it from
         // CodeChanged.
         String currentCode = uiState.code;
-        Modifier codeFieldModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
+        Modifier codeFieldModifier = SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
         TextStyle codeTextStyle = TextStyles.create(AppSizes.widthSp(16, composer));
         TextFieldColors codeColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composer, 2097055);
         TextFieldKt.TextField(currentCode, new Function1<String, Unit>() {
@@ -335,7 +334,7 @@ public final class BindEmailScreenKt {
 
         GapKt.Gap(0.0F, AppSizes.widthDp(32, composer), 0L, composer, 0, 5);
 
-        Modifier bindButtonModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
+        Modifier bindButtonModifier = SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composer)), AppSizes.widthDp(55, composer));
         RoundedCornerShape buttonShape = RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(28, composer));
         PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
         ButtonColors buttonColors = ButtonColorDefaults.buttonColors(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), composer, 33158);

@@ -2,7 +2,6 @@ package app.guide;
 
 import graphics.Colors;
 import foundation.SizeModifiers;
-import foundation.Sizing;
 import material.IconKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
@@ -33,7 +32,7 @@ public final class CloseIconContent extends Lambda implements Function2 {
     } else {
       // Width and height both come from AppSizes.heightDp(16), so the icon stays square.
       IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), null,
-          Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightDp(16, composer)), AppSizes.heightDp(16, composer)),
+          SizeModifiers.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightDp(16, composer)), AppSizes.heightDp(16, composer)),
           Colors.UNSPECIFIED,
           composer, 3128, 0);
     }

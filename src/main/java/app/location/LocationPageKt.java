@@ -62,7 +62,6 @@ import scope.GroupClosers;
 import splash.SplashPageKt;
 import graphics.BasicColors;
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 /**
  * Screen showing the location details (coordinates, region, city, country) of the current IP.
@@ -183,7 +182,7 @@ public final class LocationPageKt {
         // The map card is fixed at 345 by 235 dp. The 315 by 170 dp map inside it leaves (345 -
         // 315) / 2 = 15 dp on each side, and 235 - 170 = 65 dp of height shared with the
         // coordinates row.
-        Modifier mapCardModifier = ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(345, composer)), AppSizes.widthDp(235, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(12, composer)));
+        Modifier mapCardModifier = ModifierHelpers.background(SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(345, composer)), AppSizes.widthDp(235, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(12, composer)));
         Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy mapCardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalAlignment, composer, 0);
@@ -205,7 +204,7 @@ public final class LocationPageKt {
         composer.disableReusing();
         LayoutNodeSetup.setUpAndStart(composer, mapCardPolicy, setMeasurePolicy, composer, mapCardDensity, setDensity, composer, mapCardLayoutDirection, setLayoutDirection, composer, mapCardViewConfiguration, setViewConfiguration, composer, mapCardContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-1163856341);
-        Modifier mapBoxModifier = ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(315, composer)), AppSizes.widthDp(170, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(12, composer)));
+        Modifier mapBoxModifier = ModifierHelpers.background(SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(315, composer)), AppSizes.widthDp(170, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(12, composer)));
         composer.startReplaceableGroup(733328855);
         // Single-child box holding the map picture. It uses the same size, color and 12 dp corner
         // shape as the picture itself.
@@ -229,7 +228,7 @@ public final class LocationPageKt {
         LayoutNodeSetup.setUpAndStart(composer, mapBoxPolicy, setMeasurePolicy, composer, mapBoxDensity, setDensity, composer, mapBoxLayoutDirection, setLayoutDirection, composer, mapBoxViewConfiguration, setViewConfiguration, composer, mapBoxContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-2137368960);
         // The picture is decorative, so its content description is empty.
-        ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_map, composer, 0), "", ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(315, composer)), AppSizes.widthDp(170, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(12, composer))), null, null, 0.0F, null, composer, 56, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_map, composer, 0), "", ModifierHelpers.background(SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(315, composer)), AppSizes.widthDp(170, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(12, composer))), null, null, 0.0F, null, composer, 56, 120);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
 
@@ -296,7 +295,7 @@ public final class LocationPageKt {
 
         // The info card is 345 dp wide, the same as the map card, and 178 dp high to hold three
         // rows and two separators.
-        Modifier infoCardModifier = ModifierHelpers.background(Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(345, composer)), AppSizes.widthDp(178, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(12, composer)));
+        Modifier infoCardModifier = ModifierHelpers.background(SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(345, composer)), AppSizes.widthDp(178, composer)), cardColor, RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(12, composer)));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy infoCardPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, horizontalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -355,7 +354,7 @@ public final class LocationPageKt {
         composer.endReplaceableGroup();
         // Thin separator inset by 15 dp on both horizontal sides, matching the 15 dp spacers
         // inside each row.
-        SplashPageKt.LineDivider(PaddingModifiers.padding(ModifierHelpers.background(Sizing.height(modifier, AppSizes.widthDp(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthDp(15, composer), 0.0F, AppSizes.widthDp(15, composer), 0.0F, 10), composer, 0, 0);
+        SplashPageKt.LineDivider(PaddingModifiers.padding(ModifierHelpers.background(SizeModifiers.height(modifier, AppSizes.widthDp(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthDp(15, composer), 0.0F, AppSizes.widthDp(15, composer), 0.0F, 10), composer, 0, 0);
 
         Modifier cityModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0f);
         composer.startReplaceableGroup(693286680);
@@ -390,7 +389,7 @@ public final class LocationPageKt {
         GapKt.Gap(AppSizes.widthDp(15, composer), 0.0F, 0L, composer, 0, 6);
         GroupClosers.close(composer, false, false, true, false);
         composer.endReplaceableGroup();
-        SplashPageKt.LineDivider(PaddingModifiers.padding(ModifierHelpers.background(Sizing.height(modifier, AppSizes.widthDp(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthDp(15, composer), 0.0F, AppSizes.widthDp(15, composer), 0.0F, 10), composer, 0, 0);
+        SplashPageKt.LineDivider(PaddingModifiers.padding(ModifierHelpers.background(SizeModifiers.height(modifier, AppSizes.widthDp(0.5, composer)), ColorKt.Color(4293848814L)), AppSizes.widthDp(15, composer), 0.0F, AppSizes.widthDp(15, composer), 0.0F, 10), composer, 0, 0);
 
         Modifier countryModifier = SizeKt.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0f);
         composer.startReplaceableGroup(693286680);

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 import material.IconKt;
 import material.TextKt;
@@ -49,7 +48,7 @@ public final class GoPremiumButton extends Lambda implements Function3 {
             // The icon is 15 wide by 13 high in AppSizes units; color is captured here for reuse
             // by the label.
             IconKt.Icon(painter, null,
-                    Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(15, composer)),
+                    SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(15, composer)),
                             AppSizes.widthDp(13, composer)),
                     color = Colors.UNSPECIFIED, composer, 3128, 0);
             // A 4-unit spacer separates the icon from the label.

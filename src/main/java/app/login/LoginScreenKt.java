@@ -80,7 +80,6 @@ import scope.GroupClosers;
 import style.TextAlign;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 import app.widget.NativeAdCardKt;
 import app.ui.widget.BarSpaceKt;
@@ -179,7 +178,7 @@ public final class LoginScreenKt {
         // success.
         TitleBar.TitleBar("Sign In", new BackClick(), BasicColors.WHITE, composerImpl, 390, 0);
         GapKt.Gap(0.0F, AppSizes.widthDp(60, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier logoModifier = Sizing.height(
+        Modifier logoModifier = SizeModifiers.height(
                 SizeModifiers.width(modifier, AppSizes.widthDp(80, composerImpl)),
                 AppSizes.widthDp(80, composerImpl)
         );
@@ -199,7 +198,7 @@ public final class LoginScreenKt {
         String username = loginViewState.username;
         // Fields, the sign-up row and the login button all use width 335, and the fields and
         // button use height 55, so they line up. Change them together.
-        Modifier usernameModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
+        Modifier usernameModifier = SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
         TextStyle usernameStyle = TextStyles.create(AppSizes.widthSp(16, composerImpl));
         // The password field passes the same colour pair, so both fields look alike.
         TextFieldColors usernameColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L),
@@ -220,7 +219,7 @@ public final class LoginScreenKt {
                 null, usernameColors, composerImpl, 12582912, 0, 261976);
         GapKt.Gap(0.0F, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
         String password = loginViewState.password;
-        Modifier passwordModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
+        Modifier passwordModifier = SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
         TextStyle passwordStyle = TextStyles.create(AppSizes.widthSp(16, composerImpl));
         TextFieldColors passwordColors = TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L),
                 ColorKt.Color(4293126899L), composerImpl, 2097055);
@@ -296,7 +295,7 @@ public final class LoginScreenKt {
 
 
         GapKt.Gap(0.0F, AppSizes.widthDp(32, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier buttonModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
+        Modifier buttonModifier = SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
         RoundedCornerShape shape = RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(28, composerImpl));
         ButtonColors buttonColors = ButtonColorDefaults.buttonColors(ColorKt.Color(4281693951L),
                 ColorKt.Color(4281693951L), composerImpl, 33158);

@@ -68,7 +68,6 @@ import text.TextStyles;
 import scope.GroupClosers;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 public final class PasswordPageKt {
     /**
@@ -216,7 +215,7 @@ public final class PasswordPageKt {
                 }
             }
             // All three fields share one layout: 335 by 55 dp, 16 sp text and the same two colors.
-            TextFieldKt.TextField(oldPassword, new OldPasswordInput(), Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, TextStyles.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
+            TextFieldKt.TextField(oldPassword, new OldPasswordInput(), SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, TextStyles.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.oldPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
             GapKt.Gap(0.0f, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
         }
         composerImpl.endReplaceableGroup();
@@ -261,7 +260,7 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        TextFieldKt.TextField(password, new PasswordInput(), Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, TextStyles.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
+        TextFieldKt.TextField(password, new PasswordInput(), SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, TextStyles.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.passwordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
         GapKt.Gap(0.0f, AppSizes.widthDp(16, composerImpl), 0L, composerImpl, 0, 5);
         Modifier confirmBoxModifier = SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl));
         composerImpl.startReplaceableGroup(733328855);
@@ -302,10 +301,10 @@ public final class PasswordPageKt {
                 super(1);
             }
         }
-        TextFieldKt.TextField(rePassword, new ConfirmInput(), Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, TextStyles.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
+        TextFieldKt.TextField(rePassword, new ConfirmInput(), SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl)), false, false, TextStyles.create(AppSizes.widthSp(16, composerImpl)), null, (Function2) PasswordComposables.confirmPasswordContent, null, null, false, new PasswordVisualTransformation(), null, null, false, 0, null, null, TextFieldColorDefaults.textFieldColors(ColorKt.Color(4293126899L), ColorKt.Color(4293126899L), composerImpl, 2097055), composerImpl, 12582912, 0, 259928);
         // 32 dp before the button, against 16 dp between the fields.
         GapKt.Gap(0.0f, AppSizes.widthDp(32, composerImpl), 0L, composerImpl, 0, 5);
-        Modifier buttonModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
+        Modifier buttonModifier = SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(335, composerImpl)), AppSizes.widthDp(55, composerImpl));
         // A 28 dp radius is just over half of the 55 dp button height.
         RoundedCornerShape buttonShape = RoundedCornerShapes.RoundedCornerShape(AppSizes.widthDp(28, composerImpl));
         ButtonColors buttonColors = ButtonColorDefaults.buttonColors(ColorKt.Color(4281693951L), ColorKt.Color(4281693951L), composerImpl, 33158);

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 import kotlin.Unit;
 
@@ -42,7 +41,7 @@ public final class BackIconLambda extends Lambda implements Function2 {
             IconKt.Icon(
                     PainterResources_androidKt.painterResource(R.drawable.icon_back, composer, 0),
                     "back",
-                    Sizing.height(
+                    SizeModifiers.height(
                             SizeModifiers.width(Modifier.Companion,
                                     AppSizes.widthDp(11, composer)),
                             AppSizes.widthDp(18.5, composer)),

@@ -81,7 +81,6 @@ import splash.SplashPageKt;
 import style.TextAlign;
 import graphics.BasicColors;
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 public final class LineSelectKt {
     public static final void LineSelectScreen(final NavHostController navController, LineViewModel lineViewModel,
@@ -214,7 +213,7 @@ public final class LineSelectKt {
         BarSpaceKt.StatusBarSpace(white, composerImpl, 6, 0);
         Alignment centerStart = Alignment.Companion.getCenterStart();
         // The top bar is 55 high, measured with the same width-based scale as the other sizes.
-        Modifier topBarModifier = ModifierHelpers.background(Sizing.height(modifier, AppSizes.widthDp(55, composerImpl)), white);
+        Modifier topBarModifier = ModifierHelpers.background(SizeModifiers.height(modifier, AppSizes.widthDp(55, composerImpl)), white);
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(centerStart, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -286,7 +285,7 @@ public final class LineSelectKt {
         GroupClosers.close(composerImpl, false, false, false, true);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        SplashPageKt.LineDivider(ModifierHelpers.background(Sizing.height(modifier, AppSizes.widthDp(0.5, composerImpl)), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
+        SplashPageKt.LineDivider(ModifierHelpers.background(SizeModifiers.height(modifier, AppSizes.widthDp(0.5, composerImpl)), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
         final class NodeListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object receiver) {
@@ -322,7 +321,7 @@ public final class LineSelectKt {
             }
             // The banner is sized 375 by 83 through AppSizes.widthDp, so it scales with screen
             // width like the rest of the layout.
-            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_line_premium, composerImpl, 0), "", ClickableModifiers.clickable(ModifierHelpers.background(Sizing.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0f, 0, 1), AppSizes.widthDp(375, composerImpl)), AppSizes.widthDp(83, composerImpl)), ColorKt.Color(4294309626L)), InteractionSourceKt.MutableInteractionSource(), null, false, null, new PremiumClick(), 28), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_line_premium, composerImpl, 0), "", ClickableModifiers.clickable(ModifierHelpers.background(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0f, 0, 1), AppSizes.widthDp(375, composerImpl)), AppSizes.widthDp(83, composerImpl)), ColorKt.Color(4294309626L)), InteractionSourceKt.MutableInteractionSource(), null, false, null, new PremiumClick(), 28), null, null, 0.0f, null, composerImpl, 56, 120);
         }
         composerImpl.endReplaceableGroup();
         BarSpaceKt.NavigationBarSpace(composerImpl, 0);
@@ -398,7 +397,7 @@ public final class LineSelectKt {
         RoundedCornerShape shape = RoundedCornerShapes.RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart, defaultsMask);
         composerImpl.endReplaceableGroup();
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier itemModifier = Sizing.height(SizeModifiers.width(modifier, AppSizes.widthDp(345, composerImpl)), AppSizes.widthDp(57, composerImpl));
+        Modifier itemModifier = SizeModifiers.height(SizeModifiers.width(modifier, AppSizes.widthDp(345, composerImpl)), AppSizes.widthDp(57, composerImpl));
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composerImpl.startReplaceableGroup(-483455358);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -534,7 +533,7 @@ public final class LineSelectKt {
         Integer level = listItem.getLevel();
         // The premium badge is shown only for level 2, the same level that is gated at click time.
         if (level != null && level.intValue() == 2) {
-            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_premium, composerImpl, 0), "Splash screen logo", Sizing.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0f, 0, 1), AppSizes.widthDp(24, composerImpl)), AppSizes.widthDp(18.5, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_premium, composerImpl, 0), "Splash screen logo", SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0f, 0, 1), AppSizes.widthDp(24, composerImpl)), AppSizes.widthDp(18.5, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
         }
         composerImpl.endReplaceableGroup();
         GapKt.Gap(AppSizes.widthDp(15, composerImpl), AppSizes.widthDp(0, composerImpl), 0L, composerImpl, 0, 4);
@@ -573,7 +572,7 @@ public final class LineSelectKt {
         // to row.
         if (signalIcon != -1) {
             composerImpl.startReplaceableGroup(-1061654992);
-            ImageKt.Image(PainterResources_androidKt.painterResource(signalIcon, composerImpl, 0), "Splash screen logo", Sizing.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0f, 0, 1), AppSizes.widthDp(19, composerImpl)), AppSizes.widthDp(13, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(signalIcon, composerImpl, 0), "Splash screen logo", SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(modifier, 0.0f, 0, 1), AppSizes.widthDp(19, composerImpl)), AppSizes.widthDp(13, composerImpl)), null, null, 0.0f, null, composerImpl, 56, 120);
         } else {
             composerImpl.startReplaceableGroup(-1061654645);
             GapKt.Gap(AppSizes.widthDp(19, composerImpl), AppSizes.widthDp(0, composerImpl), 0L, composerImpl, 0, 4);
@@ -609,7 +608,7 @@ public final class LineSelectKt {
             // The white 33-wide gaps on both sides inset the 0.5 divider line, which takes the
             // remaining width through its weight of 1.
             GapKt.Gap(AppSizes.widthDp(33, composerImpl), AppSizes.widthDp(0.5, composerImpl), white, composerImpl, 384, 0);
-            SplashPageKt.LineDivider(ModifierHelpers.background(rowScope.weight(Sizing.height(modifier, AppSizes.widthDp(0.5, composerImpl)), 1.0f, true), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
+            SplashPageKt.LineDivider(ModifierHelpers.background(rowScope.weight(SizeModifiers.height(modifier, AppSizes.widthDp(0.5, composerImpl)), 1.0f, true), ColorKt.Color(4291611852L)), composerImpl, 0, 0);
             GapKt.Gap(AppSizes.widthDp(33, composerImpl), AppSizes.widthDp(0.5, composerImpl), white, composerImpl, 384, 0);
             GroupClosers.close(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();

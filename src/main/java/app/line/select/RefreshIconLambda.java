@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 import kotlin.Unit;
 
@@ -42,7 +41,7 @@ public final class RefreshIconLambda extends Lambda implements Function2 {
             IconKt.Icon(
                     PainterResources_androidKt.painterResource(R.drawable.icon_refresh, composer, 0),
                     "refresh",
-                    Sizing.height(
+                    SizeModifiers.height(
                             SizeModifiers.width(Modifier.Companion,
                                     AppSizes.widthDp(19, composer)),
                             AppSizes.widthDp(19, composer)),

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 public final class BackIconContent extends Lambda implements Function2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
@@ -27,7 +26,7 @@ public final class BackIconContent extends Lambda implements Function2 {
             // "back" is the content description; width and height come from AppSizes with 11 and
             // 18.5.
             IconKt.Icon(PainterResources_androidKt.painterResource(com.peltenia.app.R.drawable.icon_back, composer, 0), "back",
-                    Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthDp(11, composer)), AppSizes.widthDp(18.5, composer)),
+                    SizeModifiers.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthDp(11, composer)), AppSizes.widthDp(18.5, composer)),
                     0L, composer, 56, 8);
         } else {
             composer.skipToGroupEnd();

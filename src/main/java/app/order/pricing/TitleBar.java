@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import material.TextKt;
 
-import foundation.Sizing;
+import foundation.SizeModifiers;
 
 import app.size.AppSizes;
 import app.ui.widget.BarSpaceKt;
@@ -161,7 +161,7 @@ public final class TitleBar {
             Alignment BottomCenter = Alignment.Companion.getBottomCenter();
             // The 55-dp bar aligns its content bottomCenter, so the icon button and title sit on
             // its bottom edge.
-            Modifier boxModifier = ModifierHelpers.background(Sizing.height(companion, AppSizes.widthDp(55, $composer3)), backgroundColor2);
+            Modifier boxModifier = ModifierHelpers.background(SizeModifiers.height(companion, AppSizes.widthDp(55, $composer3)), backgroundColor2);
             $composer3.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(BottomCenter, false, $composer3, 0);
             $composer3.startReplaceableGroup(-1323940314);
@@ -192,7 +192,7 @@ public final class TitleBar {
             $composer3.endReplaceableGroup();
             // Emitted after the box closes, so it stacks below the bar in the column, with height
             // AppSizes.widthDp(0.5).
-            SplashPageKt.LineDivider(ModifierHelpers.background(Sizing.height(companion, AppSizes.widthDp(0.5, $composer3)), ColorKt.Color(4291611852L)), $composer3, 0, 0);
+            SplashPageKt.LineDivider(ModifierHelpers.background(SizeModifiers.height(companion, AppSizes.widthDp(0.5, $composer3)), ColorKt.Color(4291611852L)), $composer3, 0, 0);
             $composer3.endReplaceableGroup();
             $composer3.endReplaceableGroup();
             $composer3.endNode();

@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Lambda;
 import app.size.AppSizes;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 /**
  * Draws the drawer's close icon with the description "close"; the other icons in this package pass
@@ -37,7 +36,7 @@ public final class DrawerCloseIconComposable extends Lambda<Unit> implements Fun
             composer.skipToGroupEnd();
         } else {
             // Both sides use heightDp(16), so the icon stays square.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), "close", Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightDp(16, composer)), AppSizes.heightDp(16, composer)), BasicColors.BLACK, composer, 3128, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_close, composer, 0), "close", SizeModifiers.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightDp(16, composer)), AppSizes.heightDp(16, composer)), BasicColors.BLACK, composer, 3128, 0);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 import app.size.AppSizes;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 /**
  * Same content as PremiumButtonComposable, but every size scales through widthDp instead of
@@ -39,7 +38,7 @@ public final class GoPremiumButtonComposable extends Lambda<Unit> implements Fun
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthDp(15, composer)), AppSizes.widthDp(13, composer)), BasicColors.WHITE, composer, 3128, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, SizeModifiers.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthDp(15, composer)), AppSizes.widthDp(13, composer)), BasicColors.WHITE, composer, 3128, 0);
             // Puts a widthDp(4) gap between the 15 by 13 icon and the label.
             SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, AppSizes.widthDp(4, composer)), composer, 0);
             TextKt.Text("GO Premium", null, BasicColors.WHITE, AppSizes.widthSp(12, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65522);

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 import app.size.AppSizes;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 /**
  * Draws the location icon without a description.
@@ -34,7 +33,7 @@ public final class LocationIconComposable extends Lambda<Unit> implements Functi
         } else {
             // The two sides use different helpers and values, widthDp(18.5) and widthDp(22),
             // so the icon is not square.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_location, composer, 0), null, Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthDp(18.5d, composer)), AppSizes.widthDp(22, composer)), 0L, composer, 56, 8);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_location, composer, 0), null, SizeModifiers.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthDp(18.5d, composer)), AppSizes.widthDp(22, composer)), 0L, composer, 56, 8);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Lambda;
 import app.size.AppSizes;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 /**
  * Draws the menu icon with no description, kept square at 22.5 on both sides.
@@ -34,7 +33,7 @@ public final class MenuIconComposable extends Lambda<Unit> implements Function2<
         } else {
             // Both sides call widthDp(22.5), the Double helper, instead of the Int helpers
             // used elsewhere.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_menu, composer, 0), null, Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthDp(22.5d, composer)), AppSizes.widthDp(22.5d, composer)), 0L, composer, 56, 8);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_menu, composer, 0), null, SizeModifiers.height(SizeModifiers.width(Modifier.Companion, AppSizes.widthDp(22.5d, composer)), AppSizes.widthDp(22.5d, composer)), 0L, composer, 56, 8);
         }
         return Unit.INSTANCE;
     }

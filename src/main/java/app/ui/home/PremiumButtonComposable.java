@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 import app.size.AppSizes;
 
 import foundation.SizeModifiers;
-import foundation.Sizing;
 
 /**
  * Row content for a premium button: VIP icon, a gap, then the "GO Premium" label. Sizes scale
@@ -40,7 +39,7 @@ public final class PremiumButtonComposable extends Lambda<Unit> implements Funct
             composer.skipToGroupEnd();
         } else {
             // The icon is 15 by 13, so it is not square.
-            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, Sizing.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightDp(15, composer)), AppSizes.heightDp(13, composer)), BasicColors.WHITE, composer, 3128, 0);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.icon_vip, composer, 0), null, SizeModifiers.height(SizeModifiers.width(Modifier.Companion, AppSizes.heightDp(15, composer)), AppSizes.heightDp(13, composer)), BasicColors.WHITE, composer, 3128, 0);
             SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, AppSizes.heightDp(4, composer)), composer, 0);
             TextKt.Text("GO Premium", null, BasicColors.WHITE, AppSizes.widthSp(12, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 390, 0, 65522);
         }
